@@ -1,0 +1,147 @@
+package org.syvolix.android.data.source.local.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.rxjava3.RxRoom
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import javax.`annotation`.processing.Generated
+import kotlin.collections.emptyList
+import kotlin.reflect.KClass
+import org.syvolix.android.data.source.local.entity.UserIconEntity
+
+@Generated(value = ["androidx.room.RoomProcessor"])
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+public class UserIconDao_Impl(
+  private val __db: RoomDatabase,
+) : UserIconDao {
+  public override fun loadAllIcons(): Observable<List<UserIconEntity>> {
+    val _sql: String = "SELECT _id, remoteid, uimage1, image2, image3, image4, image1_dark, image2_dark, image3_dark, image4_dark, profileid FROM user_icons"
+    return RxRoom.createObservable(__db, false, arrayOf("user_icons"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = _stmt.getColumnIndexOrThrow("_id")
+        val _columnIndexOfRemoteid: Int = _stmt.getColumnIndexOrThrow("remoteid")
+        val _columnIndexOfImage1: Int = _stmt.getColumnIndexOrThrow("uimage1")
+        val _columnIndexOfImage2: Int = _stmt.getColumnIndexOrThrow("image2")
+        val _columnIndexOfImage3: Int = _stmt.getColumnIndexOrThrow("image3")
+        val _columnIndexOfImage4: Int = _stmt.getColumnIndexOrThrow("image4")
+        val _columnIndexOfImage1dark: Int = _stmt.getColumnIndexOrThrow("image1_dark")
+        val _columnIndexOfImage2dark: Int = _stmt.getColumnIndexOrThrow("image2_dark")
+        val _columnIndexOfImage3dark: Int = _stmt.getColumnIndexOrThrow("image3_dark")
+        val _columnIndexOfImage4dark: Int = _stmt.getColumnIndexOrThrow("image4_dark")
+        val _columnIndexOfProfileid: Int = _stmt.getColumnIndexOrThrow("profileid")
+        val _result: MutableList<UserIconEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: UserIconEntity
+          val _tmpId: Long?
+          if (_stmt.isNull(_columnIndexOfId)) {
+            _tmpId = null
+          } else {
+            _tmpId = _stmt.getLong(_columnIndexOfId)
+          }
+          val _tmpRemoteid: Int
+          _tmpRemoteid = _stmt.getLong(_columnIndexOfRemoteid).toInt()
+          val _tmpImage1: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage1)) {
+            _tmpImage1 = null
+          } else {
+            _tmpImage1 = _stmt.getBlob(_columnIndexOfImage1)
+          }
+          val _tmpImage2: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage2)) {
+            _tmpImage2 = null
+          } else {
+            _tmpImage2 = _stmt.getBlob(_columnIndexOfImage2)
+          }
+          val _tmpImage3: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage3)) {
+            _tmpImage3 = null
+          } else {
+            _tmpImage3 = _stmt.getBlob(_columnIndexOfImage3)
+          }
+          val _tmpImage4: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage4)) {
+            _tmpImage4 = null
+          } else {
+            _tmpImage4 = _stmt.getBlob(_columnIndexOfImage4)
+          }
+          val _tmpImage1dark: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage1dark)) {
+            _tmpImage1dark = null
+          } else {
+            _tmpImage1dark = _stmt.getBlob(_columnIndexOfImage1dark)
+          }
+          val _tmpImage2dark: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage2dark)) {
+            _tmpImage2dark = null
+          } else {
+            _tmpImage2dark = _stmt.getBlob(_columnIndexOfImage2dark)
+          }
+          val _tmpImage3dark: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage3dark)) {
+            _tmpImage3dark = null
+          } else {
+            _tmpImage3dark = _stmt.getBlob(_columnIndexOfImage3dark)
+          }
+          val _tmpImage4dark: ByteArray?
+          if (_stmt.isNull(_columnIndexOfImage4dark)) {
+            _tmpImage4dark = null
+          } else {
+            _tmpImage4dark = _stmt.getBlob(_columnIndexOfImage4dark)
+          }
+          val _tmpProfileid: Long
+          _tmpProfileid = _stmt.getLong(_columnIndexOfProfileid)
+          _item = UserIconEntity(_tmpId,_tmpRemoteid,_tmpImage1,_tmpImage2,_tmpImage3,_tmpImage4,_tmpImage1dark,_tmpImage2dark,_tmpImage3dark,_tmpImage4dark,_tmpProfileid)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    })
+  }
+
+  public override fun count(): Observable<Int> {
+    val _sql: String = "SELECT COUNT(_id) FROM user_icons"
+    return RxRoom.createObservable(__db, false, arrayOf("user_icons"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: Int?
+        if (_stmt.step()) {
+          val _tmp: Long?
+          if (_stmt.isNull(0)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getLong(0)
+          }
+          _result = _tmp?.toInt()
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    })
+  }
+
+  public override fun deleteByProfile(profileId: Long): Completable {
+    val _sql: String = "DELETE FROM user_icons WHERE profileid = ?"
+    return RxRoom.createCompletable(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, profileId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}

@@ -1,0 +1,14 @@
+package org.syvolix.android.features.details.windowdetail.base.ui.windowview
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+internal object WindowViewNormalContentLambda3 {
+  /**
+   * One shared instance; the Color argument goes straight to HoldToCloseCurtainControlIcon.
+   */
+  val lambda: @Composable (BoxScope.(Color) -> Unit) = {
+    HoldToCloseCurtainControlIcon(it)
+  }
+}

@@ -1,0 +1,11 @@
+package org.syvolix.android.features.widget.singlewidget;
+
+public final class SingleWidgetConfigurationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must equal the view model's fully qualified name, because the lazy map key is this
+   * string.
+   */
+  public static String lazyClassKeyName = "org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationViewModel";
+
+  static SingleWidgetConfigurationViewModel keepFieldType;
+}
