@@ -23,29 +23,23 @@ interface ChannelExtendedValueDao {
   fun update(entity: ChannelExtendedValueEntity): Completable
 
   /**
-   * Maps the remote channel id to the local channel row, within the active profile only. No match
-   * makes the Single fail.
+   * Within the active profile only. No match makes the Single fail.
    */
   @Query(
-    "SELECT ce.* FROM channel_value_extended ce " +
-      "INNER JOIN channel c ON c._id = ce.channel_id " +
-      "WHERE c.id = :remoteId AND c.profileid = (SELECT profileid FROM auth_profile WHERE is_active = 1)"
+    "SELECT _channel_extendedvalue_id, channelid, extendedvalue, timer_start_time, profileid FROM channel_extendedvalue " +
+      "WHERE channelid = :remoteId AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)"
   )
   fun findByRemoteId(remoteId: Int): Single<ChannelExtendedValueEntity>
 
-  /**
-   * Rows are found through the channel table, so values whose channel row is already gone are not
-   * removed.
-   */
-  @Query("DELETE FROM channel_value_extended WHERE channel_id IN (SELECT _id FROM channel WHERE id = :remoteId AND profileid = :profileId)")
+  @Query("DELETE FROM channel_extendedvalue WHERE channelid = :remoteId AND profileid = :profileId")
   suspend fun deleteKtx(remoteId: Int, profileId: Long)
 
   /**
    * Counts all profiles, not only the active one.
    */
-  @Query("SELECT COUNT(_id) FROM channel_value_extended")
+  @Query("SELECT COUNT(_channel_extendedvalue_id) FROM channel_extendedvalue")
   fun count(): Observable<Int>
 
-  @Query("DELETE FROM channel_value_extended WHERE channel_id IN (SELECT _id FROM channel WHERE profileid = :profileId)")
+  @Query("DELETE FROM channel_extendedvalue WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
 }

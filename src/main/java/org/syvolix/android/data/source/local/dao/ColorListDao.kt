@@ -9,9 +9,9 @@ interface ColorListDao {
   /**
    * Deletes only within the given profile, so the same remoteId under other profiles stays.
    */
-  @Query("DELETE FROM color_lists WHERE color_list_id = :remoteId AND profile_id = :profileId")
+  @Query("DELETE FROM color_list_item WHERE remoteid = :remoteId AND profileid = :profileId")
   suspend fun deleteKtx(remoteId: Int, profileId: Long)
 
-  @Query("DELETE FROM color_lists WHERE profile_id = :profileId")
+  @Query("DELETE FROM color_list_item WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
 }

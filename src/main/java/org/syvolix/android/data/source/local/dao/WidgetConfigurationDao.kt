@@ -34,7 +34,7 @@ interface WidgetConfigurationDao {
    * Reads only the widget_configuration row and touches no joined table. It still finds a
    * configuration whose profile or subject no longer exists.
    */
-  fun findEntityBy(glanceId: String): Single<WidgetConfigurationEntity?>
+  fun findEntityBy(glanceId: String): Single<WidgetConfigurationEntity>
 
   /**
    * The inner JOIN on auth_profile drops a configuration with no matching profile, and findBy then

@@ -26,13 +26,13 @@ interface CurrentLogDao: GroupingStringMigratorDao {
   override fun emptyGroupingStringCount(remoteId: Int, profileId: Long): Single<Int>
 
   /**
-   * Yields null when this channel has no rows for the profile.
+   * Fails with EmptyResultSetException when this channel has no rows for the profile.
    */
   @Query("SELECT MIN(timestamp) FROM current_history_log WHERE channel_id = :channelId AND profile_id = :profileId")
-  fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long?>
+  fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long>
 
   @Query("SELECT MAX(timestamp) FROM current_history_log WHERE channel_id = :channelId AND profile_id = :profileId")
-  fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long?>
+  fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long>
 
   @Query(
     "SELECT id, channel_id, timestamp, phase, min, max, avg, grouping_string, profile_id \n" +

@@ -23,27 +23,27 @@ interface GeneralPurposeMeasurementLogDao : GroupingStringMigratorDao {
      * Counts rows still waiting for migrateGroupingString. The count is zero once the migration
      * has run for this channel and profile.
      */
-    @Query("SELECT COUNT(grouping_string) FROM general_purpose_measurements_log WHERE channel_id = :remoteId AND profile_id = :profileId AND grouping_string = ''")
+    @Query("SELECT COUNT(grouping_string) FROM general_purpose_measurement_log WHERE channel_id = :remoteId AND profile_id = :profileId AND grouping_string = ''")
     override fun emptyGroupingStringCount(remoteId: Int, profileId: Long): Single<Int>
 
-    @Query("SELECT MIN(timestamp) FROM general_purpose_measurements_log WHERE channel_id = :channelId AND profile_id = :profileId")
-    fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long?>
+    @Query("SELECT MIN(date) FROM general_purpose_measurement_log WHERE channel_id = :channelId AND profile_id = :profileId")
+    fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long>
 
-    @Query("SELECT MAX(timestamp) FROM general_purpose_measurements_log WHERE channel_id = :channelId AND profile_id = :profileId")
-    fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long?>
+    @Query("SELECT MAX(date) FROM general_purpose_measurement_log WHERE channel_id = :channelId AND profile_id = :profileId")
+    fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long>
 
     @Query(
-        "SELECT id, channel_id, timestamp, min, avg, max, grouping_string, profile_id\n" +
-            "FROM general_purpose_measurements_log \n" +
+        "SELECT id, channel_id, date, value_average, value_min, value_max, value_open, value_close, grouping_string, profile_id\n" +
+            "FROM general_purpose_measurement_log \n" +
                 "WHERE channel_id = :channelId AND profile_id = :profileId \n" +
-                "ORDER BY timestamp DESC LIMIT 1"
+                "ORDER BY date DESC LIMIT 1"
     )
     fun findOldestEntity(channelId: Int, profileId: Long): Maybe<GeneralPurposeMeasurementEntity>
 
     /**
      * COUNT always yields one row, so this emits 0 rather than completing empty.
      */
-    @Query("SELECT COUNT(id) FROM general_purpose_measurements_log WHERE channel_id = :channelId AND profile_id = :profileId")
+    @Query("SELECT COUNT(id) FROM general_purpose_measurement_log WHERE channel_id = :channelId AND profile_id = :profileId")
     fun findCount(channelId: Int, profileId: Long): Maybe<Int>
 
     /**
@@ -51,17 +51,17 @@ interface GeneralPurposeMeasurementLogDao : GroupingStringMigratorDao {
      * the current log, there is no phase filter.
      */
     @Query(
-        "SELECT id, channel_id, timestamp, min, avg, max, grouping_string, profile_id \n" +
-                "FROM general_purpose_measurements_log \n" +
+        "SELECT id, channel_id, date, value_average, value_min, value_max, value_open, value_close, grouping_string, profile_id \n" +
+                "FROM general_purpose_measurement_log \n" +
                 "WHERE channel_id = :channelId \n" +
                 "AND profile_id = :profileId \n" +
-                "AND timestamp >= :startDate \n" +
-                "AND timestamp <= :endDate \n" +
-                "ORDER BY timestamp asc"
+                "AND date >= :startDate \n" +
+                "AND date <= :endDate \n" +
+                "ORDER BY date asc"
     )
     fun findMeasurements(channelId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<GeneralPurposeMeasurementEntity>>
 
-    @Query("SELECT COUNT(id) FROM general_purpose_measurements_log")
+    @Query("SELECT COUNT(id) FROM general_purpose_measurement_log")
     fun count(): Observable<Int>
 
     /**
@@ -70,10 +70,10 @@ interface GeneralPurposeMeasurementLogDao : GroupingStringMigratorDao {
      * Wednesday ends in "09303".
      */
     @Query(
-        "UPDATE general_purpose_measurements_log \n" +
+        "UPDATE general_purpose_measurement_log \n" +
             "SET grouping_string = \n" +
-                "STRFTIME('%Y%m%d%H%M', DATETIME(timestamp/1000, 'unixepoch'), 'localtime') || \n" +
-                "CASE (STRFTIME('%w', DATETIME(timestamp/1000, 'unixepoch'), 'localtime')) \n" +
+                "STRFTIME('%Y%m%d%H%M', DATETIME(date/1000, 'unixepoch'), 'localtime') || \n" +
+                "CASE (STRFTIME('%w', DATETIME(date/1000, 'unixepoch'), 'localtime')) \n" +
                     "WHEN '1' THEN '1' \n" +
                     "WHEN '2' THEN '2' \n" +
                     "WHEN '3' THEN '3' \n" +
@@ -88,18 +88,18 @@ interface GeneralPurposeMeasurementLogDao : GroupingStringMigratorDao {
     )
     override fun migrateGroupingString(remoteId: Int, profileId: Long): Completable
 
-    @Query("DELETE FROM general_purpose_measurements_log WHERE channel_id = :channelId AND profile_id = :profileId")
+    @Query("DELETE FROM general_purpose_measurement_log WHERE channel_id = :channelId AND profile_id = :profileId")
     fun delete(channelId: Int, profileId: Long): Completable
 
     /**
      * Runs the same delete as delete(), for coroutine callers.
      */
-    @Query("DELETE FROM general_purpose_measurements_log WHERE channel_id = :remoteId AND profile_id = :profileId")
+    @Query("DELETE FROM general_purpose_measurement_log WHERE channel_id = :remoteId AND profile_id = :profileId")
     suspend fun deleteKtx(remoteId: Int, profileId: Long)
 
     /**
      * Removes the rows of every channel under this profile.
      */
-    @Query("DELETE FROM general_purpose_measurements_log WHERE profile_id = :profileId")
+    @Query("DELETE FROM general_purpose_measurement_log WHERE profile_id = :profileId")
     fun deleteByProfile(profileId: Long): Completable
 }

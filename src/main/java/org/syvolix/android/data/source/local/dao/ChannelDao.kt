@@ -1,0 +1,43 @@
+package org.syvolix.android.data.source.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import org.syvolix.android.data.source.local.entity.ChannelEntity
+
+@Dao
+interface ChannelDao {
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insert(entity: ChannelEntity): Completable
+
+  @Update(onConflict = OnConflictStrategy.ABORT)
+  fun update(entity: ChannelEntity): Completable
+
+  /**
+   * Limited to the active profile.
+   */
+  @Query(
+    """
+    SELECT _id, channelid, deviceid, caption, type, func, visible, locatonid, alticon, usericon, manufacturerid,
+      productid, flags, protocolversion, position, profileid
+    FROM channel
+    WHERE channelid = :remoteId
+      AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    """,
+  )
+  fun findByRemoteId(remoteId: Int): Maybe<ChannelEntity>
+
+  @Query("SELECT COUNT(_id) FROM channel")
+  fun count(): Observable<Int>
+
+  @Query("DELETE FROM channel WHERE channelid = :remoteId AND profileid = :profileId")
+  suspend fun deleteKtx(remoteId: Int, profileId: Long)
+
+  @Query("DELETE FROM channel WHERE profileid = :profileId")
+  fun deleteByProfile(profileId: Long): Completable
+}

@@ -1,0 +1,46 @@
+package org.syvolix.android.data.source.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import org.syvolix.android.data.source.local.entity.SceneEntity
+
+/**
+ * scene.profileid is TEXT; comparisons with the integer profile ids go through SQLite's affinity.
+ */
+@Dao
+interface SceneDao {
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insert(entity: SceneEntity): Completable
+
+  @Update(onConflict = OnConflictStrategy.ABORT)
+  fun update(entity: SceneEntity): Completable
+
+  /**
+   * Limited to the active profile.
+   */
+  @Query(
+    """
+    SELECT _id, sceneid, locationid, alticon, usericon, caption, started_at, est_end_date, initiator_id,
+      initiator_name, sort_order, visible, profileid
+    FROM scene
+    WHERE sceneid = :remoteId
+      AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    """,
+  )
+  fun findByRemoteId(remoteId: Int): Maybe<SceneEntity>
+
+  @Query("SELECT COUNT(_id) FROM scene")
+  fun count(): Observable<Int>
+
+  @Query("DELETE FROM scene WHERE sceneid = :remoteId AND profileid = :profileId")
+  suspend fun deleteKtx(remoteId: Int, profileId: Long)
+
+  @Query("DELETE FROM scene WHERE profileid = :profileId")
+  fun deleteByProfile(profileId: Long): Completable
+}

@@ -1,0 +1,63 @@
+package org.syvolix.android.data.source.local.dao.measurements
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import org.syvolix.android.data.source.GroupingStringMigratorDao
+import org.syvolix.android.data.source.local.entity.measurements.TemperatureLogEntity
+
+@Dao
+interface TemperatureLogDao : GroupingStringMigratorDao {
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insert(entity: List<TemperatureLogEntity>): Completable
+
+  @Query("SELECT COUNT(grouping_string) FROM temperature_log WHERE channelid = :remoteId AND profileid = :profileId AND grouping_string = ''")
+  override fun emptyGroupingStringCount(remoteId: Int, profileId: Long): Single<Int>
+
+  @Query("SELECT MIN(date) FROM temperature_log WHERE channelid = :channelId AND profileid = :profileId")
+  fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long>
+
+  @Query("SELECT MAX(date) FROM temperature_log WHERE channelid = :channelId AND profileid = :profileId")
+  fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long>
+
+  /**
+   * Despite the name, the newest row (date descending).
+   */
+  @Query("SELECT _temperature_id, channelid, date, temperature, grouping_string, profileid FROM temperature_log WHERE channelid = :channelId AND profileid = :profileId ORDER BY date DESC LIMIT 1")
+  fun findOldestEntity(channelId: Int, profileId: Long): Maybe<TemperatureLogEntity>
+
+  @Query("SELECT COUNT(temperature) FROM temperature_log WHERE channelid = :channelId AND profileid = :profileId")
+  fun findCount(channelId: Int, profileId: Long): Maybe<Int>
+
+  @Query(
+    "SELECT _temperature_id, channelid, date, temperature, grouping_string, profileid FROM temperature_log " +
+      "WHERE channelid = :channelId AND profileid = :profileId AND date >= :startDate AND date <= :endDate ORDER BY date ASC",
+  )
+  fun findMeasurements(channelId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<TemperatureLogEntity>>
+
+  @Query("SELECT COUNT(_temperature_id) FROM temperature_log")
+  fun count(): Observable<Int>
+
+  @Query(
+    "UPDATE temperature_log SET grouping_string = STRFTIME('%Y%m%d%H%M', " +
+      "DATETIME(date/1000, 'unixepoch'), 'localtime') || CASE (STRFTIME('%w', " +
+      "DATETIME(date/1000, 'unixepoch'), 'localtime')) WHEN '1' THEN '1' WHEN '2' THEN '2' " +
+      "WHEN '3' THEN '3' WHEN '4' THEN '4' WHEN '5' THEN '5' WHEN '6' THEN '6' ELSE '7' END " +
+      "WHERE channelid = :remoteId AND profileid = :profileId AND grouping_string = ''",
+  )
+  override fun migrateGroupingString(remoteId: Int, profileId: Long): Completable
+
+  @Query("DELETE FROM temperature_log WHERE channelid = :channelId AND profileid = :profileId")
+  fun delete(channelId: Int, profileId: Long): Completable
+
+  @Query("DELETE FROM temperature_log WHERE channelid = :remoteId AND profileid = :profileId")
+  suspend fun deleteKtx(remoteId: Int, profileId: Long)
+
+  @Query("DELETE FROM temperature_log WHERE profileid = :profileId")
+  fun deleteByProfile(profileId: Long): Completable
+}

@@ -1,0 +1,24 @@
+package org.syvolix.android.data.source.local.entity.measurements
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import java.util.Date
+
+@Entity(
+  tableName = "humidity_log",
+  indices = [
+    Index(value = ["channel_id"], name = "humidity_log_channel_id_index"),
+    Index(value = ["date"], name = "humidity_log_date_index"),
+    Index(value = ["channel_id", "date", "profile_id"], name = "humidity_log_unique_index", unique = true),
+  ],
+)
+data class HumidityLogEntity(
+  @PrimaryKey @ColumnInfo(name = "id") val id: Long?,
+  @ColumnInfo(name = "channel_id") val channelId: Int,
+  @ColumnInfo(name = "date") val date: Date,
+  @ColumnInfo(name = "humidity") val humidity: Float?,
+  @ColumnInfo(name = "grouping_string") val groupingString: String,
+  @ColumnInfo(name = "profile_id") val profileId: Long,
+)

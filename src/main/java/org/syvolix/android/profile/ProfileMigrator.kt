@@ -1,0 +1,9 @@
+package org.syvolix.android.profile
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+class ProfileMigrator @Inject constructor(
+  @ApplicationContext private val context: Context,
+)
