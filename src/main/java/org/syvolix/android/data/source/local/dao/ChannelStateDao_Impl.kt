@@ -342,7 +342,6 @@ internal class ChannelStateDao_Impl(
     }
 
     public companion object {
-        public val requiredConverters: List<KClass<*>>
-            get() = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -225,7 +225,6 @@ internal class ChannelValueDao_Impl(
     }
 
     public companion object {
-        public val requiredConverters: List<KClass<*>>
-            get() = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

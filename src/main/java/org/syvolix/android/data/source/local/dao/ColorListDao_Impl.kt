@@ -51,7 +51,6 @@ class ColorListDao_Impl(
   }
 
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -116,7 +116,7 @@ class LocationDao_Impl(
     return RxRoom.createObservable(
       __db,
       false,
-      arrayOf<String?>("location"),
+      arrayOf("location"),
     ) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_stmtSql)
       try {
@@ -194,7 +194,6 @@ class LocationDao_Impl(
     }
 
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

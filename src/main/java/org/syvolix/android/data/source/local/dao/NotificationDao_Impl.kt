@@ -60,7 +60,7 @@ class NotificationDao_Impl(
     return RxRoom.createObservable(
       __db,
       false,
-      arrayOf<String?>("notification"),
+      arrayOf("notification"),
     ) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_stmtSql)
       try {
@@ -96,12 +96,12 @@ class NotificationDao_Impl(
     }
   }
 
-  public override fun count(): Observable<Int?> {
+  public override fun count(): Observable<Int> {
     val _stmtSql: String = "SELECT COUNT(id) FROM notification"
     return RxRoom.createObservable(
       __db,
       false,
-      arrayOf<String?>("notification"),
+      arrayOf("notification"),
     ) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_stmtSql)
       try {
@@ -168,7 +168,6 @@ class NotificationDao_Impl(
   }
 
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -838,11 +838,10 @@ class ProfileDao_Impl(
   }
 
   /**
-   * Emits again after every change to auth_profile. Only the first result row is read, and an
-   * empty table leaves the result null.
+   * Emits the number of profiles, and again after every change to auth_profile.
    */
-  public override fun count(): Observable<Int?> {
-    val _sql: String = "SELECT (_auth_profile_id) FROM auth_profile"
+  public override fun count(): Observable<Int> {
+    val _sql: String = "SELECT COUNT(_auth_profile_id) FROM auth_profile"
     return createObservable(__db, false, arrayOf("auth_profile")) { __connection ->
       val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {

@@ -21,17 +21,17 @@ public class UserIconDao_Impl(
     return RxRoom.createObservable(__db, false, arrayOf("user_icons"), { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = _stmt.getColumnIndexOrThrow("_id")
-        val _columnIndexOfRemoteid: Int = _stmt.getColumnIndexOrThrow("remoteid")
-        val _columnIndexOfImage1: Int = _stmt.getColumnIndexOrThrow("uimage1")
-        val _columnIndexOfImage2: Int = _stmt.getColumnIndexOrThrow("image2")
-        val _columnIndexOfImage3: Int = _stmt.getColumnIndexOrThrow("image3")
-        val _columnIndexOfImage4: Int = _stmt.getColumnIndexOrThrow("image4")
-        val _columnIndexOfImage1dark: Int = _stmt.getColumnIndexOrThrow("image1_dark")
-        val _columnIndexOfImage2dark: Int = _stmt.getColumnIndexOrThrow("image2_dark")
-        val _columnIndexOfImage3dark: Int = _stmt.getColumnIndexOrThrow("image3_dark")
-        val _columnIndexOfImage4dark: Int = _stmt.getColumnIndexOrThrow("image4_dark")
-        val _columnIndexOfProfileid: Int = _stmt.getColumnIndexOrThrow("profileid")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "_id")
+        val _columnIndexOfRemoteid: Int = getColumnIndexOrThrow(_stmt, "remoteid")
+        val _columnIndexOfImage1: Int = getColumnIndexOrThrow(_stmt, "uimage1")
+        val _columnIndexOfImage2: Int = getColumnIndexOrThrow(_stmt, "image2")
+        val _columnIndexOfImage3: Int = getColumnIndexOrThrow(_stmt, "image3")
+        val _columnIndexOfImage4: Int = getColumnIndexOrThrow(_stmt, "image4")
+        val _columnIndexOfImage1dark: Int = getColumnIndexOrThrow(_stmt, "image1_dark")
+        val _columnIndexOfImage2dark: Int = getColumnIndexOrThrow(_stmt, "image2_dark")
+        val _columnIndexOfImage3dark: Int = getColumnIndexOrThrow(_stmt, "image3_dark")
+        val _columnIndexOfImage4dark: Int = getColumnIndexOrThrow(_stmt, "image4_dark")
+        val _columnIndexOfProfileid: Int = getColumnIndexOrThrow(_stmt, "profileid")
         val _result: MutableList<UserIconEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: UserIconEntity

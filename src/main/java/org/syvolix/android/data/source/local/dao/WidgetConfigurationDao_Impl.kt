@@ -69,7 +69,7 @@ public class WidgetConfigurationDao_Impl(
     }
   }
 
-  public override fun findEntityBy(glanceId: String): Single<WidgetConfigurationEntity?> {
+  public override fun findEntityBy(glanceId: String): Single<WidgetConfigurationEntity> {
     val _sql: String = """
       |
       |      SELECT id, subject_id, subject_type, caption, action, profile_id, glance_id

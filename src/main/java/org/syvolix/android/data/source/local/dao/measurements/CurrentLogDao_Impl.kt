@@ -109,8 +109,8 @@ public class CurrentLogDao_Impl(
     return _result
   }
 
-  public override fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long?> {
-    val _result: Single<Long?> = RxRoom.createSingle(__db,
+  public override fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long> {
+    val _result: Single<Long> = RxRoom.createSingle(__db,
         true, false) { _connection ->
       val _sql: String =
           "SELECT MIN(timestamp) FROM current_history_log WHERE channel_id = ? AND profile_id = ?"
@@ -140,8 +140,8 @@ public class CurrentLogDao_Impl(
     return _result
   }
 
-  public override fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long?> {
-    val _result: Single<Long?> = RxRoom.createSingle(__db,
+  public override fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long> {
+    val _result: Single<Long> = RxRoom.createSingle(__db,
         true, false) { _connection ->
       val _sql: String =
           "SELECT MAX(timestamp) FROM current_history_log WHERE channel_id = ? AND profile_id = ?"

@@ -1076,7 +1076,6 @@ public class ElectricityMeterLogDao_Impl(
    * a field.
    */
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

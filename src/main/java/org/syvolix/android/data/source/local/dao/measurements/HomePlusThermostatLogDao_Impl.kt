@@ -204,7 +204,7 @@ public class HomePlusThermostatLogDao_Impl(
   }
 
   public override fun findOldestEntity(channelId: Int, profileId: Long):
-      Maybe<HomePlusThermostatLogEntity?> {
+      Maybe<HomePlusThermostatLogEntity> {
     val _sql: String = """
           |SELECT _id, channelid, date, ison, measured, preset, grouping_string, profileid from th_log WHERE channelid = ? AND profileid = ? ORDER BY date DESC LIMIT 1
           """.trimMargin()

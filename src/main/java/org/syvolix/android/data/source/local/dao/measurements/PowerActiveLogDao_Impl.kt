@@ -3,7 +3,7 @@ package org.syvolix.android.data.source.local.dao.measurements
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -446,7 +446,7 @@ public class PowerActiveLogDao_Impl(
    */
   public override suspend fun deleteKtx(remoteId: Int, profileId: Long) {
     val _sql: String = "DELETE FROM power_active_history_log WHERE channel_id = ? AND profile_id = ?"
-    return DBUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -498,7 +498,6 @@ public class PowerActiveLogDao_Impl(
    * outside.
    */
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -109,9 +109,9 @@ class TemperatureLogDao_Impl(
     })
   }
 
-  public override fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long?> {
-    // MIN over no matching rows yields one NULL row, which reaches the caller as a null value in
-    // the Single, not as an error.
+  public override fun findMinTimestamp(channelId: Int, profileId: Long): Single<Long> {
+    // MIN over no matching rows yields one NULL row, which ends the Single with
+    // EmptyResultSetException.
     val _sql: String = "SELECT MIN(date) FROM temperature_log WHERE channelid = ? AND profileid = ?"
     return RxRoom.createSingle(__db, true, false, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -137,7 +137,7 @@ class TemperatureLogDao_Impl(
     })
   }
 
-  public override fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long?> {
+  public override fun findMaxTimestamp(channelId: Int, profileId: Long): Single<Long> {
     val _sql: String = "SELECT MAX(date) FROM temperature_log WHERE channelid = ? AND profileid = ?"
     return RxRoom.createSingle(__db, true, false, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -163,7 +163,7 @@ class TemperatureLogDao_Impl(
     })
   }
 
-  public override fun findOldestEntity(channelId: Int, profileId: Long): Maybe<TemperatureLogEntity?> {
+  public override fun findOldestEntity(channelId: Int, profileId: Long): Maybe<TemperatureLogEntity> {
     val _sql: String = "SELECT _temperature_id, channelid, date, temperature, grouping_string, profileid FROM temperature_log WHERE channelid = ? AND profileid = ? ORDER BY date DESC LIMIT 1"
     return RxRoom.createMaybe(__db, true, false, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -218,7 +218,7 @@ class TemperatureLogDao_Impl(
     })
   }
 
-  public override fun findCount(channelId: Int, profileId: Long): Maybe<Int?> {
+  public override fun findCount(channelId: Int, profileId: Long): Maybe<Int> {
     // COUNT(temperature) skips rows whose temperature is NULL, so this can be lower than the
     // number of stored rows.
     val _sql: String = "SELECT COUNT(temperature) FROM temperature_log WHERE channelid = ? AND profileid = ?"
@@ -314,7 +314,7 @@ class TemperatureLogDao_Impl(
     })
   }
 
-  public override fun count(): Observable<Int?> {
+  public override fun count(): Observable<Int> {
     // COUNT(_temperature_id) counts only rows whose id is not NULL.
     val _sql: String = "SELECT COUNT(_temperature_id) FROM temperature_log"
     return RxRoom.createObservable(__db, false, arrayOf("temperature_log"), { _connection ->
