@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.dao.AndroidAutoItemDao
 import org.syvolix.android.data.source.local.dao.AndroidAutoItemDao_Impl
@@ -134,89 +134,89 @@ class AppDatabase_Impl : AppDatabase() {
         // entry for `_id` says notNull = false with primary key position 1. The same pattern holds
         // for scene, location, color_list_item, channelgroup, user_icons, channelgroup_rel, and
         // the `_channel_value_id` and `_channel_extendedvalue_id` keys.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channel` (`_id` INTEGER, `channelid` INTEGER NOT NULL, `deviceid` INTEGER, `caption` TEXT NOT NULL, `type` INTEGER NOT NULL, `func` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `locatonid` INTEGER NOT NULL, `alticon` INTEGER NOT NULL, `usericon` INTEGER NOT NULL, `manufacturerid` INTEGER NOT NULL, `productid` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `protocolversion` INTEGER NOT NULL, `position` INTEGER NOT NULL DEFAULT 0, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channel_channelid_index` ON `channel` (`channelid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channel_locatonid_index` ON `channel` (`locatonid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channel_profileid_index` ON `channel` (`profileid`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `scene` (`_id` INTEGER, `sceneid` INTEGER NOT NULL, `locationid` INTEGER NOT NULL, `alticon` INTEGER NOT NULL, `usericon` INTEGER NOT NULL, `caption` TEXT NOT NULL, `started_at` INTEGER, `est_end_date` INTEGER, `initiator_id` INTEGER, `initiator_name` TEXT, `sort_order` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `profileid` TEXT, PRIMARY KEY(`_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `scene_sceneid_index` ON `scene` (`sceneid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `scene_locationid_index` ON `scene` (`locationid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `scene_profileid_index` ON `scene` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channel` (`_id` INTEGER, `channelid` INTEGER NOT NULL, `deviceid` INTEGER, `caption` TEXT NOT NULL, `type` INTEGER NOT NULL, `func` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `locatonid` INTEGER NOT NULL, `alticon` INTEGER NOT NULL, `usericon` INTEGER NOT NULL, `manufacturerid` INTEGER NOT NULL, `productid` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `protocolversion` INTEGER NOT NULL, `position` INTEGER NOT NULL DEFAULT 0, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channel_channelid_index` ON `channel` (`channelid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channel_locatonid_index` ON `channel` (`locatonid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channel_profileid_index` ON `channel` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `scene` (`_id` INTEGER, `sceneid` INTEGER NOT NULL, `locationid` INTEGER NOT NULL, `alticon` INTEGER NOT NULL, `usericon` INTEGER NOT NULL, `caption` TEXT NOT NULL, `started_at` INTEGER, `est_end_date` INTEGER, `initiator_id` INTEGER, `initiator_name` TEXT, `sort_order` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `profileid` TEXT, PRIMARY KEY(`_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `scene_sceneid_index` ON `scene` (`sceneid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `scene_locationid_index` ON `scene` (`locationid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `scene_profileid_index` ON `scene` (`profileid`)")
         // Composite key over three columns. A row is unique per (channel_id, parent_id,
         // profileid), so the same channel and parent pair may appear once in each profile. The
         // column order inside PRIMARY KEY(...) fixes the key positions 1, 2, 3 that
         // onValidateSchema expects.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channel_relation` (`channel_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `channel_relation_type` INTEGER NOT NULL, `profileid` INTEGER NOT NULL, `delete_flag` INTEGER NOT NULL, PRIMARY KEY(`channel_id`, `parent_id`, `profileid`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channel_config` (`channel_id` INTEGER NOT NULL, `profileid` INTEGER NOT NULL, `config` TEXT NOT NULL, `config_type` INTEGER NOT NULL, `config_crc32` INTEGER NOT NULL, PRIMARY KEY(`channel_id`, `profileid`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `auth_profile` (`_auth_profile_id` INTEGER, `profile_name` TEXT NOT NULL, `email_addr` TEXT, `server_addr_access_id` TEXT, `server_addr_email` TEXT, `server_auto_detect` INTEGER NOT NULL, `email_auth` INTEGER NOT NULL, `access_id` INTEGER, `access_id_pwd` TEXT, `pref_protcol_ver` INTEGER, `is_active` INTEGER, `is_advanced` INTEGER, `guid` BLOB, `auth_key` BLOB, PRIMARY KEY(`_auth_profile_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channel_relation` (`channel_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `channel_relation_type` INTEGER NOT NULL, `profileid` INTEGER NOT NULL, `delete_flag` INTEGER NOT NULL, PRIMARY KEY(`channel_id`, `parent_id`, `profileid`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channel_config` (`channel_id` INTEGER NOT NULL, `profileid` INTEGER NOT NULL, `config` TEXT NOT NULL, `config_type` INTEGER NOT NULL, `config_crc32` INTEGER NOT NULL, PRIMARY KEY(`channel_id`, `profileid`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `auth_profile` (`_auth_profile_id` INTEGER, `profile_name` TEXT NOT NULL, `email_addr` TEXT, `server_addr_access_id` TEXT, `server_addr_email` TEXT, `server_auto_detect` INTEGER NOT NULL, `email_auth` INTEGER NOT NULL, `access_id` INTEGER, `access_id_pwd` TEXT, `pref_protcol_ver` INTEGER, `is_active` INTEGER, `is_advanced` INTEGER, `guid` BLOB, `auth_key` BLOB, PRIMARY KEY(`_auth_profile_id`))")
         // Three columns here carry SQL defaults: sorting is 'DEFAULT' and sort_order is -1. They
         // apply only when an INSERT omits the column. The same default text, including the quotes,
         // is repeated in the validation entries, so both places must be edited together.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `location` (`_id` INTEGER, `locationid` INTEGER NOT NULL, `caption` TEXT NOT NULL, `visible` INTEGER NOT NULL, `collapsed` INTEGER NOT NULL, `sorting` TEXT NOT NULL DEFAULT 'DEFAULT', `sort_order` INTEGER NOT NULL DEFAULT -1, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `location_locationid_index` ON `location` (`locationid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `location_profileid_index` ON `location` (`profileid`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channel_value` (`_channel_value_id` INTEGER, `channelid` INTEGER NOT NULL, `online` INTEGER NOT NULL, `subvalue` TEXT, `subvaluetype` INTEGER NOT NULL, `value` TEXT, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_channel_value_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channel_value_channelid_index` ON `channel_value` (`channelid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channel_value_profileid_index` ON `channel_value` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `location` (`_id` INTEGER, `locationid` INTEGER NOT NULL, `caption` TEXT NOT NULL, `visible` INTEGER NOT NULL, `collapsed` INTEGER NOT NULL, `sorting` TEXT NOT NULL DEFAULT 'DEFAULT', `sort_order` INTEGER NOT NULL DEFAULT -1, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `location_locationid_index` ON `location` (`locationid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `location_profileid_index` ON `location` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channel_value` (`_channel_value_id` INTEGER, `channelid` INTEGER NOT NULL, `online` INTEGER NOT NULL, `subvalue` TEXT, `subvaluetype` INTEGER NOT NULL, `value` TEXT, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_channel_value_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channel_value_channelid_index` ON `channel_value` (`channelid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channel_value_profileid_index` ON `channel_value` (`profileid`)")
         // profileid defaults to 1 here, and this is the only profileid column with a default. Rows
         // inserted without a profile land in profile 1.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `color_list_item` (`_id` INTEGER, `remoteid` INTEGER NOT NULL, `isgroup` INTEGER NOT NULL, `idx` INTEGER NOT NULL, `color` INTEGER NOT NULL, `brightness` INTEGER NOT NULL, `profileid` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `color_list_item_remoteid_index` ON `color_list_item` (`remoteid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `color_list_item_isgroup_index` ON `color_list_item` (`isgroup`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `color_list_item_profileid_index` ON `color_list_item` (`profileid`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channelgroup` (`_id` INTEGER, `groupid` INTEGER NOT NULL, `caption` TEXT NOT NULL, `online` INTEGER NOT NULL, `func` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `locatonid` INTEGER NOT NULL, `alticon` INTEGER NOT NULL, `usericon` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `totalvalue` TEXT, `position` INTEGER NOT NULL DEFAULT 0, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channelgroup_groupid_index` ON `channelgroup` (`groupid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channelgroup_locatonid_index` ON `channelgroup` (`locatonid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channelgroup_profileid_index` ON `channelgroup` (`profileid`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_icons` (`_id` INTEGER, `remoteid` INTEGER NOT NULL, `uimage1` BLOB, `image2` BLOB, `image3` BLOB, `image4` BLOB, `image1_dark` BLOB, `image2_dark` BLOB, `image3_dark` BLOB, `image4_dark` BLOB, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `user_icons_remoteid_index` ON `user_icons` (`remoteid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `user_icons_profileid_index` ON `user_icons` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `color_list_item` (`_id` INTEGER, `remoteid` INTEGER NOT NULL, `isgroup` INTEGER NOT NULL, `idx` INTEGER NOT NULL, `color` INTEGER NOT NULL, `brightness` INTEGER NOT NULL, `profileid` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `color_list_item_remoteid_index` ON `color_list_item` (`remoteid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `color_list_item_isgroup_index` ON `color_list_item` (`isgroup`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `color_list_item_profileid_index` ON `color_list_item` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channelgroup` (`_id` INTEGER, `groupid` INTEGER NOT NULL, `caption` TEXT NOT NULL, `online` INTEGER NOT NULL, `func` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `locatonid` INTEGER NOT NULL, `alticon` INTEGER NOT NULL, `usericon` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `totalvalue` TEXT, `position` INTEGER NOT NULL DEFAULT 0, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channelgroup_groupid_index` ON `channelgroup` (`groupid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channelgroup_locatonid_index` ON `channelgroup` (`locatonid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channelgroup_profileid_index` ON `channelgroup` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `user_icons` (`_id` INTEGER, `remoteid` INTEGER NOT NULL, `uimage1` BLOB, `image2` BLOB, `image3` BLOB, `image4` BLOB, `image1_dark` BLOB, `image2_dark` BLOB, `image3_dark` BLOB, `image4_dark` BLOB, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `user_icons_remoteid_index` ON `user_icons` (`remoteid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `user_icons_profileid_index` ON `user_icons` (`profileid`)")
         // Unique over (remoteid, profileid). A second user_icons row with the same pair violates
         // this index, while the same remoteid in another profile is allowed. It overlaps the two
         // single-column indices above but is checked as a separate index during validation.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `user_icons_unique_index` ON `user_icons` (`remoteid`, `profileid`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channelgroup_rel` (`_id` INTEGER, `groupid` INTEGER NOT NULL, `channelid` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channelgroup_rel_groupid_index` ON `channelgroup_rel` (`groupid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channelgroup_rel_channelid_index` ON `channelgroup_rel` (`channelid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channelgroup_rel_profileid_index` ON `channelgroup_rel` (`profileid`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channel_extendedvalue` (`_channel_extendedvalue_id` INTEGER, `channelid` INTEGER NOT NULL, `extendedvalue` BLOB, `timer_start_time` INTEGER, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_channel_extendedvalue_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channel_extendedvalue_channelid_index` ON `channel_extendedvalue` (`channelid`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `channel_extendedvalue_profileid_index` ON `channel_extendedvalue` (`profileid`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `user_icons_unique_index` ON `user_icons` (`remoteid`, `profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channelgroup_rel` (`_id` INTEGER, `groupid` INTEGER NOT NULL, `channelid` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channelgroup_rel_groupid_index` ON `channelgroup_rel` (`groupid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channelgroup_rel_channelid_index` ON `channelgroup_rel` (`channelid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channelgroup_rel_profileid_index` ON `channelgroup_rel` (`profileid`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channel_extendedvalue` (`_channel_extendedvalue_id` INTEGER, `channelid` INTEGER NOT NULL, `extendedvalue` BLOB, `timer_start_time` INTEGER, `profileid` INTEGER NOT NULL, PRIMARY KEY(`_channel_extendedvalue_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channel_extendedvalue_channelid_index` ON `channel_extendedvalue` (`channelid`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `channel_extendedvalue_profileid_index` ON `channel_extendedvalue` (`profileid`)")
         // Unlike the `_id` tables, this key is AUTOINCREMENT NOT NULL. SQLite never hands out an
         // id again after its row is deleted, and new ids always exceed the largest ever used. The
         // validation entry for `id` is therefore notNull = true. android_auto_item and
         // widget_configuration follow the same rule.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `profile_name` TEXT, `date` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channel_state` (`battery_health` INTEGER, `battery_level` INTEGER, `batter_powered` INTEGER, `bridge_node_online` INTEGER, `bridge_node_signal_strength` INTEGER, `connection_uptime` INTEGER, `ip_v4` TEXT, `last_connection_reset_cause` INTEGER, `light_source_lifespan` INTEGER, `light_source_lifespan_left` REAL, `light_source_operating_time` INTEGER, `mac_address` TEXT, `uptime` INTEGER, `wifi_rssi` INTEGER, `wifi_signal_strength` INTEGER, `channel_id` INTEGER NOT NULL, `profile_id` INTEGER NOT NULL, PRIMARY KEY(`channel_id`, `profile_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `android_auto_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject_id` INTEGER NOT NULL, `subject_type` INTEGER NOT NULL, `caption` TEXT NOT NULL, `action` INTEGER NOT NULL, `profile_id` INTEGER NOT NULL, `order_no` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `widget_configuration` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject_id` INTEGER NOT NULL, `subject_type` INTEGER NOT NULL, `caption` TEXT NOT NULL, `action` INTEGER NOT NULL, `profile_id` INTEGER NOT NULL, `glance_id` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `profile_name` TEXT, `date` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `channel_state` (`battery_health` INTEGER, `battery_level` INTEGER, `batter_powered` INTEGER, `bridge_node_online` INTEGER, `bridge_node_signal_strength` INTEGER, `connection_uptime` INTEGER, `ip_v4` TEXT, `last_connection_reset_cause` INTEGER, `light_source_lifespan` INTEGER, `light_source_lifespan_left` REAL, `light_source_operating_time` INTEGER, `mac_address` TEXT, `uptime` INTEGER, `wifi_rssi` INTEGER, `wifi_signal_strength` INTEGER, `channel_id` INTEGER NOT NULL, `profile_id` INTEGER NOT NULL, PRIMARY KEY(`channel_id`, `profile_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `android_auto_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject_id` INTEGER NOT NULL, `subject_type` INTEGER NOT NULL, `caption` TEXT NOT NULL, `action` INTEGER NOT NULL, `profile_id` INTEGER NOT NULL, `order_no` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `widget_configuration` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject_id` INTEGER NOT NULL, `subject_type` INTEGER NOT NULL, `caption` TEXT NOT NULL, `action` INTEGER NOT NULL, `profile_id` INTEGER NOT NULL, `glance_id` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row id 42 is fixed, so INSERT OR REPLACE overwrites the one row and room_master_table
         // never holds more than one hash. The hash literal must equal the first hash passed to
         // RoomOpenDelegate above; if they differ, the next open fails identity checks even though
         // the tables are correct.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e703ea98b325855a37d9a1460985a9da')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e703ea98b325855a37d9a1460985a9da')")
       }
 
       // Drops the sixteen entity tables only. Their indices are removed with them by SQLite.
       // room_master_table is not listed, so its hash row stays until createAllTables replaces it.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channel`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `scene`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channel_relation`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channel_config`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `auth_profile`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `location`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channel_value`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `color_list_item`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channelgroup`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_icons`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channelgroup_rel`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channel_extendedvalue`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `notification`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channel_state`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `android_auto_item`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `widget_configuration`")
+        connection.execSQL("DROP TABLE IF EXISTS `channel`")
+        connection.execSQL("DROP TABLE IF EXISTS `scene`")
+        connection.execSQL("DROP TABLE IF EXISTS `channel_relation`")
+        connection.execSQL("DROP TABLE IF EXISTS `channel_config`")
+        connection.execSQL("DROP TABLE IF EXISTS `auth_profile`")
+        connection.execSQL("DROP TABLE IF EXISTS `location`")
+        connection.execSQL("DROP TABLE IF EXISTS `channel_value`")
+        connection.execSQL("DROP TABLE IF EXISTS `color_list_item`")
+        connection.execSQL("DROP TABLE IF EXISTS `channelgroup`")
+        connection.execSQL("DROP TABLE IF EXISTS `user_icons`")
+        connection.execSQL("DROP TABLE IF EXISTS `channelgroup_rel`")
+        connection.execSQL("DROP TABLE IF EXISTS `channel_extendedvalue`")
+        connection.execSQL("DROP TABLE IF EXISTS `notification`")
+        connection.execSQL("DROP TABLE IF EXISTS `channel_state`")
+        connection.execSQL("DROP TABLE IF EXISTS `android_auto_item`")
+        connection.execSQL("DROP TABLE IF EXISTS `widget_configuration`")
       }
 
       // Nothing extra runs when a fresh file is created; all tables come from createAllTables.
@@ -233,7 +233,7 @@ class AppDatabase_Impl : AppDatabase() {
       // alter or rebuild tables do not run into them. This schema declares no FTS tables; the
       // shadow table map in createInvalidationTracker is empty.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // No work is needed after migrations because no FTS tables or views need their triggers
