@@ -1,0 +1,7 @@
+package org.syvolix.android.cfg
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ProfilesAdapter @Inject constructor()

@@ -1,0 +1,3 @@
+package org.syvolix.android.core
+
+class SyvolixAppProvider

@@ -1,0 +1,7 @@
+package org.syvolix.android.core.networking.suplaclient
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SyvolixClientMessageHandlerWrapper @Inject constructor()

@@ -1,0 +1,9 @@
+package org.syvolix.android.core.networking.suplaclient
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SyvolixClientNetworkCallback @Inject constructor(
+  private val syvolixClientStateHolder: SyvolixClientStateHolder
+)

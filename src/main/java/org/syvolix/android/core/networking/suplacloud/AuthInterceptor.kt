@@ -1,0 +1,9 @@
+package org.syvolix.android.core.networking.suplacloud
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class AuthInterceptor @Inject constructor(
+  private val syvolixCloudConfigHolder: SyvolixCloudConfigHolder
+)

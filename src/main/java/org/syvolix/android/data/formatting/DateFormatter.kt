@@ -1,0 +1,3 @@
+package org.syvolix.android.data.formatting
+
+class DateFormatter

@@ -1,0 +1,5 @@
+package org.syvolix.android.data.source
+
+import org.syvolix.android.db.DbHelper
+
+interface ProfileRepository

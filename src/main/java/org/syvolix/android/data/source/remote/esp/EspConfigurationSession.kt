@@ -1,0 +1,7 @@
+package org.syvolix.android.data.source.remote.esp
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class EspConfigurationSession @Inject constructor()

@@ -1,0 +1,7 @@
+package org.syvolix.android.db
+
+import android.content.Context
+
+class DbHelper(
+  private val context: Context
+)

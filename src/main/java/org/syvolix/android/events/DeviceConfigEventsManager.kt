@@ -1,0 +1,7 @@
+package org.syvolix.android.events
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DeviceConfigEventsManager @Inject constructor()

@@ -1,0 +1,31 @@
+package org.syvolix.android.usecases.channel
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.data.source.CurrentLogRepository
+import org.syvolix.android.data.source.ElectricityMeterLogRepository
+import org.syvolix.android.data.source.GeneralPurposeMeasurementLogRepository
+import org.syvolix.android.data.source.GeneralPurposeMeterLogRepository
+import org.syvolix.android.data.source.HomePlusThermostatLogRepository
+import org.syvolix.android.data.source.HumidityLogRepository
+import org.syvolix.android.data.source.ImpulseCounterLogRepository
+import org.syvolix.android.data.source.PowerActiveLogRepository
+import org.syvolix.android.data.source.TemperatureAndHumidityLogRepository
+import org.syvolix.android.data.source.TemperatureLogRepository
+import org.syvolix.android.data.source.VoltageLogRepository
+
+@Singleton
+class DeleteChannelMeasurementsUseCase @Inject constructor(
+  private val readChannelWithChildrenUseCase: ReadChannelWithChildrenUseCase,
+  private val temperatureLogRepository: TemperatureLogRepository,
+  private val temperatureAndHumidityLogRepository: TemperatureAndHumidityLogRepository,
+  private val generalPurposeMeasurementLogRepository: GeneralPurposeMeasurementLogRepository,
+  private val generalPurposeMeterLogRepository: GeneralPurposeMeterLogRepository,
+  private val electricityMeterLogRepository: ElectricityMeterLogRepository,
+  private val humidityLogRepository: HumidityLogRepository,
+  private val impulseCounterLogRepository: ImpulseCounterLogRepository,
+  private val voltageLogRepository: VoltageLogRepository,
+  private val currentLogRepository: CurrentLogRepository,
+  private val powerActiveLogRepository: PowerActiveLogRepository,
+  private val homePlusThermostatLogRepository: HomePlusThermostatLogRepository
+)

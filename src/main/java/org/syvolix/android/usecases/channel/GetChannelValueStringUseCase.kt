@@ -1,0 +1,38 @@
+package org.syvolix.android.usecases.channel
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.usecases.channel.stringvalueprovider.ContainerValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.DepthSensorValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.DistanceSensorValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.ElectricityMeterValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.GpmValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.HeatpolThermostatValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.HumidityAndTemperatureValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.HumidityValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.ImpulseCounterValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.PressureSensorValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.RainSensorValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.SwitchWithMeterValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.ThermometerValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.WeightSensorValueStringProvider
+import org.syvolix.android.usecases.channel.stringvalueprovider.WindSensorValueStringProvider
+
+@Singleton
+class GetChannelValueStringUseCase @Inject constructor(
+  private val thermometerValueStringProvider: ThermometerValueStringProvider,
+  private val humidityAndTemperatureValueStringProvider: HumidityAndTemperatureValueStringProvider,
+  private val depthSensorValueStringProvider: DepthSensorValueStringProvider,
+  private val gpmValueStringProvider: GpmValueStringProvider,
+  private val distanceSensorValueStringProvider: DistanceSensorValueStringProvider,
+  private val electricityMeterValueStringProvider: ElectricityMeterValueStringProvider,
+  private val switchWithMeterValueStringProvider: SwitchWithMeterValueStringProvider,
+  private val impulseCounterValueStringProvider: ImpulseCounterValueStringProvider,
+  private val pressureSensorValueStringProvider: PressureSensorValueStringProvider,
+  private val rainSensorValueStringProvider: RainSensorValueStringProvider,
+  private val humidityValueStringProvider: HumidityValueStringProvider,
+  private val containerValueStringProvider: ContainerValueStringProvider,
+  private val weightSensorValueStringProvider: WeightSensorValueStringProvider,
+  private val windSensorValueStringProvider: WindSensorValueStringProvider,
+  private val heatpolThermostatValueStringProvider: HeatpolThermostatValueStringProvider
+)

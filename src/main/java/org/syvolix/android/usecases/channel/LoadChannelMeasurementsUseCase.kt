@@ -1,0 +1,25 @@
+package org.syvolix.android.usecases.channel
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.usecases.channel.measurementsprovider.ElectricityMeterMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeasurementMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeterMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.HumidityMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.ImpulseCounterMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureAndHumidityMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.ThermostatHeatpolMeasurementsProvider
+
+@Singleton
+class LoadChannelMeasurementsUseCase @Inject constructor(
+  private val readChannelWithChildrenUseCase: ReadChannelWithChildrenUseCase,
+  private val temperatureMeasurementsProvider: TemperatureMeasurementsProvider,
+  private val temperatureAndHumidityMeasurementsProvider: TemperatureAndHumidityMeasurementsProvider,
+  private val generalPurposeMeasurementMeasurementsProvider: GeneralPurposeMeasurementMeasurementsProvider,
+  private val generalPurposeMeterMeasurementsProvider: GeneralPurposeMeterMeasurementsProvider,
+  private val electricityMeterMeasurementsProvider: ElectricityMeterMeasurementsProvider,
+  private val humidityMeasurementsProvider: HumidityMeasurementsProvider,
+  private val impulseCounterMeasurementsProvider: ImpulseCounterMeasurementsProvider,
+  private val thermostatHeatpolMeasurementsProvider: ThermostatHeatpolMeasurementsProvider
+)

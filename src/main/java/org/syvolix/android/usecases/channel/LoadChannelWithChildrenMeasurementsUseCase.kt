@@ -1,0 +1,13 @@
+package org.syvolix.android.usecases.channel
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureAndHumidityMeasurementsProvider
+import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureMeasurementsProvider
+
+@Singleton
+class LoadChannelWithChildrenMeasurementsUseCase @Inject constructor(
+  private val readChannelWithChildrenUseCase: ReadChannelWithChildrenUseCase,
+  private val temperatureMeasurementsProvider: TemperatureMeasurementsProvider,
+  private val temperatureAndHumidityMeasurementsProvider: TemperatureAndHumidityMeasurementsProvider
+)

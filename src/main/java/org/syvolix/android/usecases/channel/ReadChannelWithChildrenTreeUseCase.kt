@@ -1,0 +1,13 @@
+package org.syvolix.android.usecases.channel
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.data.source.ChannelRelationRepository
+import org.syvolix.android.data.source.RoomChannelRepository
+
+@Singleton
+class ReadChannelWithChildrenTreeUseCase @Inject constructor(
+  private val channelRelationRepository: ChannelRelationRepository,
+  private val roomChannelRepository: RoomChannelRepository,
+  private val getChannelChildrenTreeUseCase: GetChannelChildrenTreeUseCase
+)

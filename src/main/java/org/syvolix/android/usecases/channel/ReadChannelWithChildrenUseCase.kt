@@ -1,0 +1,12 @@
+package org.syvolix.android.usecases.channel
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.data.source.ChannelRelationRepository
+import org.syvolix.android.data.source.RoomChannelRepository
+
+@Singleton
+class ReadChannelWithChildrenUseCase @Inject constructor(
+  private val roomChannelRepository: RoomChannelRepository,
+  private val channelRelationRepository: ChannelRelationRepository
+)

@@ -1,0 +1,13 @@
+package org.syvolix.android.usecases.channel.stringvalueprovider
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.usecases.channel.valueprovider.HumidityAndTemperatureValueProvider
+import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter
+
+@Singleton
+class HumidityAndTemperatureValueStringProvider @Inject constructor(
+  private val humidityAndTemperatureValueProvider: HumidityAndTemperatureValueProvider,
+  private val valueFormatter: ValueFormatter,
+  private val valueFormatter2: ValueFormatter
+)

@@ -1,0 +1,7 @@
+package org.syvolix.android.usecases.channel.valueprovider
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class HumidityValueProvider @Inject constructor()

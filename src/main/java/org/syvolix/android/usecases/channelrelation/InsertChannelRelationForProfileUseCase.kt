@@ -1,0 +1,12 @@
+package org.syvolix.android.usecases.channelrelation
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.data.source.ChannelRelationRepository
+import org.syvolix.android.profile.ProfileManager
+
+@Singleton
+class InsertChannelRelationForProfileUseCase @Inject constructor(
+  private val profileManager: ProfileManager,
+  private val channelRelationRepository: ChannelRelationRepository
+)

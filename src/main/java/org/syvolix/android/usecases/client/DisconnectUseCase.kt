@@ -1,0 +1,14 @@
+package org.syvolix.android.usecases.client
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.core.SyvolixAppProvider
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
+import org.syvolix.android.events.UpdateEventsManager
+
+@Singleton
+class DisconnectUseCase @Inject constructor(
+  private val syvolixClientProvider: SyvolixClientProvider,
+  private val syvolixAppProvider: SyvolixAppProvider,
+  private val updateEventsManager: UpdateEventsManager
+)

@@ -1,0 +1,14 @@
+package org.syvolix.android.usecases.client
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.core.SyvolixAppProvider
+
+@Singleton
+class ReconnectUseCase @Inject constructor(
+  @ApplicationContext private val context: Context,
+  private val disconnectUseCase: DisconnectUseCase,
+  private val syvolixAppProvider: SyvolixAppProvider
+)

@@ -1,0 +1,7 @@
+package org.syvolix.android.usecases.details
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ProvideGroupDetailTypeUseCase @Inject constructor()

@@ -1,0 +1,50 @@
+package org.syvolix.android.usecases.developerinfo
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.data.source.ChannelConfigRepository
+import org.syvolix.android.data.source.ChannelExtendedValueRepository
+import org.syvolix.android.data.source.ChannelGroupRelationRepository
+import org.syvolix.android.data.source.ChannelGroupRepository
+import org.syvolix.android.data.source.ChannelRelationRepository
+import org.syvolix.android.data.source.ChannelStateRepository
+import org.syvolix.android.data.source.ChannelValueRepository
+import org.syvolix.android.data.source.CurrentLogRepository
+import org.syvolix.android.data.source.ElectricityMeterLogRepository
+import org.syvolix.android.data.source.GeneralPurposeMeasurementLogRepository
+import org.syvolix.android.data.source.GeneralPurposeMeterLogRepository
+import org.syvolix.android.data.source.HumidityLogRepository
+import org.syvolix.android.data.source.ImpulseCounterLogRepository
+import org.syvolix.android.data.source.LocationRepository
+import org.syvolix.android.data.source.NotificationRepository
+import org.syvolix.android.data.source.PowerActiveLogRepository
+import org.syvolix.android.data.source.RoomChannelRepository
+import org.syvolix.android.data.source.RoomProfileRepository
+import org.syvolix.android.data.source.RoomSceneRepository
+import org.syvolix.android.data.source.RoomUserIconRepository
+import org.syvolix.android.data.source.VoltageLogRepository
+
+@Singleton
+class LoadDatabaseDetailsUseCase @Inject constructor(
+  private val channelConfigRepository: ChannelConfigRepository,
+  private val channelExtendedValueRepository: ChannelExtendedValueRepository,
+  private val channelGroupRelationRepository: ChannelGroupRelationRepository,
+  private val channelGroupRepository: ChannelGroupRepository,
+  private val channelRelationRepository: ChannelRelationRepository,
+  private val channelStateRepository: ChannelStateRepository,
+  private val channelValueRepository: ChannelValueRepository,
+  private val currentLogRepository: CurrentLogRepository,
+  private val electricityMeterLogRepository: ElectricityMeterLogRepository,
+  private val generalPurposeMeasurementLogRepository: GeneralPurposeMeasurementLogRepository,
+  private val generalPurposeMeterLogRepository: GeneralPurposeMeterLogRepository,
+  private val humidityLogRepository: HumidityLogRepository,
+  private val impulseCounterLogRepository: ImpulseCounterLogRepository,
+  private val locationRepository: LocationRepository,
+  private val notificationRepository: NotificationRepository,
+  private val powerActiveLogRepository: PowerActiveLogRepository,
+  private val roomChannelRepository: RoomChannelRepository,
+  private val roomProfileRepository: RoomProfileRepository,
+  private val roomSceneRepository: RoomSceneRepository,
+  private val roomUserIconRepository: RoomUserIconRepository,
+  private val voltageLogRepository: VoltageLogRepository
+)

@@ -1,0 +1,40 @@
+package org.syvolix.android.usecases.list
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.events.UpdateEventsManager
+import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
+import org.syvolix.android.usecases.channel.ReadChannelWithChildrenTreeUseCase
+import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
+import org.syvolix.android.usecases.icon.GetChannelIconUseCase
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToGarageDoorUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToGpmUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToHeatpolThermostatUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToIconValueItemUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToProjectScreenUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToShadingSystemUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToSwitchUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToTemperatureHumidityUpdateEventMapper
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToThermostatUpdateEventMapper
+import org.syvolix.core.shared.usecase.GetCaptionUseCase
+import org.syvolix.core.shared.usecase.channel.GetChannelIssuesForListUseCase
+
+@Singleton
+class CreateListItemUpdateEventDataUseCase @Inject constructor(
+  private val updateEventsManager: UpdateEventsManager,
+  private val readChannelGroupByRemoteIdUseCase: ReadChannelGroupByRemoteIdUseCase,
+  private val readChannelWithChildrenTreeUseCase: ReadChannelWithChildrenTreeUseCase,
+  private val getCaptionUseCase: GetCaptionUseCase,
+  private val getChannelIconUseCase: GetChannelIconUseCase,
+  private val getChannelValueStringUseCase: GetChannelValueStringUseCase,
+  private val getChannelIssuesForListUseCase: GetChannelIssuesForListUseCase,
+  private val channelWithChildrenToThermostatUpdateEventMapper: ChannelWithChildrenToThermostatUpdateEventMapper,
+  private val channelWithChildrenToIconValueItemUpdateEventMapper: ChannelWithChildrenToIconValueItemUpdateEventMapper,
+  private val channelWithChildrenToGpmUpdateEventMapper: ChannelWithChildrenToGpmUpdateEventMapper,
+  private val channelWithChildrenToShadingSystemUpdateEventMapper: ChannelWithChildrenToShadingSystemUpdateEventMapper,
+  private val channelWithChildrenToProjectScreenUpdateEventMapper: ChannelWithChildrenToProjectScreenUpdateEventMapper,
+  private val channelWithChildrenToGarageDoorUpdateEventMapper: ChannelWithChildrenToGarageDoorUpdateEventMapper,
+  private val channelWithChildrenToSwitchUpdateEventMapper: ChannelWithChildrenToSwitchUpdateEventMapper,
+  private val channelWithChildrenToTemperatureHumidityUpdateEventMapper: ChannelWithChildrenToTemperatureHumidityUpdateEventMapper,
+  private val channelWithChildrenToHeatpolThermostatUpdateEventMapper: ChannelWithChildrenToHeatpolThermostatUpdateEventMapper
+)

@@ -1,0 +1,16 @@
+package org.syvolix.android.usecases.list.eventmappers
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
+import org.syvolix.android.usecases.icon.GetChannelIconUseCase
+import org.syvolix.core.shared.usecase.GetCaptionUseCase
+import org.syvolix.core.shared.usecase.channel.GetChannelIssuesForListUseCase
+
+@Singleton
+class ChannelWithChildrenToIconValueItemUpdateEventMapper @Inject constructor(
+  private val getCaptionUseCase: GetCaptionUseCase,
+  private val getChannelIconUseCase: GetChannelIconUseCase,
+  private val getChannelValueStringUseCase: GetChannelValueStringUseCase,
+  private val getChannelIssuesForListUseCase: GetChannelIssuesForListUseCase
+)

@@ -1,0 +1,7 @@
+package org.syvolix.android.widget
+
+import android.content.Context
+
+class WidgetPreferences(
+  private val context: Context
+)

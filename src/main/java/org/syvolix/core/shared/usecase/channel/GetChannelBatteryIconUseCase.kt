@@ -1,0 +1,3 @@
+package org.syvolix.core.shared.usecase.channel
+
+class GetChannelBatteryIconUseCase

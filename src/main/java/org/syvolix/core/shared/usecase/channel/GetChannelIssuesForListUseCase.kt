@@ -1,0 +1,7 @@
+package org.syvolix.core.shared.usecase.channel
+
+class GetChannelIssuesForListUseCase(
+  private val getChannelLowBatteryIssueUseCase: GetChannelLowBatteryIssueUseCase,
+  private val getChannelBatteryIconUseCase: GetChannelBatteryIconUseCase,
+  private val getChannelSpecificIssuesUseCase: GetChannelSpecificIssuesUseCase
+)
