@@ -1,0 +1,50 @@
+package org.syvolix.android;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base of ChannelDetailThermostatHP: the constructor fills the view's fields from a view component
+ * built under the hosting activity's component, so the view must be created with that activity as
+ * its context.
+ */
+public abstract class Hilt_ChannelDetailThermostatHP extends FrameLayout
+    implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_ChannelDetailThermostatHP(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChannelDetailThermostatHP_GeneratedInjector) this.generatedComponent()).injectChannelDetailThermostatHP(UnsafeCasts.<ChannelDetailThermostatHP>unsafeCast(this));
+    }
+  }
+}

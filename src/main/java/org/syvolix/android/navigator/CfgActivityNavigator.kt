@@ -1,0 +1,11 @@
+package org.syvolix.android.navigator
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import dagger.hilt.android.scopes.ActivityScoped
+import javax.inject.Inject
+
+@ActivityScoped
+class CfgActivityNavigator @Inject constructor(
+  @ActivityContext private val activityContext: Context
+)

@@ -1,0 +1,50 @@
+package org.syvolix.android.ui.views.list;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base of DoubleIconValueListItemView: the constructor fills the view's fields from a view
+ * component built under the hosting activity's component, so the view must be created with that
+ * activity as its context.
+ */
+public abstract class Hilt_DoubleIconValueListItemView extends AbstractComposeView
+    implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_DoubleIconValueListItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DoubleIconValueListItemView_GeneratedInjector) this.generatedComponent()).injectDoubleIconValueListItemView(UnsafeCasts.<DoubleIconValueListItemView>unsafeCast(this));
+    }
+  }
+}
