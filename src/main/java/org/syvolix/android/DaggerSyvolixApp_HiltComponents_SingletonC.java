@@ -1,74 +1,903 @@
 package org.syvolix.android;
 
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.app.UiModeManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.os.PowerManager;
 import android.view.View;
+import androidx.biometric.BiometricManager;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.Gson;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import java.util.Map;
+import java.util.Set;
+import okhttp3.OkHttpClient;
+import org.syvolix.android.automotive.SyvolixCarAppService;
+import org.syvolix.android.automotive.SyvolixCarAppService_MembersInjector;
+import org.syvolix.android.cfg.CfgActivity;
+import org.syvolix.android.cfg.CfgActivity_MembersInjector;
+import org.syvolix.android.cfg.LocationOrderingFragment;
 import org.syvolix.android.cfg.LocationReorderViewModel;
+import org.syvolix.android.cfg.LocationReorderViewModel_HiltModules;
+import org.syvolix.android.cfg.LocationReorderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.cfg.LocationReorderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.cfg.ProfilesAdapter;
+import org.syvolix.android.cfg.ProfilesFragment;
+import org.syvolix.android.cfg.ProfilesFragment_MembersInjector;
 import org.syvolix.android.cfg.ProfilesViewModel;
+import org.syvolix.android.cfg.ProfilesViewModel_HiltModules;
+import org.syvolix.android.cfg.ProfilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.cfg.ProfilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.core.SyvolixAppProvider;
+import org.syvolix.android.core.infrastructure.BiometricUtils;
+import org.syvolix.android.core.infrastructure.BuildConfigProxy;
+import org.syvolix.android.core.infrastructure.CurrentWifiNetworkInfoProvider;
+import org.syvolix.android.core.infrastructure.DateProvider;
+import org.syvolix.android.core.infrastructure.ShaHashHelper;
+import org.syvolix.android.core.infrastructure.ThreadHandler;
+import org.syvolix.android.core.infrastructure.UriProxy;
+import org.syvolix.android.core.infrastructure.WiFiScanner;
+import org.syvolix.android.core.infrastructure.WorkManagerProxy;
+import org.syvolix.android.core.infrastructure.storage.DebugFileLoggingTree;
+import org.syvolix.android.core.infrastructure.storage.FileUtils;
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientBuilder;
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientDependencies;
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper;
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientNetworkCallback;
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider;
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder;
+import org.syvolix.android.core.networking.suplaclient.workers.InitializationWorker;
+import org.syvolix.android.core.networking.suplaclient.workers.InitializationWorker_AssistedFactory;
+import org.syvolix.android.core.networking.suplacloud.AuthInterceptor;
+import org.syvolix.android.core.networking.suplacloud.OkHttpClientProvider;
+import org.syvolix.android.core.networking.suplacloud.SyvolixCloudConfigHolder;
+import org.syvolix.android.core.networking.suplacloud.TokenAuthenticator;
+import org.syvolix.android.core.notifications.NotificationMessagingService;
+import org.syvolix.android.core.notifications.NotificationMessagingService_MembersInjector;
+import org.syvolix.android.core.notifications.NotificationsHelper;
+import org.syvolix.android.core.observers.AppLifecycleObserver;
+import org.syvolix.android.core.permissions.PermissionsHelper;
+import org.syvolix.android.core.storage.ApplicationPreferences;
+import org.syvolix.android.core.storage.EncryptedPreferences;
+import org.syvolix.android.core.storage.RuntimeStateHolder;
+import org.syvolix.android.core.storage.UserStateHolder;
+import org.syvolix.android.core.ui.BaseFragment_MembersInjector;
+import org.syvolix.android.data.ValuesFormatter;
+import org.syvolix.android.data.formatting.DateFormatter;
+import org.syvolix.android.data.source.AndroidAutoItemRepository;
+import org.syvolix.android.data.source.ChannelConfigRepository;
+import org.syvolix.android.data.source.ChannelExtendedValueRepository;
+import org.syvolix.android.data.source.ChannelGroupRelationRepository;
+import org.syvolix.android.data.source.ChannelGroupRepository;
+import org.syvolix.android.data.source.ChannelRelationRepository;
+import org.syvolix.android.data.source.ChannelRepository;
+import org.syvolix.android.data.source.ChannelStateRepository;
+import org.syvolix.android.data.source.ChannelValueRepository;
+import org.syvolix.android.data.source.CurrentLogRepository;
+import org.syvolix.android.data.source.ElectricityMeterLogRepository;
+import org.syvolix.android.data.source.GeneralPurposeMeasurementLogRepository;
+import org.syvolix.android.data.source.GeneralPurposeMeterLogRepository;
+import org.syvolix.android.data.source.HomePlusThermostatLogRepository;
+import org.syvolix.android.data.source.HumidityLogRepository;
+import org.syvolix.android.data.source.ImpulseCounterLogRepository;
+import org.syvolix.android.data.source.LocationRepository;
+import org.syvolix.android.data.source.NotificationRepository;
+import org.syvolix.android.data.source.PowerActiveLogRepository;
+import org.syvolix.android.data.source.ProfileRepository;
+import org.syvolix.android.data.source.RoomChannelRepository;
+import org.syvolix.android.data.source.RoomColorListRepository;
+import org.syvolix.android.data.source.RoomProfileRepository;
+import org.syvolix.android.data.source.RoomSceneRepository;
+import org.syvolix.android.data.source.RoomUserIconRepository;
+import org.syvolix.android.data.source.TemperatureAndHumidityLogRepository;
+import org.syvolix.android.data.source.TemperatureLogRepository;
+import org.syvolix.android.data.source.VoltageLogRepository;
+import org.syvolix.android.data.source.local.dao.AndroidAutoItemDao;
+import org.syvolix.android.data.source.local.dao.ChannelConfigDao;
+import org.syvolix.android.data.source.local.dao.ChannelDao;
+import org.syvolix.android.data.source.local.dao.ChannelExtendedValueDao;
+import org.syvolix.android.data.source.local.dao.ChannelGroupDao;
+import org.syvolix.android.data.source.local.dao.ChannelGroupRelationDao;
+import org.syvolix.android.data.source.local.dao.ChannelRelationDao;
+import org.syvolix.android.data.source.local.dao.ChannelStateDao;
+import org.syvolix.android.data.source.local.dao.ChannelValueDao;
+import org.syvolix.android.data.source.local.dao.ColorListDao;
+import org.syvolix.android.data.source.local.dao.LocationDao;
+import org.syvolix.android.data.source.local.dao.NotificationDao;
+import org.syvolix.android.data.source.local.dao.ProfileDao;
+import org.syvolix.android.data.source.local.dao.SceneDao;
+import org.syvolix.android.data.source.local.dao.UserIconDao;
+import org.syvolix.android.data.source.local.dao.WidgetConfigurationDao;
+import org.syvolix.android.data.source.local.dao.measurements.CurrentLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.ElectricityMeterLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeasurementLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeterLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.HomePlusThermostatLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.HumidityLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.ImpulseCounterLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.PowerActiveLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.TemperatureAndHumidityLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.TemperatureLogDao;
+import org.syvolix.android.data.source.local.dao.measurements.VoltageLogDao;
+import org.syvolix.android.data.source.remote.esp.EspCommonNameValidationInterceptor;
+import org.syvolix.android.data.source.remote.esp.EspConfigurationSession;
+import org.syvolix.android.data.source.remote.esp.EspCookiesInterceptor;
+import org.syvolix.android.data.source.remote.esp.EspCustomRootCaProvider;
+import org.syvolix.android.data.source.remote.esp.EspSchemeInterceptor;
+import org.syvolix.android.data.source.remote.esp.EspService;
+import org.syvolix.android.data.source.remote.rest.SyvolixCloudService;
+import org.syvolix.android.db.DbHelper;
+import org.syvolix.android.db.room.app.AppDatabase;
+import org.syvolix.android.db.room.app.AppDatabaseCallback;
+import org.syvolix.android.db.room.app.migrations.Migration25to26;
+import org.syvolix.android.db.room.app.migrations.Migration26to27;
+import org.syvolix.android.db.room.app.migrations.Migration27to28;
+import org.syvolix.android.db.room.measurements.MeasurementsDatabase;
+import org.syvolix.android.db.room.measurements.migrations.MeasurementsDbMigration29to30;
+import org.syvolix.android.di.ApplicationModule;
+import org.syvolix.android.di.ApplicationModule_ProvideAppWidgetManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideBiometricManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideConnectivityManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideDateFormatterFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideLocationManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideModeManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideNotificationManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvidePowerManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvidePreferencesFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideProfileIdHolderFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideProfileManagerFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideSyvolixAppProviderFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideSyvolixClientProviderFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideWidgetPreferencesFactory;
+import org.syvolix.android.di.ApplicationModule_ProvideWifiManagerFactory;
+import org.syvolix.android.di.CoreSharedModule;
+import org.syvolix.android.di.CoreSharedModule_ProvideBase64HelperFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideCacheFileAccessProxyFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideCheckOcrPhotoExistsUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideCheckRegistrationEnabledUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideEnableRegistrationUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetAllChannelIssuesUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetCaptionUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetChannelActionStringUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetChannelBatteryIconUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetChannelDefaultCaptionUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetChannelIssuesForListUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetChannelIssuesForSlavesUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetChannelLowBatteryIssueUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideGetChannelSpecificIssuesUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideOcrImageNamingProviderFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideStoreChannelOcrPhotoUseCaseFactory;
+import org.syvolix.android.di.CoreSharedModule_ProvideStoreFileInDirectoryUseCaseFactory;
+import org.syvolix.android.di.DatabaseModule;
+import org.syvolix.android.di.DatabaseModule_CurrentLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ImpulseCounterLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_PowerActiveLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideAndroidAutoItemDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideAppDatabaseFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelConfigDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelExtendedValueDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelGroupDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelGroupRelationDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelRelationDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelRepositoryFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelStateDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideChannelValueDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideColorDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideDbHelperFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideElectricityMeterLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideGeneralPurposeMeasurementLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideGeneralPurposeMeterLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideHumidityLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideLocationDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideMeasurementsDatabaseFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideNotificationDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideProfileDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideProfileRepositoryFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideSceneDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideTemperatureAndHumidityLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideTemperatureLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ProvideUserIconDaoFactory;
+import org.syvolix.android.di.DatabaseModule_ThermostatHeatpolLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_VoltageLogDaoFactory;
+import org.syvolix.android.di.DatabaseModule_WidgetConfigurationDaoFactory;
+import org.syvolix.android.di.EspModule;
+import org.syvolix.android.di.EspModule_ProvideEspServiceFactory;
+import org.syvolix.android.di.EspModule_ProvideOkHttpFactory;
+import org.syvolix.android.di.EspModule_ProvideRetrofitFactory;
+import org.syvolix.android.di.FormattingModule;
+import org.syvolix.android.di.FormattingModule_ProvideHumidityValueFormatterFactory;
+import org.syvolix.android.di.FormattingModule_ProvideThermometerValueFormatterFactory;
+import org.syvolix.android.di.NetworkModule;
+import org.syvolix.android.di.NetworkModule_ProvideGsonForApiFactory;
+import org.syvolix.android.di.NetworkModule_ProvidesGsonForRepoFactory;
+import org.syvolix.android.events.ChannelConfigEventsManager;
+import org.syvolix.android.events.DeviceConfigEventsManager;
+import org.syvolix.android.events.DownloadEventsManager;
+import org.syvolix.android.events.LoadingTimeoutManager;
+import org.syvolix.android.events.OnlineEventsManager;
+import org.syvolix.android.events.UpdateEventsManager;
+import org.syvolix.android.features.about.AboutFragment;
+import org.syvolix.android.features.about.AboutFragment_MembersInjector;
 import org.syvolix.android.features.about.AboutViewModel;
+import org.syvolix.android.features.about.AboutViewModel_HiltModules;
+import org.syvolix.android.features.about.AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.about.AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.addwizard.AddWizardFragment;
+import org.syvolix.android.features.addwizard.AddWizardFragment_MembersInjector;
 import org.syvolix.android.features.addwizard.AddWizardViewModel;
+import org.syvolix.android.features.addwizard.AddWizardViewModel_HiltModules;
+import org.syvolix.android.features.addwizard.AddWizardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.addwizard.AddWizardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.addwizard.model.EspHtmlParser;
+import org.syvolix.android.features.addwizard.usecase.AuthorizeEspUseCase;
+import org.syvolix.android.features.addwizard.usecase.CheckLocationEnabledUseCase;
+import org.syvolix.android.features.addwizard.usecase.ConfigureEspUseCase;
+import org.syvolix.android.features.addwizard.usecase.ConnectToSsidUseCase;
+import org.syvolix.android.features.addwizard.usecase.CreateEspPasswordUseCase;
+import org.syvolix.android.features.addwizard.usecase.FindEspSsidUseCase;
+import org.syvolix.android.features.addwizard.usecase.ReconnectToInternetUseCase;
+import org.syvolix.android.features.androidauto.AndroidAutoItemsFragment;
+import org.syvolix.android.features.androidauto.AndroidAutoItemsFragment_MembersInjector;
 import org.syvolix.android.features.androidauto.AndroidAutoItemsViewModel;
+import org.syvolix.android.features.androidauto.AndroidAutoItemsViewModel_HiltModules;
+import org.syvolix.android.features.androidauto.AndroidAutoItemsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.androidauto.AndroidAutoItemsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemFragment;
+import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemFragment_MembersInjector;
 import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemViewModel;
+import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemViewModel_HiltModules;
+import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.appsettings.SettingsFragment;
+import org.syvolix.android.features.appsettings.SettingsFragment_MembersInjector;
+import org.syvolix.android.features.appsettings.SettingsListAdapter;
 import org.syvolix.android.features.appsettings.SettingsViewModel;
+import org.syvolix.android.features.appsettings.SettingsViewModel_HiltModules;
+import org.syvolix.android.features.appsettings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.appsettings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import org.syvolix.android.features.captionchangedialog.CaptionChangeViewModel;
+import org.syvolix.android.features.captionchangedialog.CaptionChangeViewModel_HiltModules;
+import org.syvolix.android.features.captionchangedialog.CaptionChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.captionchangedialog.CaptionChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.channellist.ChannelListFragment;
+import org.syvolix.android.features.channellist.ChannelListFragment_MembersInjector;
 import org.syvolix.android.features.channellist.ChannelListViewModel;
+import org.syvolix.android.features.channellist.ChannelListViewModel_HiltModules;
+import org.syvolix.android.features.channellist.ChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.channellist.ChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.channellist.ChannelsAdapter;
+import org.syvolix.android.features.channelscleanup.RemoveHiddenChannelsManager;
+import org.syvolix.android.features.channelscleanup.RemoveHiddenChannelsWorker;
+import org.syvolix.android.features.channelscleanup.RemoveHiddenChannelsWorker_AssistedFactory;
+import org.syvolix.android.features.createaccount.CreateAccountFragment;
+import org.syvolix.android.features.createaccount.CreateAccountFragment_MembersInjector;
 import org.syvolix.android.features.createaccount.CreateAccountViewModel;
+import org.syvolix.android.features.createaccount.CreateAccountViewModel_HiltModules;
+import org.syvolix.android.features.createaccount.CreateAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.createaccount.CreateAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.createaccountweb.CreateAccountWebFragment;
 import org.syvolix.android.features.createaccountweb.CreateAccountWebViewModel;
+import org.syvolix.android.features.createaccountweb.CreateAccountWebViewModel_HiltModules;
+import org.syvolix.android.features.createaccountweb.CreateAccountWebViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.createaccountweb.CreateAccountWebViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.deleteaccountweb.DeleteAccountWebFragment;
+import org.syvolix.android.features.deleteaccountweb.DeleteAccountWebFragment_MembersInjector;
 import org.syvolix.android.features.deleteaccountweb.DeleteAccountWebViewModel;
+import org.syvolix.android.features.deleteaccountweb.DeleteAccountWebViewModel_HiltModules;
+import org.syvolix.android.features.deleteaccountweb.DeleteAccountWebViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.deleteaccountweb.DeleteAccountWebViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.containerdetail.ContainerDetailFragment;
 import org.syvolix.android.features.details.containerdetail.ContainerDetailViewModel;
+import org.syvolix.android.features.details.containerdetail.ContainerDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.containerdetail.ContainerDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.containerdetail.ContainerDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.containerdetail.general.ContainerGeneralDetailFragment;
 import org.syvolix.android.features.details.containerdetail.general.ContainerGeneralDetailViewModel;
+import org.syvolix.android.features.details.containerdetail.general.ContainerGeneralDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.containerdetail.general.ContainerGeneralDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.containerdetail.general.ContainerGeneralDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.detailbase.electricitymeter.ElectricityMeterGeneralStateHandler;
+import org.syvolix.android.features.details.detailbase.electricitymeter.NoExtendedValueStateHandler;
+import org.syvolix.android.features.details.detailbase.impulsecounter.ImpulseCounterGeneralStateHandler;
+import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment_MembersInjector;
+import org.syvolix.android.features.details.electricitymeterdetail.ElectricityMeterDetailFragment;
 import org.syvolix.android.features.details.electricitymeterdetail.ElectricityMeterDetailViewModel;
+import org.syvolix.android.features.details.electricitymeterdetail.ElectricityMeterDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.electricitymeterdetail.ElectricityMeterDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.electricitymeterdetail.ElectricityMeterDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.electricitymeterdetail.general.ElectricityMeterGeneralFragment;
 import org.syvolix.android.features.details.electricitymeterdetail.general.ElectricityMeterGeneralViewModel;
+import org.syvolix.android.features.details.electricitymeterdetail.general.ElectricityMeterGeneralViewModel_HiltModules;
+import org.syvolix.android.features.details.electricitymeterdetail.general.ElectricityMeterGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.electricitymeterdetail.general.ElectricityMeterGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.electricitymeterdetail.history.ElectricityMeterHistoryFragment;
 import org.syvolix.android.features.details.electricitymeterdetail.history.ElectricityMeterHistoryViewModel;
+import org.syvolix.android.features.details.electricitymeterdetail.history.ElectricityMeterHistoryViewModel_HiltModules;
+import org.syvolix.android.features.details.electricitymeterdetail.history.ElectricityMeterHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.electricitymeterdetail.history.ElectricityMeterHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.electricitymeterdetail.settings.ElectricityMeterSettingsFragment;
 import org.syvolix.android.features.details.electricitymeterdetail.settings.ElectricityMeterSettingsViewModel;
+import org.syvolix.android.features.details.electricitymeterdetail.settings.ElectricityMeterSettingsViewModel_HiltModules;
+import org.syvolix.android.features.details.electricitymeterdetail.settings.ElectricityMeterSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.electricitymeterdetail.settings.ElectricityMeterSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.gpmdetail.GpmDetailFragment;
 import org.syvolix.android.features.details.gpmdetail.GpmDetailViewModel;
+import org.syvolix.android.features.details.gpmdetail.GpmDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.gpmdetail.GpmDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.gpmdetail.GpmDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.gpmdetail.history.GpmHistoryDetailFragment;
 import org.syvolix.android.features.details.gpmdetail.history.GpmHistoryDetailViewModel;
+import org.syvolix.android.features.details.gpmdetail.history.GpmHistoryDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.gpmdetail.history.GpmHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.gpmdetail.history.GpmHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.humiditydetail.HumidityDetailFragment;
 import org.syvolix.android.features.details.humiditydetail.HumidityDetailViewModel;
+import org.syvolix.android.features.details.humiditydetail.HumidityDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.humiditydetail.HumidityDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.humiditydetail.HumidityDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.humiditydetail.history.HumidityHistoryDetailFragment;
 import org.syvolix.android.features.details.humiditydetail.history.HumidityHistoryDetailViewModel;
+import org.syvolix.android.features.details.humiditydetail.history.HumidityHistoryDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.humiditydetail.history.HumidityHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.humiditydetail.history.HumidityHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.ImpulseCounterDetailFragment;
 import org.syvolix.android.features.details.impulsecounter.ImpulseCounterDetailViewModel;
+import org.syvolix.android.features.details.impulsecounter.ImpulseCounterDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.impulsecounter.ImpulseCounterDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.ImpulseCounterDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.counterphoto.CounterPhotoFragment;
+import org.syvolix.android.features.details.impulsecounter.counterphoto.CounterPhotoFragment_MembersInjector;
 import org.syvolix.android.features.details.impulsecounter.counterphoto.CounterPhotoViewModel;
+import org.syvolix.android.features.details.impulsecounter.counterphoto.CounterPhotoViewModel_HiltModules;
+import org.syvolix.android.features.details.impulsecounter.counterphoto.CounterPhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.counterphoto.CounterPhotoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.counterphoto.DownloadPhotoWorker;
+import org.syvolix.android.features.details.impulsecounter.counterphoto.DownloadPhotoWorker_AssistedFactory;
+import org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralFragment;
 import org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralViewModel;
+import org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralViewModel_HiltModules;
+import org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.history.ImpulseCounterHistoryDetailFragment;
 import org.syvolix.android.features.details.impulsecounter.history.ImpulseCounterHistoryDetailViewModel;
+import org.syvolix.android.features.details.impulsecounter.history.ImpulseCounterHistoryDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.impulsecounter.history.ImpulseCounterHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.impulsecounter.history.ImpulseCounterHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.legacydetail.LegacyDetailFragment;
 import org.syvolix.android.features.details.legacydetail.LegacyDetailViewModel;
+import org.syvolix.android.features.details.legacydetail.LegacyDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.legacydetail.LegacyDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.legacydetail.LegacyDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.switchdetail.SwitchDetailFragment;
 import org.syvolix.android.features.details.switchdetail.SwitchDetailViewModel;
+import org.syvolix.android.features.details.switchdetail.SwitchDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.switchdetail.SwitchDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.switchdetail.SwitchDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.switchdetail.general.SwitchGeneralFragment;
+import org.syvolix.android.features.details.switchdetail.general.SwitchGeneralFragment_MembersInjector;
 import org.syvolix.android.features.details.switchdetail.general.SwitchGeneralViewModel;
+import org.syvolix.android.features.details.switchdetail.general.SwitchGeneralViewModel_HiltModules;
+import org.syvolix.android.features.details.switchdetail.general.SwitchGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.switchdetail.general.SwitchGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.switchdetail.timer.TimersDetailFragment;
+import org.syvolix.android.features.details.switchdetail.timer.TimersDetailFragment_MembersInjector;
 import org.syvolix.android.features.details.switchdetail.timer.TimersDetailViewModel;
+import org.syvolix.android.features.details.switchdetail.timer.TimersDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.switchdetail.timer.TimersDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.switchdetail.timer.TimersDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermometerdetail.ThermometerDetailFragment;
 import org.syvolix.android.features.details.thermometerdetail.ThermometerDetailViewModel;
+import org.syvolix.android.features.details.thermometerdetail.ThermometerDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.thermometerdetail.ThermometerDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermometerdetail.ThermometerDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermometerdetail.history.ThermometerHistoryDetailFragment;
 import org.syvolix.android.features.details.thermometerdetail.history.ThermometerHistoryDetailViewModel;
+import org.syvolix.android.features.details.thermometerdetail.history.ThermometerHistoryDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.thermometerdetail.history.ThermometerHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermometerdetail.history.ThermometerHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.ThermostatDetailFragment;
 import org.syvolix.android.features.details.thermostatdetail.ThermostatDetailViewModel;
+import org.syvolix.android.features.details.thermostatdetail.ThermostatDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.thermostatdetail.ThermostatDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.ThermostatDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.general.DelayedThermostatActionSubject;
+import org.syvolix.android.features.details.thermostatdetail.general.ThermostatGeneralFragment;
 import org.syvolix.android.features.details.thermostatdetail.general.ThermostatGeneralViewModel;
+import org.syvolix.android.features.details.thermostatdetail.general.ThermostatGeneralViewModel_HiltModules;
+import org.syvolix.android.features.details.thermostatdetail.general.ThermostatGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.general.ThermostatGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.heatpolhistory.HeatpolHistoryDetailFragment;
 import org.syvolix.android.features.details.thermostatdetail.heatpolhistory.HeatpolHistoryDetailViewModel;
+import org.syvolix.android.features.details.thermostatdetail.heatpolhistory.HeatpolHistoryDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.thermostatdetail.heatpolhistory.HeatpolHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.heatpolhistory.HeatpolHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.history.ThermostatHistoryDetailFragment;
 import org.syvolix.android.features.details.thermostatdetail.history.ThermostatHistoryDetailViewModel;
+import org.syvolix.android.features.details.thermostatdetail.history.ThermostatHistoryDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.thermostatdetail.history.ThermostatHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.history.ThermostatHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.schedule.DelayedWeeklyScheduleConfigSubject;
+import org.syvolix.android.features.details.thermostatdetail.schedule.ScheduleDetailFragment;
 import org.syvolix.android.features.details.thermostatdetail.schedule.ScheduleDetailViewModel;
+import org.syvolix.android.features.details.thermostatdetail.schedule.ScheduleDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.thermostatdetail.schedule.ScheduleDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.schedule.ScheduleDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.slaves.ThermostatSlavesListFragment;
+import org.syvolix.android.features.details.thermostatdetail.slaves.ThermostatSlavesListFragment_MembersInjector;
 import org.syvolix.android.features.details.thermostatdetail.slaves.ThermostatSlavesListViewModel;
+import org.syvolix.android.features.details.thermostatdetail.slaves.ThermostatSlavesListViewModel_HiltModules;
+import org.syvolix.android.features.details.thermostatdetail.slaves.ThermostatSlavesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.slaves.ThermostatSlavesListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.timer.TimerDetailFragment;
 import org.syvolix.android.features.details.thermostatdetail.timer.TimerDetailViewModel;
+import org.syvolix.android.features.details.thermostatdetail.timer.TimerDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.thermostatdetail.timer.TimerDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.thermostatdetail.timer.TimerDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.valveDetail.ValveDetailFragment;
 import org.syvolix.android.features.details.valveDetail.ValveDetailViewModel;
+import org.syvolix.android.features.details.valveDetail.ValveDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.valveDetail.ValveDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.valveDetail.ValveDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailFragment;
 import org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailViewModel;
+import org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.WindowDetailFragment;
 import org.syvolix.android.features.details.windowdetail.WindowDetailViewModel;
+import org.syvolix.android.features.details.windowdetail.WindowDetailViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.WindowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.WindowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.curtain.CurtainFragment;
 import org.syvolix.android.features.details.windowdetail.curtain.CurtainViewModel;
+import org.syvolix.android.features.details.windowdetail.curtain.CurtainViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.curtain.CurtainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.curtain.CurtainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.facadeblinds.FacadeBlindsFragment;
 import org.syvolix.android.features.details.windowdetail.facadeblinds.FacadeBlindsViewModel;
+import org.syvolix.android.features.details.windowdetail.facadeblinds.FacadeBlindsViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.facadeblinds.FacadeBlindsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.facadeblinds.FacadeBlindsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.garagedoor.GarageDoorFragment;
 import org.syvolix.android.features.details.windowdetail.garagedoor.GarageDoorViewModel;
+import org.syvolix.android.features.details.windowdetail.garagedoor.GarageDoorViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.garagedoor.GarageDoorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.garagedoor.GarageDoorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.projectorscreen.ProjectorScreenFragment;
 import org.syvolix.android.features.details.windowdetail.projectorscreen.ProjectorScreenViewModel;
+import org.syvolix.android.features.details.windowdetail.projectorscreen.ProjectorScreenViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.projectorscreen.ProjectorScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.projectorscreen.ProjectorScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.rollershutter.RollerShutterFragment;
 import org.syvolix.android.features.details.windowdetail.rollershutter.RollerShutterViewModel;
+import org.syvolix.android.features.details.windowdetail.rollershutter.RollerShutterViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.rollershutter.RollerShutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.rollershutter.RollerShutterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.roofwindow.RoofWindowFragment;
 import org.syvolix.android.features.details.windowdetail.roofwindow.RoofWindowViewModel;
+import org.syvolix.android.features.details.windowdetail.roofwindow.RoofWindowViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.roofwindow.RoofWindowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.roofwindow.RoofWindowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.terraceawning.TerraceAwningFragment;
 import org.syvolix.android.features.details.windowdetail.terraceawning.TerraceAwningViewModel;
+import org.syvolix.android.features.details.windowdetail.terraceawning.TerraceAwningViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.terraceawning.TerraceAwningViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.terraceawning.TerraceAwningViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.verticalblinds.VerticalBlindsFragment;
 import org.syvolix.android.features.details.windowdetail.verticalblinds.VerticalBlindsViewModel;
+import org.syvolix.android.features.details.windowdetail.verticalblinds.VerticalBlindsViewModel_HiltModules;
+import org.syvolix.android.features.details.windowdetail.verticalblinds.VerticalBlindsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.details.windowdetail.verticalblinds.VerticalBlindsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.developerinfo.DeveloperInfoFragment;
 import org.syvolix.android.features.developerinfo.DeveloperInfoViewModel;
+import org.syvolix.android.features.developerinfo.DeveloperInfoViewModel_HiltModules;
+import org.syvolix.android.features.developerinfo.DeveloperInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.developerinfo.DeveloperInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.devicecatalog.DeviceCatalogFragment;
 import org.syvolix.android.features.devicecatalog.DeviceCatalogViewModel;
+import org.syvolix.android.features.devicecatalog.DeviceCatalogViewModel_HiltModules;
+import org.syvolix.android.features.devicecatalog.DeviceCatalogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.devicecatalog.DeviceCatalogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.grouplist.GroupListFragment;
+import org.syvolix.android.features.grouplist.GroupListFragment_MembersInjector;
 import org.syvolix.android.features.grouplist.GroupListViewModel;
+import org.syvolix.android.features.grouplist.GroupListViewModel_HiltModules;
+import org.syvolix.android.features.grouplist.GroupListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.grouplist.GroupListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.grouplist.GroupsAdapter;
+import org.syvolix.android.features.icons.LoadUserIconsIntoCacheWorker;
+import org.syvolix.android.features.icons.LoadUserIconsIntoCacheWorker_AssistedFactory;
+import org.syvolix.android.features.lockscreen.LockScreenFragment;
+import org.syvolix.android.features.lockscreen.LockScreenFragment_MembersInjector;
 import org.syvolix.android.features.lockscreen.LockScreenViewModel;
+import org.syvolix.android.features.lockscreen.LockScreenViewModel_HiltModules;
+import org.syvolix.android.features.lockscreen.LockScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.lockscreen.LockScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.main.MainFragment;
+import org.syvolix.android.features.main.MainFragment_MembersInjector;
 import org.syvolix.android.features.main.MainViewModel;
+import org.syvolix.android.features.main.MainViewModel_HiltModules;
+import org.syvolix.android.features.main.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.main.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.measurementsdownload.DownloadCurrentLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadElectricityMeterLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadGeneralPurposeMeasurementLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadGeneralPurposeMeterLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadHumidityLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadImpulseCounterLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadPowerActiveLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadTemperatureAndHumidityLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadTemperatureLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadThermostatHeatpolLogUseCase;
+import org.syvolix.android.features.measurementsdownload.DownloadVoltageLogUseCase;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadCurrentMeasurementsWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadCurrentMeasurementsWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadElectricityMeasurementsWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadElectricityMeasurementsWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeasurementsWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeasurementsWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeterWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeterWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadHumidityWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadHumidityWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadImpulseCounterWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadImpulseCounterWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadPowerActiveMeasurementsWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadPowerActiveMeasurementsWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesAndHumidityWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesAndHumidityWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadThermostatHeatpolWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadThermostatHeatpolWorker_AssistedFactory;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadVoltageMeasurementsWorker;
+import org.syvolix.android.features.measurementsdownload.workers.DownloadVoltageMeasurementsWorker_AssistedFactory;
+import org.syvolix.android.features.notificationinfo.NotificationInfoDialog;
+import org.syvolix.android.features.notificationslog.NotificationsLogFragment;
 import org.syvolix.android.features.notificationslog.NotificationsLogViewModel;
+import org.syvolix.android.features.notificationslog.NotificationsLogViewModel_HiltModules;
+import org.syvolix.android.features.notificationslog.NotificationsLogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.notificationslog.NotificationsLogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.pinsetup.PinSetupFragment;
 import org.syvolix.android.features.pinsetup.PinSetupViewModel;
+import org.syvolix.android.features.pinsetup.PinSetupViewModel_HiltModules;
+import org.syvolix.android.features.pinsetup.PinSetupViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.pinsetup.PinSetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.scenelist.SceneListFragment;
+import org.syvolix.android.features.scenelist.SceneListFragment_MembersInjector;
 import org.syvolix.android.features.scenelist.SceneListViewModel;
+import org.syvolix.android.features.scenelist.SceneListViewModel_HiltModules;
+import org.syvolix.android.features.scenelist.SceneListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.scenelist.SceneListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.scenelist.ScenesAdapter;
+import org.syvolix.android.features.scenescleanup.RemoveHiddenScenesManager;
+import org.syvolix.android.features.scenescleanup.RemoveHiddenScenesWorker;
+import org.syvolix.android.features.scenescleanup.RemoveHiddenScenesWorker_AssistedFactory;
 import org.syvolix.android.features.statedialog.StateDialogViewModel;
+import org.syvolix.android.features.statedialog.StateDialogViewModel_HiltModules;
+import org.syvolix.android.features.statedialog.StateDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.statedialog.StateDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.status.StatusFragment;
+import org.syvolix.android.features.status.StatusFragment_MembersInjector;
 import org.syvolix.android.features.status.StatusViewModel;
+import org.syvolix.android.features.status.StatusViewModel_HiltModules;
+import org.syvolix.android.features.status.StatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.status.StatusViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.updatetoken.UpdateTokenWorker;
+import org.syvolix.android.features.updatetoken.UpdateTokenWorker_AssistedFactory;
+import org.syvolix.android.features.widget.doublewidget.DoubleWidgetConfigurationActivity;
 import org.syvolix.android.features.widget.doublewidget.DoubleWidgetConfigurationViewModel;
+import org.syvolix.android.features.widget.doublewidget.DoubleWidgetConfigurationViewModel_HiltModules;
+import org.syvolix.android.features.widget.doublewidget.DoubleWidgetConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.widget.doublewidget.DoubleWidgetConfigurationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetConfigurationActivity;
 import org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetConfigurationViewModel;
+import org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetConfigurationViewModel_HiltModules;
+import org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetConfigurationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationActivity;
 import org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationViewModel;
+import org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationViewModel_HiltModules;
+import org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import org.syvolix.android.images.ImageCacheProxy;
+import org.syvolix.android.lib.singlecall.SingleCall;
+import org.syvolix.android.navigator.CfgActivityNavigator;
+import org.syvolix.android.navigator.MainNavigator;
+import org.syvolix.android.profile.ProfileIdHolder;
+import org.syvolix.android.profile.ProfileManager;
+import org.syvolix.android.profile.ProfileMigrator;
+import org.syvolix.android.tools.SyvolixSchedulers;
+import org.syvolix.android.tools.VibrationHelper;
+import org.syvolix.android.ui.layouts.BottomBarHeightHandler;
+import org.syvolix.android.ui.layouts.ChannelLayout;
+import org.syvolix.android.ui.layouts.ChannelLayout_MembersInjector;
+import org.syvolix.android.ui.layouts.DurationTimerHelper;
+import org.syvolix.android.ui.layouts.SceneLayout;
+import org.syvolix.android.ui.layouts.SceneLayout_MembersInjector;
+import org.syvolix.android.ui.layouts.SlideableListItemLayout;
+import org.syvolix.android.ui.layouts.SlideableListItemLayout_MembersInjector;
+import org.syvolix.android.ui.views.EmptySlideableContent;
+import org.syvolix.android.ui.views.EmptySlideableContent_MembersInjector;
+import org.syvolix.android.ui.views.charts.marker.ChartMarkerView;
+import org.syvolix.android.ui.views.charts.marker.ChartMarkerView_MembersInjector;
+import org.syvolix.android.ui.views.charts.marker.ElectricityMarkerView;
+import org.syvolix.android.ui.views.charts.marker.ElectricityMarkerView_MembersInjector;
+import org.syvolix.android.ui.views.charts.marker.ImpulseCounterMarkerView;
+import org.syvolix.android.ui.views.charts.marker.ImpulseCounterMarkerView_MembersInjector;
+import org.syvolix.android.ui.views.list.DoubleIconValueListItemView;
+import org.syvolix.android.ui.views.list.DoubleIconValueListItemView_MembersInjector;
+import org.syvolix.android.ui.views.list.HeatpolThermostatListItemView;
+import org.syvolix.android.ui.views.list.HeatpolThermostatListItemView_MembersInjector;
+import org.syvolix.android.ui.views.list.IconValueListItemView;
+import org.syvolix.android.ui.views.list.IconValueListItemView_MembersInjector;
+import org.syvolix.android.ui.views.list.ThermostatListItemView;
+import org.syvolix.android.ui.views.list.ThermostatListItemView_MembersInjector;
+import org.syvolix.android.usecases.app.InitializationUseCase;
+import org.syvolix.android.usecases.captionchange.CaptionChangeUseCase;
+import org.syvolix.android.usecases.channel.ChannelActionUseCase;
+import org.syvolix.android.usecases.channel.ChannelToRootRelationHolderUseCase;
+import org.syvolix.android.usecases.channel.CreateProfileChannelsListUseCase;
+import org.syvolix.android.usecases.channel.CurrentDataRangeProvider;
+import org.syvolix.android.usecases.channel.DeleteChannelMeasurementsUseCase;
+import org.syvolix.android.usecases.channel.DownloadChannelMeasurementsUseCase;
+import org.syvolix.android.usecases.channel.ElectricityMeterDataRangeProvider;
+import org.syvolix.android.usecases.channel.GeneralPurposeMeasurementDataRangeProvider;
+import org.syvolix.android.usecases.channel.GeneralPurposeMeterDataRangeProvider;
+import org.syvolix.android.usecases.channel.GetChannelChildrenTreeUseCase;
+import org.syvolix.android.usecases.channel.GetChannelStateUseCase;
+import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase;
+import org.syvolix.android.usecases.channel.GetChannelValueUseCase;
+import org.syvolix.android.usecases.channel.GroupActionUseCase;
+import org.syvolix.android.usecases.channel.HumidityAndTemperatureDataRangeProvider;
+import org.syvolix.android.usecases.channel.HumidityDataRangeProvider;
+import org.syvolix.android.usecases.channel.ImpulseCounterDataRangeProvider;
+import org.syvolix.android.usecases.channel.LoadChannelMeasurementsDataRangeUseCase;
+import org.syvolix.android.usecases.channel.LoadChannelMeasurementsUseCase;
+import org.syvolix.android.usecases.channel.LoadChannelWithChildrenMeasurementsDateRangeUseCase;
+import org.syvolix.android.usecases.channel.LoadChannelWithChildrenMeasurementsUseCase;
+import org.syvolix.android.usecases.channel.PowerActiveDataRangeProvider;
+import org.syvolix.android.usecases.channel.ReadChannelByRemoteIdUseCase;
+import org.syvolix.android.usecases.channel.ReadChannelWithChildrenTreeUseCase;
+import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase;
+import org.syvolix.android.usecases.channel.RemoveHiddenChannelsUseCase;
+import org.syvolix.android.usecases.channel.ThermometerDataRangeProvider;
+import org.syvolix.android.usecases.channel.ThermostatHeatpolDataRangeProvider;
+import org.syvolix.android.usecases.channel.UpdateChannelExtendedValueUseCase;
+import org.syvolix.android.usecases.channel.UpdateChannelUseCase;
+import org.syvolix.android.usecases.channel.UpdateChannelValueUseCase;
+import org.syvolix.android.usecases.channel.VoltageDataRangeProvider;
+import org.syvolix.android.usecases.channel.measurements.electricitymeter.LoadElectricityMeterMeasurementsUseCase;
+import org.syvolix.android.usecases.channel.measurements.impulsecounter.LoadImpulseCounterMeasurementsUseCase;
+import org.syvolix.android.usecases.channel.measurementsprovider.ElectricityMeterMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeasurementMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeterMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.HumidityMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.ImpulseCounterMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureAndHumidityMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.ThermostatHeatpolMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.electricity.CurrentMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.electricity.ElectricityConsumptionProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.electricity.PowerActiveMeasurementsProvider;
+import org.syvolix.android.usecases.channel.measurementsprovider.electricity.VoltageMeasurementsProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.ContainerValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.DepthSensorValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.DistanceSensorValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.ElectricityMeterValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.GpmValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.HeatpolThermostatValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.HumidityAndTemperatureValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.HumidityValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.ImpulseCounterValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.PressureSensorValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.RainSensorValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.SwitchWithMeterValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.ThermometerValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.WeightSensorValueStringProvider;
+import org.syvolix.android.usecases.channel.stringvalueprovider.WindSensorValueStringProvider;
+import org.syvolix.android.usecases.channel.valueprovider.ContainerValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.DepthSensorValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.DistanceSensorValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.ElectricityMeterValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.GpmValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.HeatpolThermostatValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.HumidityAndTemperatureValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.HumidityValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.ImpulseCounterValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.PressureSensorValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.RainSensorValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.SwitchWithElectricityMeterValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.SwitchWithImpulseCounterValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.ThermometerValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.WeightSensorValueProvider;
+import org.syvolix.android.usecases.channel.valueprovider.WindSensorValueProvider;
+import org.syvolix.android.usecases.channelconfig.InsertChannelConfigUseCase;
+import org.syvolix.android.usecases.channelconfig.LoadChannelConfigUseCase;
+import org.syvolix.android.usecases.channelconfig.RequestChannelConfigUseCase;
+import org.syvolix.android.usecases.channelrelation.DeleteRemovableChannelRelationsUseCase;
+import org.syvolix.android.usecases.channelrelation.InsertChannelRelationForProfileUseCase;
+import org.syvolix.android.usecases.channelrelation.MarkChannelRelationsAsRemovableUseCase;
+import org.syvolix.android.usecases.channelstate.UpdateChannelStateUseCase;
+import org.syvolix.android.usecases.client.AuthorizeUseCase;
+import org.syvolix.android.usecases.client.CallSyvolixClientOperationUseCase;
+import org.syvolix.android.usecases.client.DisconnectUseCase;
+import org.syvolix.android.usecases.client.ExecuteShadingSystemActionUseCase;
+import org.syvolix.android.usecases.client.ExecuteSimpleActionUseCase;
+import org.syvolix.android.usecases.client.ExecuteThermostatActionUseCase;
+import org.syvolix.android.usecases.client.FinishConnectionWorker;
+import org.syvolix.android.usecases.client.FinishConnectionWorker_AssistedFactory;
+import org.syvolix.android.usecases.client.LoginUseCase;
+import org.syvolix.android.usecases.client.ReconnectUseCase;
+import org.syvolix.android.usecases.client.SetWeeklyScheduleConfigUseCase;
+import org.syvolix.android.usecases.client.StartTimerUseCase;
+import org.syvolix.android.usecases.db.MakeAnonymizedDatabaseCopyUseCase;
+import org.syvolix.android.usecases.details.ProvideChannelDetailTypeUseCase;
+import org.syvolix.android.usecases.details.ProvideGroupDetailTypeUseCase;
+import org.syvolix.android.usecases.developerinfo.LoadDatabaseDetailsUseCase;
+import org.syvolix.android.usecases.group.CreateProfileGroupsListUseCase;
+import org.syvolix.android.usecases.group.GetGroupActivePercentageUseCase;
+import org.syvolix.android.usecases.group.GetGroupOnlineSummaryUseCase;
+import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase;
+import org.syvolix.android.usecases.group.ReadGroupTiltingDetailsUseCase;
+import org.syvolix.android.usecases.group.UpdateChannelGroupTotalValueUseCase;
+import org.syvolix.android.usecases.icon.GetChannelIconUseCase;
+import org.syvolix.android.usecases.icon.GetDefaultIconResourceUseCase;
+import org.syvolix.android.usecases.icon.GetSceneIconUseCase;
+import org.syvolix.android.usecases.icon.LoadUserIconsIntoCacheUseCase;
+import org.syvolix.android.usecases.list.CreateListItemUpdateEventDataUseCase;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToGarageDoorUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToGpmUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToHeatpolThermostatUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToIconValueItemUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToProjectScreenUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToShadingSystemUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToSwitchUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToTemperatureHumidityUpdateEventMapper;
+import org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToThermostatUpdateEventMapper;
+import org.syvolix.android.usecases.location.ToggleLocationUseCase;
+import org.syvolix.android.usecases.lock.CheckPinUseCase;
+import org.syvolix.android.usecases.lock.GetLockScreenSettingUseCase;
+import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase;
+import org.syvolix.android.usecases.notifications.DeleteNotificationUseCase;
+import org.syvolix.android.usecases.notifications.DeleteNotificationsUseCase;
+import org.syvolix.android.usecases.notifications.LoadAllNotificationsUseCase;
+import org.syvolix.android.usecases.ocr.LoadLatestOcrPhotoUseCase;
+import org.syvolix.android.usecases.ocr.LoadOcrPhotosUseCase;
+import org.syvolix.android.usecases.profile.ActivateProfileUseCase;
+import org.syvolix.android.usecases.profile.DeleteProfileUseCase;
+import org.syvolix.android.usecases.profile.GetProfilesCountUseCase;
+import org.syvolix.android.usecases.profile.LoadActiveProfileUrlUseCase;
+import org.syvolix.android.usecases.profile.LoadActiveProfileUseCase;
+import org.syvolix.android.usecases.profile.ReadAllProfilesUseCase;
+import org.syvolix.android.usecases.profile.SaveProfileUseCase;
+import org.syvolix.android.usecases.scene.CreateProfileScenesListUseCase;
+import org.syvolix.android.usecases.scene.RemoveHiddenScenesUseCase;
+import org.syvolix.android.usecases.scene.UpdateSceneOrderUseCase;
+import org.syvolix.android.usecases.thermostat.CheckIsSlaveThermostatUseCase;
+import org.syvolix.android.usecases.thermostat.CreateTemperaturesListUseCase;
+import org.syvolix.android.widget.WidgetManager;
+import org.syvolix.android.widget.WidgetPreferences;
+import org.syvolix.android.widget.extended.ExtendedValueWidgetWorker;
+import org.syvolix.android.widget.extended.ExtendedValueWidgetWorker_AssistedFactory;
+import org.syvolix.android.widget.extended.value.ExtendedValueWidgetProvider;
+import org.syvolix.android.widget.onoff.OnOffWidget;
+import org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker;
+import org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker_AssistedFactory;
+import org.syvolix.android.widget.onoff.OnOffWidget_MembersInjector;
+import org.syvolix.android.widget.shared.WidgetReloadWorker;
+import org.syvolix.android.widget.shared.WidgetReloadWorker_AssistedFactory;
+import org.syvolix.android.widget.single.SingleWidget;
+import org.syvolix.android.widget.single.SingleWidgetCommandWorker;
+import org.syvolix.android.widget.single.SingleWidgetCommandWorker_AssistedFactory;
+import org.syvolix.android.widget.single.SingleWidget_MembersInjector;
+import org.syvolix.core.shared.infrastructure.Base64Helper;
+import org.syvolix.core.shared.infrastructure.storage.CacheFileAccess;
+import org.syvolix.core.shared.usecase.GetCaptionUseCase;
+import org.syvolix.core.shared.usecase.GetChannelActionStringUseCase;
+import org.syvolix.core.shared.usecase.addwizard.CheckRegistrationEnabledUseCase;
+import org.syvolix.core.shared.usecase.addwizard.EnableRegistrationUseCase;
+import org.syvolix.core.shared.usecase.channel.CheckOcrPhotoExistsUseCase;
+import org.syvolix.core.shared.usecase.channel.GetAllChannelIssuesUseCase;
+import org.syvolix.core.shared.usecase.channel.GetChannelBatteryIconUseCase;
+import org.syvolix.core.shared.usecase.channel.GetChannelDefaultCaptionUseCase;
+import org.syvolix.core.shared.usecase.channel.GetChannelIssuesForListUseCase;
+import org.syvolix.core.shared.usecase.channel.GetChannelIssuesForSlavesUseCase;
+import org.syvolix.core.shared.usecase.channel.GetChannelLowBatteryIssueUseCase;
+import org.syvolix.core.shared.usecase.channel.GetChannelSpecificIssuesUseCase;
+import org.syvolix.core.shared.usecase.channel.StoreChannelOcrPhotoUseCase;
+import org.syvolix.core.shared.usecase.channel.ocr.OcrImageNamingProvider;
+import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter;
+import org.syvolix.core.shared.usecase.file.StoreFileInDirectoryUseCase;
+import retrofit2.Retrofit;
 
+/**
+ * Final, so it cannot be subclassed; in this listing it only holds ViewModelCImpl.
+ *
+ * This is the top-level holder for the singleton component. The view model component and its
+ * provider are nested inside it.
+ *
+ * Holds every component implementation and its builder as nested static classes. Each builder
+ * takes its parent components, so a child component can reach bindings held higher up.
+ *
+ * This is the container for the application-wide dependency graph. It keeps one Provider per
+ * binding, and each Provider's get() hands out the instance for that binding.
+ *
+ * Final outer holder for the singleton component implementation; nothing can subclass it.
+ *
+ * Holds the application-wide object graph. Every binding is wrapped in a caching provider, so each
+ * object is created on first request, not when the component is built.
+ *
+ * Holds the singleton component. Every provider field below is assigned once in the numbered
+ * initialize methods before the component hands out any binding.
+ *
+ * Root of the application's singleton dependency graph; its nested implementation holds one
+ * provider field per singleton-scoped binding.
+ *
+ * Holds the application-wide dependency graph. The nested SingletonCImpl carries one Provider
+ * field per binding, and SwitchingProvider builds each object on demand.
+ *
+ * Entry point for the application-wide object graph; everything reachable from it lives as long as
+ * the application.
+ *
+ * Singleton-level component class for the app's Hilt graph. It is final, so the nested component
+ * below can only be changed here, not through subclassing.
+ *
+ * Holds the activity-level component and its builder; each component reaches the wider graph
+ * through the SingletonCImpl and ActivityRetainedCImpl it is given.
+ *
+ * Suppresses warnings for the raw and unchecked generic use of SwitchingProvider. It also covers
+ * access to Kotlin internal declarations from Java.
+ *
+ * The unchecked and rawtypes warnings come from assigning raw SwitchingProvider instances to typed
+ * Provider fields. No compile-time check links an id to its field's type, so a wrong id surfaces
+ * only at runtime, as a ClassCastException where the value is used.
+ *
+ * "unchecked" and "rawtypes" cover the casts to T in the providers below. The Kotlin entries allow
+ * references to Kotlin internal declarations from Java.
+ */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast"
+})
 public final class DaggerSyvolixApp_HiltComponents_SingletonC {
   /**
    * No instances are ever created. builder() is the only entry point.
@@ -84,34 +913,175 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
   }
 
   /**
-   * Sits beneath a fragment and keeps references to every enclosing level: singleton,
-   * activity-retained, activity and fragment. Nothing it resolves needs to walk back through the
-   * other components.
+   * Collects the seven module instances of the singleton component. Only the application context
+   * module has to be set; build() creates each other module with its no-argument constructor
+   * when it was not set.
    */
-  private static final class ViewWithFragmentCImpl extends SyvolixApp_HiltComponents.ViewWithFragmentC {
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private ApplicationModule applicationModule;
+
+    private CoreSharedModule coreSharedModule;
+
+    private DatabaseModule databaseModule;
+
+    private EspModule espModule;
+
+    private FormattingModule formattingModule;
+
+    private NetworkModule networkModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    public Builder coreSharedModule(CoreSharedModule coreSharedModule) {
+      this.coreSharedModule = Preconditions.checkNotNull(coreSharedModule);
+      return this;
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    public Builder espModule(EspModule espModule) {
+      this.espModule = Preconditions.checkNotNull(espModule);
+      return this;
+    }
+
+    public Builder formattingModule(FormattingModule formattingModule) {
+      this.formattingModule = Preconditions.checkNotNull(formattingModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public SyvolixApp_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (applicationModule == null) {
+        this.applicationModule = new ApplicationModule();
+      }
+      if (coreSharedModule == null) {
+        this.coreSharedModule = new CoreSharedModule();
+      }
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      if (espModule == null) {
+        this.espModule = new EspModule();
+      }
+      if (formattingModule == null) {
+        this.formattingModule = new FormattingModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      return new SingletonCImpl(applicationContextModule, applicationModule, coreSharedModule, databaseModule, espModule, formattingModule, networkModule);
+    }
+  }
+
+  /**
+   * Builder for the activity-retained component. Only the saved-state holder is supplied by the
+   * caller; the singleton parent is fixed when the builder is created.
+   */
+  private static final class ActivityRetainedCBuilder implements SyvolixApp_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public SyvolixApp_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  /**
+   * Collects the Activity before a component is built; each build() returns a new ActivityCImpl.
+   */
+  private static final class ActivityCBuilder implements SyvolixApp_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      // A null activity is rejected here with an exception.
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public SyvolixApp_HiltComponents.ActivityC build() {
+      // Throws if activity() was never called, so a component never exists without its Activity.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Builder for the fragment component. It carries the three parent components, so the fragment is
+   * the only thing a caller supplies before build().
+   */
+  private static final class FragmentCBuilder implements SyvolixApp_HiltComponents.FragmentC.Builder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ActivityCImpl activityCImpl;
 
-    private final FragmentCImpl fragmentCImpl;
+    private Fragment fragment;
 
-    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
-
-    /**
-     * The parent components must be the ones the enclosing fragment was built from. Mixing in
-     * another activity's components would tie this view to the wrong scope.
-     */
-    ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
-        FragmentCImpl fragmentCImpl, View viewParam) {
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
-      this.fragmentCImpl = fragmentCImpl;
+    }
 
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
 
+    @Override
+    public SyvolixApp_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
 
@@ -157,20 +1127,1433 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
   }
 
   /**
-   * Holds one provider per view model type, all bound to the single SavedStateHandle and
-   * ViewModelLifecycle passed in. It also keeps the singleton and activity-retained parents those
-   * view models draw on.
+   * Builder for the per-view component. view() must be called with a non-null View before build().
    */
-  private static final class ViewModelCImpl extends SyvolixApp_HiltComponents.ViewModelC {
+  private static final class ViewCBuilder implements SyvolixApp_HiltComponents.ViewC.Builder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      // Null is rejected right away with a NullPointerException, so a null view never reaches
+      // build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SyvolixApp_HiltComponents.ViewC build() {
+      // Throws IllegalStateException if view() was never called.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Builder for the view-model component. It carries the singleton and activity-retained
+   * components so the built component can reach their bindings. Both inputs below must be set
+   * before build().
+   */
+  private static final class ViewModelCBuilder implements SyvolixApp_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    /**
+     * Private, so only code inside this class can start a view-model component.
+     */
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // Null is rejected here with a NullPointerException, so a missing handle shows up at the
+      // call that passes it rather than later inside a view model.
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public SyvolixApp_HiltComponents.ViewModelC build() {
+      // Each check throws IllegalStateException naming the type if its setter was never called.
+      // This makes build() fail at once instead of returning a component with a null input.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * This builder carries the singleton so that each service component it produces links back to
+   * the same application-wide graph.
+   *
+   * This builder creates a component for one Android service. The service is required, and the
+   * app-wide component is fixed when the builder is created.
+   */
+  private static final class ServiceCBuilder implements SyvolixApp_HiltComponents.ServiceC.Builder {
+    /**
+     * The app-wide component is kept so every service component built here resolves singleton
+     * bindings from the same graph.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // checkNotNull throws a NullPointerException on null, so a null service is rejected at
+      // this point rather than later. The builder is returned to allow chaining.
+      // A null service is rejected here with a NullPointerException. It is never stored for build
+      // to find later.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public SyvolixApp_HiltComponents.ServiceC build() {
+      // Calling build before service has been set throws an IllegalStateException that names
+      // Service, so a service component always has its service.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      // Each call creates a new service component that shares the single app-wide graph passed in
+      // at construction.
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * Sits beneath a fragment and keeps references to every enclosing level: singleton,
+   * activity-retained, activity and fragment. Nothing it resolves needs to walk back through the
+   * other components.
+   */
+  private static final class ViewWithFragmentCImpl extends SyvolixApp_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    /**
+     * The parent components must be the ones the enclosing fragment was built from. Mixing in
+     * another activity's components would tie this view to the wrong scope.
+     */
+    ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+
+
+    }
+  }
+
+  /**
+   * This is the component for one fragment. It holds its parent singleton, retained and activity
+   * components, and resolves each binding from whichever of those levels owns it.
+   *
+   * Fragment-level Hilt component. Each injectX2 method fills the injected members of one fragment
+   * type on an instance that already exists, then returns that same instance so the call can be
+   * chained.
+   */
+  private static final class FragmentCImpl extends SyvolixApp_HiltComponents.FragmentC {
+    /**
+     * Source of the application-wide bindings used below: the vibration helper, runtime state
+     * holder, bottom-bar height handler and channel icon use case.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Source of the activity-level bindings. Every navigator comes from here, so a fragment gets
+     * the navigator of the activity component it was created under.
+     */
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * The component stores a reference to itself so that child builders can be handed this exact
+     * fragment scope. Every view built through it then resolves fragment-level bindings from the
+     * same graph.
+     */
+    private final FragmentCImpl fragmentCImpl = this;
+
+    /**
+     * Parents are stored in order from app-wide to activity. Every injection below reads app-wide
+     * bindings from singletonCImpl and per-activity bindings from activityCImpl.
+     */
+    FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /**
+     * A new adapter is built on every call, never cached here. Each one is bound to the hosting
+     * activity taken from the activity component, while its vibration helper and preferences come
+     * from app-wide providers.
+     */
+    ChannelsAdapter channelsAdapter() {
+      return new ChannelsAdapter(activityCImpl.activity, singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.providePreferencesProvider.get());
+    }
+
+    GroupsAdapter groupsAdapter() {
+      return new GroupsAdapter(activityCImpl.activity, singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.providePreferencesProvider.get());
+    }
+
+    ScenesAdapter scenesAdapter() {
+      return new ScenesAdapter(activityCImpl.activity, singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.providePreferencesProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Fragments use the activity's view-model factory instead of their own. View models
+      // requested from a fragment therefore resolve through the same factory set as the hosting
+      // activity.
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // A fresh builder is returned on every call. It carries the full chain of singleton,
+      // retained, activity and fragment components, so a view component can reach bindings at any
+      // of those levels.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    /**
+     * Each public entry point returns nothing and hands off to a private helper that performs the
+     * field assignments. The helpers return the instance so they can be chained.
+     */
+    @Override
+    public void injectProfilesFragment(ProfilesFragment profilesFragment) {
+      injectProfilesFragment2(profilesFragment);
+    }
+
+    @Override
+    public void injectAboutFragment(AboutFragment aboutFragment) {
+      injectAboutFragment2(aboutFragment);
+    }
+
+    @Override
+    public void injectAddWizardFragment(AddWizardFragment addWizardFragment) {
+      injectAddWizardFragment2(addWizardFragment);
+    }
+
+    @Override
+    public void injectAndroidAutoItemsFragment(AndroidAutoItemsFragment androidAutoItemsFragment) {
+      injectAndroidAutoItemsFragment2(androidAutoItemsFragment);
+    }
+
+    @Override
+    public void injectAddAndroidAutoItemFragment(
+        AddAndroidAutoItemFragment addAndroidAutoItemFragment) {
+      injectAddAndroidAutoItemFragment2(addAndroidAutoItemFragment);
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      injectSettingsFragment2(settingsFragment);
+    }
+
+    @Override
+    public void injectChannelListFragment(ChannelListFragment channelListFragment) {
+      injectChannelListFragment2(channelListFragment);
+    }
+
+    @Override
+    public void injectCreateAccountFragment(CreateAccountFragment createAccountFragment) {
+      injectCreateAccountFragment2(createAccountFragment);
+    }
+
+    @Override
+    public void injectCreateAccountWebFragment(CreateAccountWebFragment createAccountWebFragment) {
+      injectCreateAccountWebFragment2(createAccountWebFragment);
+    }
+
+    @Override
+    public void injectDeleteAccountWebFragment(DeleteAccountWebFragment deleteAccountWebFragment) {
+      injectDeleteAccountWebFragment2(deleteAccountWebFragment);
+    }
+
+    @Override
+    public void injectContainerDetailFragment(ContainerDetailFragment containerDetailFragment) {
+      injectContainerDetailFragment2(containerDetailFragment);
+    }
+
+    @Override
+    public void injectContainerGeneralDetailFragment(
+        ContainerGeneralDetailFragment containerGeneralDetailFragment) {
+      injectContainerGeneralDetailFragment2(containerGeneralDetailFragment);
+    }
+
+    @Override
+    public void injectElectricityMeterDetailFragment(
+        ElectricityMeterDetailFragment electricityMeterDetailFragment) {
+      injectElectricityMeterDetailFragment2(electricityMeterDetailFragment);
+    }
+
+    @Override
+    public void injectElectricityMeterGeneralFragment(
+        ElectricityMeterGeneralFragment electricityMeterGeneralFragment) {
+      injectElectricityMeterGeneralFragment2(electricityMeterGeneralFragment);
+    }
+
+    @Override
+    public void injectElectricityMeterHistoryFragment(
+        ElectricityMeterHistoryFragment electricityMeterHistoryFragment) {
+      injectElectricityMeterHistoryFragment2(electricityMeterHistoryFragment);
+    }
+
+    @Override
+    public void injectElectricityMeterSettingsFragment(
+        ElectricityMeterSettingsFragment electricityMeterSettingsFragment) {
+      injectElectricityMeterSettingsFragment2(electricityMeterSettingsFragment);
+    }
+
+    @Override
+    public void injectGpmDetailFragment(GpmDetailFragment gpmDetailFragment) {
+      injectGpmDetailFragment2(gpmDetailFragment);
+    }
+
+    @Override
+    public void injectGpmHistoryDetailFragment(GpmHistoryDetailFragment gpmHistoryDetailFragment) {
+      injectGpmHistoryDetailFragment2(gpmHistoryDetailFragment);
+    }
+
+    @Override
+    public void injectHumidityDetailFragment(HumidityDetailFragment humidityDetailFragment) {
+      injectHumidityDetailFragment2(humidityDetailFragment);
+    }
+
+    @Override
+    public void injectHumidityHistoryDetailFragment(
+        HumidityHistoryDetailFragment humidityHistoryDetailFragment) {
+      injectHumidityHistoryDetailFragment2(humidityHistoryDetailFragment);
+    }
+
+    @Override
+    public void injectImpulseCounterDetailFragment(
+        ImpulseCounterDetailFragment impulseCounterDetailFragment) {
+      injectImpulseCounterDetailFragment2(impulseCounterDetailFragment);
+    }
+
+    @Override
+    public void injectCounterPhotoFragment(CounterPhotoFragment counterPhotoFragment) {
+      injectCounterPhotoFragment2(counterPhotoFragment);
+    }
+
+    @Override
+    public void injectImpulseCounterGeneralFragment(
+        ImpulseCounterGeneralFragment impulseCounterGeneralFragment) {
+      injectImpulseCounterGeneralFragment2(impulseCounterGeneralFragment);
+    }
+
+    @Override
+    public void injectImpulseCounterHistoryDetailFragment(
+        ImpulseCounterHistoryDetailFragment impulseCounterHistoryDetailFragment) {
+      injectImpulseCounterHistoryDetailFragment2(impulseCounterHistoryDetailFragment);
+    }
+
+    @Override
+    public void injectLegacyDetailFragment(LegacyDetailFragment legacyDetailFragment) {
+      injectLegacyDetailFragment2(legacyDetailFragment);
+    }
+
+    @Override
+    public void injectSwitchDetailFragment(SwitchDetailFragment switchDetailFragment) {
+      injectSwitchDetailFragment2(switchDetailFragment);
+    }
+
+    @Override
+    public void injectSwitchGeneralFragment(SwitchGeneralFragment switchGeneralFragment) {
+      injectSwitchGeneralFragment2(switchGeneralFragment);
+    }
+
+    @Override
+    public void injectTimersDetailFragment(TimersDetailFragment timersDetailFragment) {
+      injectTimersDetailFragment2(timersDetailFragment);
+    }
+
+    @Override
+    public void injectThermometerDetailFragment(
+        ThermometerDetailFragment thermometerDetailFragment) {
+      injectThermometerDetailFragment2(thermometerDetailFragment);
+    }
+
+    @Override
+    public void injectThermometerHistoryDetailFragment(
+        ThermometerHistoryDetailFragment thermometerHistoryDetailFragment) {
+      injectThermometerHistoryDetailFragment2(thermometerHistoryDetailFragment);
+    }
+
+    @Override
+    public void injectThermostatDetailFragment(
+        ThermostatDetailFragment thermostatDetailFragment) {
+      injectThermostatDetailFragment2(thermostatDetailFragment);
+    }
+
+    @Override
+    public void injectThermostatGeneralFragment(
+        ThermostatGeneralFragment thermostatGeneralFragment) {
+      injectThermostatGeneralFragment2(thermostatGeneralFragment);
+    }
+
+    @Override
+    public void injectHeatpolHistoryDetailFragment(
+        HeatpolHistoryDetailFragment heatpolHistoryDetailFragment) {
+      injectHeatpolHistoryDetailFragment2(heatpolHistoryDetailFragment);
+    }
+
+    @Override
+    public void injectThermostatHistoryDetailFragment(
+        ThermostatHistoryDetailFragment thermostatHistoryDetailFragment) {
+      injectThermostatHistoryDetailFragment2(thermostatHistoryDetailFragment);
+    }
+
+    @Override
+    public void injectScheduleDetailFragment(ScheduleDetailFragment scheduleDetailFragment) {
+      injectScheduleDetailFragment2(scheduleDetailFragment);
+    }
+
+    @Override
+    public void injectThermostatSlavesListFragment(
+        ThermostatSlavesListFragment thermostatSlavesListFragment) {
+      injectThermostatSlavesListFragment2(thermostatSlavesListFragment);
+    }
+
+    @Override
+    public void injectTimerDetailFragment(TimerDetailFragment timerDetailFragment) {
+      injectTimerDetailFragment2(timerDetailFragment);
+    }
+
+    @Override
+    public void injectValveDetailFragment(ValveDetailFragment valveDetailFragment) {
+      injectValveDetailFragment2(valveDetailFragment);
+    }
+
+    @Override
+    public void injectValveGeneralDetailFragment(
+        ValveGeneralDetailFragment valveGeneralDetailFragment) {
+      injectValveGeneralDetailFragment2(valveGeneralDetailFragment);
+    }
+
+    @Override
+    public void injectWindowDetailFragment(WindowDetailFragment windowDetailFragment) {
+      injectWindowDetailFragment2(windowDetailFragment);
+    }
+
+    @Override
+    public void injectCurtainFragment(CurtainFragment curtainFragment) {
+      injectCurtainFragment2(curtainFragment);
+    }
+
+    @Override
+    public void injectFacadeBlindsFragment(FacadeBlindsFragment facadeBlindsFragment) {
+      injectFacadeBlindsFragment2(facadeBlindsFragment);
+    }
+
+    @Override
+    public void injectGarageDoorFragment(GarageDoorFragment garageDoorFragment) {
+      injectGarageDoorFragment2(garageDoorFragment);
+    }
+
+    @Override
+    public void injectProjectorScreenFragment(ProjectorScreenFragment projectorScreenFragment) {
+      injectProjectorScreenFragment2(projectorScreenFragment);
+    }
+
+    @Override
+    public void injectRollerShutterFragment(RollerShutterFragment rollerShutterFragment) {
+      injectRollerShutterFragment2(rollerShutterFragment);
+    }
+
+    @Override
+    public void injectRoofWindowFragment(RoofWindowFragment roofWindowFragment) {
+      injectRoofWindowFragment2(roofWindowFragment);
+    }
+
+    @Override
+    public void injectTerraceAwningFragment(TerraceAwningFragment terraceAwningFragment) {
+      injectTerraceAwningFragment2(terraceAwningFragment);
+    }
+
+    @Override
+    public void injectVerticalBlindsFragment(VerticalBlindsFragment verticalBlindsFragment) {
+      injectVerticalBlindsFragment2(verticalBlindsFragment);
+    }
+
+    @Override
+    public void injectDeveloperInfoFragment(DeveloperInfoFragment developerInfoFragment) {
+      injectDeveloperInfoFragment2(developerInfoFragment);
+    }
+
+    @Override
+    public void injectDeviceCatalogFragment(DeviceCatalogFragment deviceCatalogFragment) {
+      injectDeviceCatalogFragment2(deviceCatalogFragment);
+    }
+
+    @Override
+    public void injectGroupListFragment(GroupListFragment groupListFragment) {
+      injectGroupListFragment2(groupListFragment);
+    }
+
+    @Override
+    public void injectLockScreenFragment(LockScreenFragment lockScreenFragment) {
+      injectLockScreenFragment2(lockScreenFragment);
+    }
+
+    @Override
+    public void injectMainFragment(MainFragment mainFragment) {
+      injectMainFragment2(mainFragment);
+    }
+
+    @Override
+    public void injectNotificationInfoDialog(NotificationInfoDialog notificationInfoDialog) {
+      injectNotificationInfoDialog2(notificationInfoDialog);
+    }
+
+    @Override
+    public void injectNotificationsLogFragment(
+        NotificationsLogFragment notificationsLogFragment) {
+      injectNotificationsLogFragment2(notificationsLogFragment);
+    }
+
+    @Override
+    public void injectPinSetupFragment(PinSetupFragment pinSetupFragment) {
+      injectPinSetupFragment2(pinSetupFragment);
+    }
+
+    @Override
+    public void injectSceneListFragment(SceneListFragment sceneListFragment) {
+      injectSceneListFragment2(sceneListFragment);
+    }
+
+    @Override
+    public void injectStatusFragment(StatusFragment statusFragment) {
+      injectStatusFragment2(statusFragment);
+    }
+
+    @Override
+    public void injectLocationOrderingFragment(LocationOrderingFragment locationOrderingFragment) {
+      injectLocationOrderingFragment2(locationOrderingFragment);
+    }
+
+    /**
+     * Base-class fields are injected before subclass fields, following the class hierarchy. The
+     * same instance is returned so the void entry point can discard it.
+     */
+    private ProfilesFragment injectProfilesFragment2(ProfilesFragment instance) {
+      // The vibration helper is read from the app-wide component, the same source used by every
+      // fragment injected here.
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      ProfilesFragment_MembersInjector.injectProfileManager(instance, singletonCImpl.provideProfileManagerProvider.get());
+      // Unlike the other three fields, the navigator comes from the activity component. It is tied
+      // to the activity hosting this fragment, not to the application.
+      ProfilesFragment_MembersInjector.injectNavigator(instance, activityCImpl.cfgActivityNavigatorProvider.get());
+      // The adapter is taken from an app-wide provider instead of being built per call like the
+      // channel, group and scene adapters above.
+      ProfilesFragment_MembersInjector.injectAdapter(instance, singletonCImpl.profilesAdapterProvider.get());
+      return instance;
+    }
+
+    private AboutFragment injectAboutFragment2(AboutFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // Only the navigator is specific to this fragment. It comes from the activity component and
+      // is tied to the hosting activity.
+      AboutFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * This fragment receives the shared vibration helper from the base class and a navigator from
+     * the hosting activity.
+     */
+    private AddWizardFragment injectAddWizardFragment2(AddWizardFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      AddWizardFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private AndroidAutoItemsFragment injectAndroidAutoItemsFragment2(
+        AndroidAutoItemsFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      AndroidAutoItemsFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private AddAndroidAutoItemFragment injectAddAndroidAutoItemFragment2(
+        AddAndroidAutoItemFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      AddAndroidAutoItemFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * For this type, and the other methods with a single injector call, only the vibration helper
+     * inherited from BaseFragment is assigned.
+     */
+    private CreateAccountWebFragment injectCreateAccountWebFragment2(
+        CreateAccountWebFragment instance) {
+      // In every method here, the BaseFragment member is set before any subclass member. This
+      // follows the superclass-first order of JSR-330 member injection, so new injectors should
+      // keep the base line first.
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private DeleteAccountWebFragment injectDeleteAccountWebFragment2(
+        DeleteAccountWebFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // The account web fragments take the cfg activity navigator, while the detail, list and
+      // settings fragments take the main navigator. These are separate providers, so swapping one
+      // for the other hands the fragment a different navigator type.
+      DeleteAccountWebFragment_MembersInjector.injectNavigator(instance, activityCImpl.cfgActivityNavigatorProvider.get());
+      return instance;
+    }
+
+    private GpmDetailFragment injectGpmDetailFragment2(GpmDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // Fragments built on StandardDetailFragment take three more members after the base one:
+      // runtime state holder, bottom-bar height handler and main navigator. A new detail fragment
+      // on that base needs all three lines, or those members are never assigned here.
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private GpmHistoryDetailFragment injectGpmHistoryDetailFragment2(
+        GpmHistoryDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private HeatpolHistoryDetailFragment injectHeatpolHistoryDetailFragment2(
+        HeatpolHistoryDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private HumidityDetailFragment injectHumidityDetailFragment2(
+        HumidityDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private HumidityHistoryDetailFragment injectHumidityHistoryDetailFragment2(
+        HumidityHistoryDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ImpulseCounterDetailFragment injectImpulseCounterDetailFragment2(
+        ImpulseCounterDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * The photo view is not a StandardDetailFragment, yet it still needs the main navigator. It
+     * receives that navigator through its own member injector.
+     */
+    private CounterPhotoFragment injectCounterPhotoFragment2(CounterPhotoFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      CounterPhotoFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private ImpulseCounterGeneralFragment injectImpulseCounterGeneralFragment2(
+        ImpulseCounterGeneralFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ImpulseCounterHistoryDetailFragment injectImpulseCounterHistoryDetailFragment2(
+        ImpulseCounterHistoryDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private LegacyDetailFragment injectLegacyDetailFragment2(LegacyDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private CreateAccountFragment injectCreateAccountFragment2(CreateAccountFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // Uses the same cfg activity navigator provider as DeleteAccountWebFragment, not the main
+      // one.
+      CreateAccountFragment_MembersInjector.injectNavigator(instance, activityCImpl.cfgActivityNavigatorProvider.get());
+      return instance;
+    }
+
+    private ProjectorScreenFragment injectProjectorScreenFragment2(
+        ProjectorScreenFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private SwitchDetailFragment injectSwitchDetailFragment2(SwitchDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private GarageDoorFragment injectGarageDoorFragment2(GarageDoorFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private RollerShutterFragment injectRollerShutterFragment2(RollerShutterFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private FacadeBlindsFragment injectFacadeBlindsFragment2(FacadeBlindsFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private CurtainFragment injectCurtainFragment2(CurtainFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private WindowDetailFragment injectWindowDetailFragment2(WindowDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private TimersDetailFragment injectTimersDetailFragment2(TimersDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // TimersDetailFragment has its own stateHolder member but reads the same singleton
+      // runtimeStateHolderProvider as the detail fragments. So a timer screen and its parent
+      // detail draw on one source.
+      TimersDetailFragment_MembersInjector.injectStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      return instance;
+    }
+
+    private ElectricityMeterDetailFragment injectElectricityMeterDetailFragment2(
+        ElectricityMeterDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private ElectricityMeterGeneralFragment injectElectricityMeterGeneralFragment2(
+        ElectricityMeterGeneralFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ElectricityMeterHistoryFragment injectElectricityMeterHistoryFragment2(
+        ElectricityMeterHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ElectricityMeterSettingsFragment injectElectricityMeterSettingsFragment2(
+        ElectricityMeterSettingsFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private TimerDetailFragment injectTimerDetailFragment2(TimerDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ThermometerDetailFragment injectThermometerDetailFragment2(
+        ThermometerDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private ThermometerHistoryDetailFragment injectThermometerHistoryDetailFragment2(
+        ThermometerHistoryDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ValveGeneralDetailFragment injectValveGeneralDetailFragment2(
+        ValveGeneralDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ThermostatDetailFragment injectThermostatDetailFragment2(
+        ThermostatDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private ThermostatGeneralFragment injectThermostatGeneralFragment2(
+        ThermostatGeneralFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ThermostatHistoryDetailFragment injectThermostatHistoryDetailFragment2(
+        ThermostatHistoryDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ScheduleDetailFragment injectScheduleDetailFragment2(ScheduleDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private ThermostatSlavesListFragment injectThermostatSlavesListFragment2(
+        ThermostatSlavesListFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // The thermostat slave list navigates through the main navigator, set via its own injector,
+      // since it does not extend StandardDetailFragment.
+      ThermostatSlavesListFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private ValveDetailFragment injectValveDetailFragment2(ValveDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      SettingsFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      // A new SettingsListAdapter is constructed on every injection. No two SettingsFragment
+      // instances share an adapter, and a recreated fragment always gets a fresh one.
+      SettingsFragment_MembersInjector.injectAdapter(instance, new SettingsListAdapter());
+      return instance;
+    }
+
+    private SwitchGeneralFragment injectSwitchGeneralFragment2(SwitchGeneralFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // Besides the base member, the switch general view takes the channel icon use case from the
+      // singleton component.
+      SwitchGeneralFragment_MembersInjector.injectGetChannelIconUseCase(instance, singletonCImpl.getChannelIconUseCaseProvider.get());
+      return instance;
+    }
+
+    private ChannelListFragment injectChannelListFragment2(ChannelListFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      // The adapter comes from channelsAdapter() on this component and is requested once for each
+      // ChannelListFragment injected. It is set before the navigator, matching the order of the
+      // other multi-member methods.
+      ChannelListFragment_MembersInjector.injectAdapter(instance, channelsAdapter());
+      ChannelListFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * The container detail follows the same StandardDetailFragment pattern: runtime state holder,
+     * bottom-bar height handler and main navigator after the base member.
+     */
+    private ContainerDetailFragment injectContainerDetailFragment2(
+        ContainerDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StandardDetailFragment_MembersInjector.injectRuntimeStateHolder(instance, singletonCImpl.runtimeStateHolderProvider.get());
+      StandardDetailFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      StandardDetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * The container general tab only gets the base vibration helper, unlike its parent
+     * ContainerDetailFragment. The same split between parent and tab applies to every detail
+     * family here.
+     */
+    private ContainerGeneralDetailFragment injectContainerGeneralDetailFragment2(
+        ContainerGeneralDetailFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private RoofWindowFragment injectRoofWindowFragment2(RoofWindowFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private TerraceAwningFragment injectTerraceAwningFragment2(TerraceAwningFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private VerticalBlindsFragment injectVerticalBlindsFragment2(VerticalBlindsFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private DeveloperInfoFragment injectDeveloperInfoFragment2(DeveloperInfoFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private DeviceCatalogFragment injectDeviceCatalogFragment2(DeviceCatalogFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private GroupListFragment injectGroupListFragment2(GroupListFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      GroupListFragment_MembersInjector.injectAdapter(instance, groupsAdapter());
+      return instance;
+    }
+
+    private LockScreenFragment injectLockScreenFragment2(LockScreenFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      LockScreenFragment_MembersInjector.injectMainNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      LockScreenFragment_MembersInjector.injectConfigNavigator(instance, activityCImpl.cfgActivityNavigatorProvider.get());
+      LockScreenFragment_MembersInjector.injectBiometricUtils(instance, singletonCImpl.biometricUtilsProvider.get());
+      return instance;
+    }
+
+    private MainFragment injectMainFragment2(MainFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      MainFragment_MembersInjector.injectNotificationsHelper(instance, singletonCImpl.notificationsHelperProvider.get());
+      MainFragment_MembersInjector.injectBottomBarHeightHandler(instance, singletonCImpl.bottomBarHeightHandlerProvider.get());
+      return instance;
+    }
+
+    private NotificationInfoDialog injectNotificationInfoDialog2(NotificationInfoDialog instance) {
+      // No injected member of this dialog is known, so nothing is set here.
+      return instance;
+    }
+
+    private NotificationsLogFragment injectNotificationsLogFragment2(
+        NotificationsLogFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private PinSetupFragment injectPinSetupFragment2(PinSetupFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+
+    private SceneListFragment injectSceneListFragment2(SceneListFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      SceneListFragment_MembersInjector.injectAdapter(instance, scenesAdapter());
+      return instance;
+    }
+
+    private StatusFragment injectStatusFragment2(StatusFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      StatusFragment_MembersInjector.injectNavigator(instance, activityCImpl.mainNavigatorProvider.get());
+      return instance;
+    }
+
+    private LocationOrderingFragment injectLocationOrderingFragment2(
+        LocationOrderingFragment instance) {
+      BaseFragment_MembersInjector.injectVibrationHelper(instance, singletonCImpl.vibrationHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-view component. Each inject method sets members on a view that has already been
+   * constructed. None of these values go through constructors, so the fields stay unset until the
+   * matching inject call has run.
+   */
+  private static final class ViewCImpl extends SyvolixApp_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /**
+     * The public overrides only delegate to private helpers that return the same instance they
+     * were given. New members belong in the helper, not in these overrides.
+     */
+    @Override
+    public void injectChannelDetailThermostatHP(ChannelDetailThermostatHP channelDetailThermostatHP) {
+      injectChannelDetailThermostatHP2(channelDetailThermostatHP);
+    }
+
+    @Override
+    public void injectMenuItemsLayout(MenuItemsLayout menuItemsLayout) {
+      injectMenuItemsLayout2(menuItemsLayout);
+    }
+
+    @Override
+    public void injectChannelLayout(ChannelLayout channelLayout) {
+      injectChannelLayout2(channelLayout);
+    }
+
+    @Override
+    public void injectSceneLayout(SceneLayout sceneLayout) {
+      injectSceneLayout2(sceneLayout);
+    }
+
+    @Override
+    public void injectSlideableListItemLayout(SlideableListItemLayout slideableListItemLayout) {
+      injectSlideableListItemLayout2(slideableListItemLayout);
+    }
+
+    @Override
+    public void injectEmptySlideableContent(EmptySlideableContent emptySlideableContent) {
+      injectEmptySlideableContent2(emptySlideableContent);
+    }
+
+    @Override
+    public void injectChartMarkerView(ChartMarkerView chartMarkerView) {
+      injectChartMarkerView2(chartMarkerView);
+    }
+
+    @Override
+    public void injectElectricityMarkerView(ElectricityMarkerView electricityMarkerView) {
+      injectElectricityMarkerView2(electricityMarkerView);
+    }
+
+    @Override
+    public void injectImpulseCounterMarkerView(ImpulseCounterMarkerView impulseCounterMarkerView) {
+      injectImpulseCounterMarkerView2(impulseCounterMarkerView);
+    }
+
+    @Override
+    public void injectDoubleIconValueListItemView(
+        DoubleIconValueListItemView doubleIconValueListItemView) {
+      injectDoubleIconValueListItemView2(doubleIconValueListItemView);
+    }
+
+    @Override
+    public void injectHeatpolThermostatListItemView(
+        HeatpolThermostatListItemView heatpolThermostatListItemView) {
+      injectHeatpolThermostatListItemView2(heatpolThermostatListItemView);
+    }
+
+    @Override
+    public void injectIconValueListItemView(IconValueListItemView iconValueListItemView) {
+      injectIconValueListItemView2(iconValueListItemView);
+    }
+
+    @Override
+    public void injectThermostatListItemView(ThermostatListItemView thermostatListItemView) {
+      injectThermostatListItemView2(thermostatListItemView);
+    }
+
+    /**
+     * This helper and every one below take their values from singleton-level providers. A get()
+     * call is made on each injection. Whether two views receive the same object depends on how
+     * that provider is set up.
+     */
+    private ChannelDetailThermostatHP injectChannelDetailThermostatHP2(
+        ChannelDetailThermostatHP instance) {
+      ChannelDetailThermostatHP_MembersInjector.injectProfileIdHolder(instance, singletonCImpl.provideProfileIdHolderProvider.get());
+      return instance;
+    }
+
+    private MenuItemsLayout injectMenuItemsLayout2(MenuItemsLayout instance) {
+      MenuItemsLayout_MembersInjector.injectProfileManager(instance, singletonCImpl.provideProfileManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Shares the events manager and timer helper providers with SceneLayout, and the preferences
+     * and action-string providers with SlideableListItemLayout. Changing one of those bindings
+     * affects every layout that uses it.
+     */
+    private ChannelLayout injectChannelLayout2(ChannelLayout instance) {
+      ChannelLayout_MembersInjector.injectEventsManager(instance, singletonCImpl.updateEventsManagerProvider.get());
+      ChannelLayout_MembersInjector.injectDurationTimerHelper(instance, singletonCImpl.durationTimerHelperProvider.get());
+      ChannelLayout_MembersInjector.injectGetGroupActivePercentageUseCase(instance, singletonCImpl.getGroupActivePercentageUseCaseProvider.get());
+      ChannelLayout_MembersInjector.injectGetChannelActionStringUseCase(instance, singletonCImpl.provideGetChannelActionStringUseCaseProvider.get());
+      ChannelLayout_MembersInjector.injectPreferences(instance, singletonCImpl.providePreferencesProvider.get());
+      return instance;
+    }
+
+    /**
+     * Uses the same events manager and timer helper providers as ChannelLayout. The scene icon use
+     * case is the only member specific to this layout.
+     */
+    private SceneLayout injectSceneLayout2(SceneLayout instance) {
+      SceneLayout_MembersInjector.injectEventsManager(instance, singletonCImpl.updateEventsManagerProvider.get());
+      SceneLayout_MembersInjector.injectDurationTimerHelper(instance, singletonCImpl.durationTimerHelperProvider.get());
+      SceneLayout_MembersInjector.injectGetSceneIconUseCase(instance, singletonCImpl.getSceneIconUseCaseProvider.get());
+      return instance;
+    }
+
+    private SlideableListItemLayout injectSlideableListItemLayout2(
+        SlideableListItemLayout instance) {
+      SlideableListItemLayout_MembersInjector.injectPreferences(instance, singletonCImpl.providePreferencesProvider.get());
+      SlideableListItemLayout_MembersInjector.injectGetChannelActionStringUseCase(instance, singletonCImpl.provideGetChannelActionStringUseCaseProvider.get());
+      return instance;
+    }
+
+    private EmptySlideableContent injectEmptySlideableContent2(EmptySlideableContent instance) {
+      EmptySlideableContent_MembersInjector.injectCreateListItemUpdateEventDataUseCase(instance, singletonCImpl.createListItemUpdateEventDataUseCaseProvider.get());
+      EmptySlideableContent_MembersInjector.injectSchedulers(instance, singletonCImpl.syvolixSchedulersProvider.get());
+      return instance;
+    }
+
+    /**
+     * The three marker views take only the date formatter, all from the same provider. Changing
+     * that binding changes the formatting in all three markers.
+     */
+    private ChartMarkerView injectChartMarkerView2(ChartMarkerView instance) {
+      ChartMarkerView_MembersInjector.injectDateFormatter(instance, singletonCImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+
+    private ElectricityMarkerView injectElectricityMarkerView2(ElectricityMarkerView instance) {
+      ElectricityMarkerView_MembersInjector.injectDateFormatter(instance, singletonCImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+
+    private ImpulseCounterMarkerView injectImpulseCounterMarkerView2(
+        ImpulseCounterMarkerView instance) {
+      ImpulseCounterMarkerView_MembersInjector.injectDateFormatter(instance, singletonCImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+
+    /**
+     * The four list item views below each receive the same two members from the same two
+     * providers. Keep them in step when one of them gains a dependency.
+     */
+    private DoubleIconValueListItemView injectDoubleIconValueListItemView2(
+        DoubleIconValueListItemView instance) {
+      DoubleIconValueListItemView_MembersInjector.injectCreateListItemUpdateEventDataUseCase(instance, singletonCImpl.createListItemUpdateEventDataUseCaseProvider.get());
+      DoubleIconValueListItemView_MembersInjector.injectSchedulers(instance, singletonCImpl.syvolixSchedulersProvider.get());
+      return instance;
+    }
+
+    private HeatpolThermostatListItemView injectHeatpolThermostatListItemView2(
+        HeatpolThermostatListItemView instance) {
+      HeatpolThermostatListItemView_MembersInjector.injectCreateListItemUpdateEventDataUseCase(instance, singletonCImpl.createListItemUpdateEventDataUseCaseProvider.get());
+      HeatpolThermostatListItemView_MembersInjector.injectSchedulers(instance, singletonCImpl.syvolixSchedulersProvider.get());
+      return instance;
+    }
+
+    private IconValueListItemView injectIconValueListItemView2(IconValueListItemView instance) {
+      IconValueListItemView_MembersInjector.injectCreateListItemUpdateEventDataUseCase(instance, singletonCImpl.createListItemUpdateEventDataUseCaseProvider.get());
+      IconValueListItemView_MembersInjector.injectSchedulers(instance, singletonCImpl.syvolixSchedulersProvider.get());
+      return instance;
+    }
+
+    private ThermostatListItemView injectThermostatListItemView2(ThermostatListItemView instance) {
+      ThermostatListItemView_MembersInjector.injectCreateListItemUpdateEventDataUseCase(instance, singletonCImpl.createListItemUpdateEventDataUseCaseProvider.get());
+      ThermostatListItemView_MembersInjector.injectSchedulers(instance, singletonCImpl.syvolixSchedulersProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Activity-level component. It is private and static, so it holds no reference to an outer
+   * instance and is reached only through its SyvolixApp_HiltComponents.ActivityC parent type.
+   *
+   * One instance is built per Activity, so bindings held here live only as long as that activity's
+   * component.
+   */
+  private static final class ActivityCImpl extends SyvolixApp_HiltComponents.ActivityC {
+    private final Activity activity;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * This is set before the constructor body runs, so initialize() can already hand it to the
+     * providers.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    Provider<MainNavigator> mainNavigatorProvider;
+
+    Provider<CfgActivityNavigator> cfgActivityNavigatorProvider;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+      // The activity must be assigned before this call, because the providers read it when they
+      // build a navigator.
+      initialize(activityParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+      // Wrapping in DoubleCheck makes each navigator lazy and created at most once per component,
+      // so repeated injections share one instance. The ids 0 and 1 must match the cases in
+      // SwitchingProvider.get().
+      this.mainNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<MainNavigator>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.cfgActivityNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<CfgActivityNavigator>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    // Maps each Hilt view model's class key name to the flag its key module provides.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // The map is keyed by class-name strings (each lazyClassKeyName) rather than Class objects,
+      // and LazyClassKeyMap matches a Class lookup against those names. Building the map therefore
+      // never has to load the 63 view-model classes. Each key and its provide() value come from
+      // the same view model, so a new view model needs both halves added together in one put. A
+      // key paired with another view model's flag would still build, but it would report the wrong
+      // flag under that key.
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(63).put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) AboutViewModel_HiltModules.KeyModule.provide()).put(AddAndroidAutoItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) AddAndroidAutoItemViewModel_HiltModules.KeyModule.provide()).put(AddWizardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) AddWizardViewModel_HiltModules.KeyModule.provide()).put(AndroidAutoItemsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) AndroidAutoItemsViewModel_HiltModules.KeyModule.provide()).put(CaptionChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) CaptionChangeViewModel_HiltModules.KeyModule.provide()).put(ChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ChannelListViewModel_HiltModules.KeyModule.provide()).put(ContainerDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ContainerDetailViewModel_HiltModules.KeyModule.provide()).put(ContainerGeneralDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ContainerGeneralDetailViewModel_HiltModules.KeyModule.provide()).put(CounterPhotoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) CounterPhotoViewModel_HiltModules.KeyModule.provide()).put(CreateAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) CreateAccountViewModel_HiltModules.KeyModule.provide()).put(CreateAccountWebViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) CreateAccountWebViewModel_HiltModules.KeyModule.provide()).put(CurtainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) CurtainViewModel_HiltModules.KeyModule.provide()).put(DeleteAccountWebViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) DeleteAccountWebViewModel_HiltModules.KeyModule.provide()).put(DeveloperInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) DeveloperInfoViewModel_HiltModules.KeyModule.provide()).put(DeviceCatalogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) DeviceCatalogViewModel_HiltModules.KeyModule.provide()).put(DoubleWidgetConfigurationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) DoubleWidgetConfigurationViewModel_HiltModules.KeyModule.provide()).put(ElectricityMeterDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ElectricityMeterDetailViewModel_HiltModules.KeyModule.provide()).put(ElectricityMeterGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ElectricityMeterGeneralViewModel_HiltModules.KeyModule.provide()).put(ElectricityMeterHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ElectricityMeterHistoryViewModel_HiltModules.KeyModule.provide()).put(ElectricityMeterSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ElectricityMeterSettingsViewModel_HiltModules.KeyModule.provide()).put(ExtendedValueWidgetConfigurationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ExtendedValueWidgetConfigurationViewModel_HiltModules.KeyModule.provide()).put(FacadeBlindsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) FacadeBlindsViewModel_HiltModules.KeyModule.provide()).put(GarageDoorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) GarageDoorViewModel_HiltModules.KeyModule.provide()).put(GpmDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) GpmDetailViewModel_HiltModules.KeyModule.provide()).put(GpmHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) GpmHistoryDetailViewModel_HiltModules.KeyModule.provide()).put(GroupListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) GroupListViewModel_HiltModules.KeyModule.provide()).put(HeatpolHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) HeatpolHistoryDetailViewModel_HiltModules.KeyModule.provide()).put(HumidityDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) HumidityDetailViewModel_HiltModules.KeyModule.provide()).put(HumidityHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) HumidityHistoryDetailViewModel_HiltModules.KeyModule.provide()).put(ImpulseCounterDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ImpulseCounterDetailViewModel_HiltModules.KeyModule.provide()).put(ImpulseCounterGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ImpulseCounterGeneralViewModel_HiltModules.KeyModule.provide()).put(ImpulseCounterHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ImpulseCounterHistoryDetailViewModel_HiltModules.KeyModule.provide()).put(LegacyDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) LegacyDetailViewModel_HiltModules.KeyModule.provide()).put(LocationReorderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) LocationReorderViewModel_HiltModules.KeyModule.provide()).put(LockScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) LockScreenViewModel_HiltModules.KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) MainViewModel_HiltModules.KeyModule.provide()).put(NotificationsLogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) NotificationsLogViewModel_HiltModules.KeyModule.provide()).put(PinSetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) PinSetupViewModel_HiltModules.KeyModule.provide()).put(ProfilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ProfilesViewModel_HiltModules.KeyModule.provide()).put(ProjectorScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ProjectorScreenViewModel_HiltModules.KeyModule.provide()).put(RollerShutterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) RollerShutterViewModel_HiltModules.KeyModule.provide()).put(RoofWindowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) RoofWindowViewModel_HiltModules.KeyModule.provide()).put(SceneListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) SceneListViewModel_HiltModules.KeyModule.provide()).put(ScheduleDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ScheduleDetailViewModel_HiltModules.KeyModule.provide()).put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) SettingsViewModel_HiltModules.KeyModule.provide()).put(SingleWidgetConfigurationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) SingleWidgetConfigurationViewModel_HiltModules.KeyModule.provide()).put(StateDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) StateDialogViewModel_HiltModules.KeyModule.provide()).put(StatusViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) StatusViewModel_HiltModules.KeyModule.provide()).put(SwitchDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) SwitchDetailViewModel_HiltModules.KeyModule.provide()).put(SwitchGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) SwitchGeneralViewModel_HiltModules.KeyModule.provide()).put(TerraceAwningViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) TerraceAwningViewModel_HiltModules.KeyModule.provide()).put(ThermometerDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ThermometerDetailViewModel_HiltModules.KeyModule.provide()).put(ThermometerHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ThermometerHistoryDetailViewModel_HiltModules.KeyModule.provide()).put(ThermostatDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ThermostatDetailViewModel_HiltModules.KeyModule.provide()).put(ThermostatGeneralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ThermostatGeneralViewModel_HiltModules.KeyModule.provide()).put(ThermostatHistoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ThermostatHistoryDetailViewModel_HiltModules.KeyModule.provide()).put(ThermostatSlavesListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ThermostatSlavesListViewModel_HiltModules.KeyModule.provide()).put(TimerDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) TimerDetailViewModel_HiltModules.KeyModule.provide()).put(TimersDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) TimersDetailViewModel_HiltModules.KeyModule.provide()).put(ValveDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ValveDetailViewModel_HiltModules.KeyModule.provide()).put(ValveGeneralDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) ValveGeneralDetailViewModel_HiltModules.KeyModule.provide()).put(VerticalBlindsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) VerticalBlindsViewModel_HiltModules.KeyModule.provide()).put(WindowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, (Boolean) WindowDetailViewModel_HiltModules.KeyModule.provide()).build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      // View models get no activity component, so they cannot depend on activity-scoped bindings
+      // such as the navigators.
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      // Fragment and view components receive this component, so they can reach the activity and
+      // its navigators.
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * These three activities receive no members from this component.
+     */
+    @Override
+    public void injectDoubleWidgetConfigurationActivity(
+        DoubleWidgetConfigurationActivity doubleWidgetConfigurationActivity) {
+    }
+
+    @Override
+    public void injectExtendedValueWidgetConfigurationActivity(
+        ExtendedValueWidgetConfigurationActivity extendedValueWidgetConfigurationActivity) {
+    }
+
+    @Override
+    public void injectSingleWidgetConfigurationActivity(
+        SingleWidgetConfigurationActivity singleWidgetConfigurationActivity) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectNavigationActivity(NavigationActivity navigationActivity) {
+      injectNavigationActivity2(navigationActivity);
+    }
+
+    @Override
+    public void injectZWaveConfigurationWizardActivity(
+        ZWaveConfigurationWizardActivity zWaveConfigurationWizardActivity) {
+      injectZWaveConfigurationWizardActivity2(zWaveConfigurationWizardActivity);
+    }
+
+    @Override
+    public void injectCfgActivity(CfgActivity cfgActivity) {
+      injectCfgActivity2(cfgActivity);
+    }
+
+    /**
+     * Members typed on NavigationActivity are set before MainActivity's own. Every call goes
+     * through its provider, so the scope of each value follows that provider.
+     */
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      NavigationActivity_MembersInjector.injectProfileManager(instance, singletonCImpl.provideProfileManagerProvider.get());
+      NavigationActivity_MembersInjector.injectActivateProfileUseCase(instance, singletonCImpl.activateProfileUseCaseProvider.get());
+      NavigationActivity_MembersInjector.injectReadAllProfilesUseCase(instance, singletonCImpl.readAllProfilesUseCaseProvider.get());
+      MainActivity_MembersInjector.injectNavigator(instance, mainNavigatorProvider.get());
+      MainActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providePreferencesProvider.get());
+      MainActivity_MembersInjector.injectApplicationPreferences(instance, singletonCImpl.applicationPreferencesProvider.get());
+      MainActivity_MembersInjector.injectNotificationsHelper(instance, singletonCImpl.notificationsHelperProvider.get());
+      MainActivity_MembersInjector.injectSyvolixClientStateHolder(instance, singletonCImpl.syvolixClientStateHolderProvider.get());
+      MainActivity_MembersInjector.injectSyvolixSchedulers(instance, singletonCImpl.syvolixSchedulersProvider.get());
+      MainActivity_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.encryptedPreferencesProvider.get());
+      return instance;
+    }
+
+    private NavigationActivity injectNavigationActivity2(NavigationActivity instance) {
+      NavigationActivity_MembersInjector.injectProfileManager(instance, singletonCImpl.provideProfileManagerProvider.get());
+      NavigationActivity_MembersInjector.injectActivateProfileUseCase(instance, singletonCImpl.activateProfileUseCaseProvider.get());
+      NavigationActivity_MembersInjector.injectReadAllProfilesUseCase(instance, singletonCImpl.readAllProfilesUseCaseProvider.get());
+      return instance;
+    }
+
+    private ZWaveConfigurationWizardActivity injectZWaveConfigurationWizardActivity2(
+        ZWaveConfigurationWizardActivity instance) {
+      NavigationActivity_MembersInjector.injectProfileManager(instance, singletonCImpl.provideProfileManagerProvider.get());
+      NavigationActivity_MembersInjector.injectActivateProfileUseCase(instance, singletonCImpl.activateProfileUseCaseProvider.get());
+      NavigationActivity_MembersInjector.injectReadAllProfilesUseCase(instance, singletonCImpl.readAllProfilesUseCaseProvider.get());
+      WizardActivity_MembersInjector.injectSyvolixClientStateHolder(instance, singletonCImpl.syvolixClientStateHolderProvider.get());
+      return instance;
+    }
+
+    private CfgActivity injectCfgActivity2(CfgActivity instance) {
+      CfgActivity_MembersInjector.injectProfileManager(instance, singletonCImpl.provideProfileManagerProvider.get());
+      CfgActivity_MembersInjector.injectValuesFormatter(instance, singletonCImpl.valuesFormatterProvider.get());
+      CfgActivity_MembersInjector.injectNavigator(instance, cfgActivityNavigatorProvider.get());
+      CfgActivity_MembersInjector.injectSyvolixClientStateHolder(instance, singletonCImpl.syvolixClientStateHolderProvider.get());
+      CfgActivity_MembersInjector.injectGetProfilesCountUseCase(instance, singletonCImpl.getProfilesCountUseCaseProvider.get());
+      CfgActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providePreferencesProvider.get());
+      CfgActivity_MembersInjector.injectApplicationPreferences(instance, singletonCImpl.applicationPreferencesProvider.get());
+      return instance;
+    }
+
+    /**
+     * Maps an integer id to a constructor call, so one class can serve every binding in this
+     * component.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // org.syvolix.android.navigator.MainNavigator 
+          return (T) new MainNavigator(activityCImpl.activity);
+
+          case 1: // org.syvolix.android.navigator.CfgActivityNavigator 
+          return (T) new CfgActivityNavigator(activityCImpl.activity);
+
+          // An id with no case is a wiring error and fails at the first get(), not at
+          // construction.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  // Component scoped to a single view model. It holds one provider per view model type that can be
+  // injected. The providers are built lazily through SwitchingProvider and not as separate factory
+  // classes.
+  /**
+   * Holds one provider per view model type, all bound to the single SavedStateHandle and
+   * ViewModelLifecycle passed in. It also keeps the singleton and activity-retained parents those
+   * view models draw on.
+   *
+   * Static nested class, so an instance holds no reference to an enclosing
+   * DaggerSyvolixApp_HiltComponents_SingletonC. Its only behaviour shown here is overriding
+   * getHiltViewModelMap from SyvolixApp_HiltComponents.ViewModelC to map view-model class names to
+   * their providers.
+   *
+   * This component builds view models. It keeps the singleton and activity-retained components it
+   * was created under, and it does the construction work through SwitchingProvider.
+   */
+  private static final class ViewModelCImpl extends SyvolixApp_HiltComponents.ViewModelC {
+    /**
+     * Root component that the providers receive. It lets a view model draw on dependencies that
+     * live for the whole application.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Activity-retained component that the providers receive. It is passed alongside the singleton
+     * and view model components, so every scope a view model may depend on is reachable.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Holds this instance under a name so the providers below can be given the view model
+     * component itself. Because it is a field initializer, it is set before any initialize method
+     * runs.
+     *
+     * This self-reference gives the component a named field to pass into SwitchingProvider
+     * alongside the two parent components.
+     */
     private final ViewModelCImpl viewModelCImpl = this;
 
     /**
      * These fields are not final because they are assigned in the initialize methods rather than
      * in the constructor. Each stays null until its initialize call has run.
+     *
+     * These provider fields are package-private and not final, so they can be assigned after
+     * construction. getHiltViewModelMap reads them at call time and does not copy them earlier. A
+     * field that is still null then makes the map build throw, instead of yielding a missing
+     * entry.
      */
     Provider<AboutViewModel> aboutViewModelProvider;
 
@@ -184,6 +2567,10 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
 
     Provider<ChannelListViewModel> channelListViewModelProvider;
 
+    /**
+     * The container detail and container general detail view models have separate providers and
+     * separate map keys. A screen that needs both gets two independent lookups.
+     */
     Provider<ContainerDetailViewModel> containerDetailViewModelProvider;
 
     Provider<ContainerGeneralDetailViewModel> containerGeneralDetailViewModelProvider;
@@ -204,6 +2591,10 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
 
     Provider<DoubleWidgetConfigurationViewModel> doubleWidgetConfigurationViewModelProvider;
 
+    /**
+     * The four electricity meter view models (detail, general, history, settings) are separate
+     * keys. Changing one provider leaves the other three entries untouched.
+     */
     Provider<ElectricityMeterDetailViewModel> electricityMeterDetailViewModelProvider;
 
     Provider<ElectricityMeterGeneralViewModel> electricityMeterGeneralViewModelProvider;
@@ -222,6 +2613,10 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
 
     Provider<GpmHistoryDetailViewModel> gpmHistoryDetailViewModelProvider;
 
+    /**
+     * Provider fields are left non-final because they are assigned in the initialize methods
+     * rather than in a constructor. Reading one before its initialize method has run gives null.
+     */
     Provider<GroupListViewModel> groupListViewModelProvider;
 
     Provider<HeatpolHistoryDetailViewModel> heatpolHistoryDetailViewModelProvider;
@@ -230,14 +2625,26 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
 
     Provider<HumidityHistoryDetailViewModel> humidityHistoryDetailViewModelProvider;
 
+    /**
+     * The impulse counter detail, general and history view models are registered here, next to
+     * CounterPhotoViewModel at the top of the list. All four must stay distinct keys in the map.
+     */
     Provider<ImpulseCounterDetailViewModel> impulseCounterDetailViewModelProvider;
 
     Provider<ImpulseCounterGeneralViewModel> impulseCounterGeneralViewModelProvider;
 
     Provider<ImpulseCounterHistoryDetailViewModel> impulseCounterHistoryDetailViewModelProvider;
 
+    /**
+     * LegacyDetailViewModel is registered like any other entry. Keeping it only requires this
+     * field and its put call to stay in step.
+     */
     Provider<LegacyDetailViewModel> legacyDetailViewModelProvider;
 
+    /**
+     * LocationReorderViewModel and ProfilesViewModel come from org.syvolix.android.cfg rather than
+     * the features packages. Their map keys work the same way as every other entry.
+     */
     Provider<LocationReorderViewModel> locationReorderViewModelProvider;
 
     Provider<LockScreenViewModel> lockScreenViewModelProvider;
@@ -278,6 +2685,11 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
 
     Provider<ThermometerHistoryDetailViewModel> thermometerHistoryDetailViewModelProvider;
 
+    /**
+     * The thermostat view models (detail, general, history, slaves list) each need their own field
+     * and put call. Removing a field without removing its put call, or the other way round, stops
+     * the class from compiling.
+     */
     Provider<ThermostatDetailViewModel> thermostatDetailViewModelProvider;
 
     Provider<ThermostatGeneralViewModel> thermostatGeneralViewModelProvider;
@@ -286,6 +2698,11 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
 
     Provider<ThermostatSlavesListViewModel> thermostatSlavesListViewModelProvider;
 
+    /**
+     * TimerDetailViewModel, from the thermostat detail timer package, and the
+     * TimersDetailViewModel key, from the switch detail timer package, differ by one letter. They
+     * are two separate entries, so their key names must stay distinct or build() rejects the map.
+     */
     Provider<TimerDetailViewModel> timerDetailViewModelProvider;
 
     Provider<TimersDetailViewModel> timersDetailViewModelProvider;
@@ -301,6 +2718,9 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
     /**
      * Both parent components must be stored before the initialize calls, because each provider
      * created there is given these references.
+     *
+     * Both parent components are final. One ViewModelCImpl stays bound to the same singleton and
+     * activity-retained components for its whole life.
      */
     ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -355,5 +2775,3951 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
       this.gpmHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
     }
 
+    /**
+     * Assigns the second group of view model providers. The work is split across initialize
+     * methods, each of which sets one run of fields. All of them have to run before any of these
+     * providers is read, because the fields start out null.
+     */
+    private void initialize2(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // Each number is the key SwitchingProvider uses to pick which view model to build, so it
+      // must stay paired with the field it is assigned to. Keys here run 25 to 49 in the
+      // alphabetical order of the fields, following on from providers set up before this method.
+      // Changing or reusing a key would make this field hand out a different view model.
+      this.groupListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.heatpolHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.humidityDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.humidityHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.impulseCounterDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.impulseCounterGeneralViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.impulseCounterHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.legacyDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.locationReorderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.lockScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.notificationsLogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.pinSetupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.profilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.projectorScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.rollerShutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.roofWindowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.sceneListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.scheduleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.singleWidgetConfigurationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.stateDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.statusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.switchDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.switchGeneralViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+    }
+
+    /**
+     * Assigns the last run of view model providers, picking up where initialize2 left off. It
+     * takes the same parameters as initialize2 so that every initialize step can be called the
+     * same way.
+     */
+    private void initialize3(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // Keys continue from 50, where initialize2 stopped at 49, and end at 62 with
+      // windowDetailViewModelProvider. A new provider added here needs the next unused key, and
+      // that key needs a matching case wherever SwitchingProvider resolves keys.
+      this.terraceAwningViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.thermometerDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.thermometerHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.thermostatDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.thermostatGeneralViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.thermostatHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.thermostatSlavesListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.timerDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.timersDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.valveDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.valveGeneralDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.verticalBlindsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      // Last key in the sequence. A provider added after this one would start at 63.
+      this.windowDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+    }
+
+    // Keys are view-model class names, resolved to classes lazily by LazyClassKeyMap.
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(63).put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) aboutViewModelProvider)).put(AddAndroidAutoItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) addAndroidAutoItemViewModelProvider)).put(AddWizardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) addWizardViewModelProvider)).put(AndroidAutoItemsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) androidAutoItemsViewModelProvider)).put(CaptionChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) captionChangeViewModelProvider)).put(ChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) channelListViewModelProvider)).put(ContainerDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) containerDetailViewModelProvider)).put(ContainerGeneralDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) containerGeneralDetailViewModelProvider)).put(CounterPhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) counterPhotoViewModelProvider)).put(CreateAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) createAccountViewModelProvider)).put(CreateAccountWebViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) createAccountWebViewModelProvider)).put(CurtainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) curtainViewModelProvider)).put(DeleteAccountWebViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) deleteAccountWebViewModelProvider)).put(DeveloperInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) developerInfoViewModelProvider)).put(DeviceCatalogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) deviceCatalogViewModelProvider)).put(DoubleWidgetConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) doubleWidgetConfigurationViewModelProvider)).put(ElectricityMeterDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) electricityMeterDetailViewModelProvider)).put(ElectricityMeterGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) electricityMeterGeneralViewModelProvider)).put(ElectricityMeterHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) electricityMeterHistoryViewModelProvider)).put(ElectricityMeterSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) electricityMeterSettingsViewModelProvider)).put(ExtendedValueWidgetConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) extendedValueWidgetConfigurationViewModelProvider)).put(FacadeBlindsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) facadeBlindsViewModelProvider)).put(GarageDoorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) garageDoorViewModelProvider)).put(GpmDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) gpmDetailViewModelProvider)).put(GpmHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) gpmHistoryDetailViewModelProvider)).put(GroupListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) groupListViewModelProvider)).put(HeatpolHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) heatpolHistoryDetailViewModelProvider)).put(HumidityDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) humidityDetailViewModelProvider)).put(HumidityHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) humidityHistoryDetailViewModelProvider)).put(ImpulseCounterDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) impulseCounterDetailViewModelProvider)).put(ImpulseCounterGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) impulseCounterGeneralViewModelProvider)).put(ImpulseCounterHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) impulseCounterHistoryDetailViewModelProvider)).put(LegacyDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) legacyDetailViewModelProvider)).put(LocationReorderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) locationReorderViewModelProvider)).put(LockScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) lockScreenViewModelProvider)).put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) mainViewModelProvider)).put(NotificationsLogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) notificationsLogViewModelProvider)).put(PinSetupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) pinSetupViewModelProvider)).put(ProfilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) profilesViewModelProvider)).put(ProjectorScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) projectorScreenViewModelProvider)).put(RollerShutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) rollerShutterViewModelProvider)).put(RoofWindowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) roofWindowViewModelProvider)).put(SceneListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) sceneListViewModelProvider)).put(ScheduleDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) scheduleDetailViewModelProvider)).put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) settingsViewModelProvider)).put(SingleWidgetConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) singleWidgetConfigurationViewModelProvider)).put(StateDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) stateDialogViewModelProvider)).put(StatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) statusViewModelProvider)).put(SwitchDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) switchDetailViewModelProvider)).put(SwitchGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) switchGeneralViewModelProvider)).put(TerraceAwningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) terraceAwningViewModelProvider)).put(ThermometerDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) thermometerDetailViewModelProvider)).put(ThermometerHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) thermometerHistoryDetailViewModelProvider)).put(ThermostatDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) thermostatDetailViewModelProvider)).put(ThermostatGeneralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) thermostatGeneralViewModelProvider)).put(ThermostatHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) thermostatHistoryDetailViewModelProvider)).put(ThermostatSlavesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) thermostatSlavesListViewModelProvider)).put(TimerDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) timerDetailViewModelProvider)).put(TimersDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) timersDetailViewModelProvider)).put(ValveDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) valveDetailViewModelProvider)).put(ValveGeneralDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) valveGeneralDetailViewModelProvider)).put(VerticalBlindsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) verticalBlindsViewModelProvider)).put(WindowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) windowDetailViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      // No view model here is registered for assisted creation, so this map is empty. Every type
+      // below is built only through SwitchingProvider. The map is immutable, so any attempt to add
+      // an entry throws UnsupportedOperationException instead of registering something.
+      return ImmutableMap.<Class<?>, Object>of();
+    }
+
+    /**
+     * One provider class covers all 63 view model types by switching on an integer, instead of one
+     * provider class per type. The three components are kept so that get() can reach their
+     * providers.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      /**
+       * The id is fixed when the provider is built and never changes. One provider instance
+       * therefore always yields the same view model type.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The cast is unchecked because T is erased at run time. If a provider's id does not match
+       * the type it was declared for, nothing fails here. The ClassCastException appears later, at
+       * the caller that uses the result as the declared type.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each call runs the constructor again, so get() returns a new view model every time and
+        // caches nothing. The id alone picks the type. The cases follow the alphabetical order of
+        // the simple class name, from AboutViewModel at 0 to WindowDetailViewModel at 62.
+        switch (id) {
+          case 0: // org.syvolix.android.features.about.AboutViewModel 
+          return (T) new AboutViewModel(singletonCImpl.provideDateFormatterProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 1: // org.syvolix.android.features.androidauto.add.AddAndroidAutoItemViewModel 
+          // AddAndroidAutoItemViewModel takes the value string use case first and the schedulers
+          // last. The repositories and use cases are mixed in between, following the constructor's
+          // order.
+          return (T) new AddAndroidAutoItemViewModel(singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.androidAutoItemRepositoryProvider.get(), singletonCImpl.readAllProfilesUseCaseProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getSceneIconUseCaseProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 2: // org.syvolix.android.features.addwizard.AddWizardViewModel 
+          // The Context is taken straight from the application context module on each call rather
+          // than through a cached provider. It is the application context, so a view model that
+          // outlives an activity does not hold that activity. This constructor takes 23 arguments,
+          // and their order must match the parameter list exactly.
+          return (T) new AddWizardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCheckRegistrationEnabledUseCaseProvider.get(), singletonCImpl.currentWifiNetworkInfoProvider.get(), singletonCImpl.checkLocationEnabledUseCaseProvider.get(), singletonCImpl.reconnectToInternetUseCaseProvider.get(), singletonCImpl.provideEnableRegistrationUseCaseProvider.get(), singletonCImpl.loadActiveProfileUseCaseProvider.get(), singletonCImpl.createEspPasswordUseCaseProvider.get(), singletonCImpl.espConfigurationSessionProvider.get(), singletonCImpl.syvolixClientStateHolderProvider.get(), singletonCImpl.connectToSsidUseCaseProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.authorizeEspUseCaseProvider.get(), singletonCImpl.configureEspUseCaseProvider.get(), singletonCImpl.findEspSsidUseCaseProvider.get(), singletonCImpl.disconnectUseCaseProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.wiFiScannerProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 3: // org.syvolix.android.features.androidauto.AndroidAutoItemsViewModel 
+          // AndroidAutoItemsViewModel gets the Android Auto item repository and the two icon use
+          // cases, but no channel or scene repositories.
+          return (T) new AndroidAutoItemsViewModel(singletonCImpl.androidAutoItemRepositoryProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getSceneIconUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 4: // org.syvolix.android.features.captionchangedialog.CaptionChangeViewModel 
+          // Authorize is passed before login here. CurtainViewModel and the other window view
+          // models take them the other way round.
+          return (T) new CaptionChangeViewModel(singletonCImpl.captionChangeUseCaseProvider.get(), singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 5: // org.syvolix.android.features.channellist.ChannelListViewModel 
+          // ChannelListViewModel and GroupListViewModel in case 25 have parallel lists. Case 25
+          // swaps the channel-specific use cases for group ones and adds the active profile URL
+          // use case.
+          return (T) new ChannelListViewModel(singletonCImpl.createProfileChannelsListUseCaseProvider.get(), singletonCImpl.provideChannelDetailTypeUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.toggleLocationUseCaseProvider.get(), singletonCImpl.channelActionUseCaseProvider.get(), singletonCImpl.provideChannelRepositoryProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 6: // org.syvolix.android.features.details.containerdetail.ContainerDetailViewModel 
+          // This is the six-argument shape shared by the detail container view models. The
+          // arguments are caption, channel by remote id, group by remote id, update events,
+          // preferences and schedulers. Cases 16, 23, 27, 48, 51, 53, 59 and 62 repeat it in the
+          // same order.
+          return (T) new ContainerDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 7: // org.syvolix.android.features.details.containerdetail.general.ContainerGeneralDetailViewModel 
+          // ContainerGeneralDetailViewModel has 16 arguments. The Syvolix client, the profile
+          // repository, authorize and login come after the schedulers, not before them.
+          return (T) new ContainerGeneralDetailViewModel(singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.provideGetChannelBatteryIconUseCaseProvider.get(), singletonCImpl.provideGetAllChannelIssuesUseCaseProvider.get(), singletonCImpl.loadChannelConfigUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.valuesFormatterProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.loginUseCaseProvider.get());
+
+          case 8: // org.syvolix.android.features.details.impulsecounter.counterphoto.CounterPhotoViewModel 
+          // CounterPhotoViewModel needs the active profile URL and the two OCR photo loaders,
+          // together with the URI proxy.
+          return (T) new CounterPhotoViewModel(singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.loadActiveProfileUrlUseCaseProvider.get(), singletonCImpl.loadLatestOcrPhotoUseCaseProvider.get(), singletonCImpl.loadOcrPhotosUseCaseProvider.get(), singletonCImpl.uriProxyProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 9: // org.syvolix.android.features.createaccount.CreateAccountViewModel 
+          // CreateAccountViewModel uses both the profile manager and the Room profile repository,
+          // along with the save and delete use cases.
+          return (T) new CreateAccountViewModel(singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.saveProfileUseCaseProvider.get(), singletonCImpl.deleteProfileUseCaseProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.reconnectUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 10: // org.syvolix.android.features.createaccountweb.CreateAccountWebViewModel 
+          // CreateAccountWebViewModel needs only the schedulers. Cases 12 and 14 are built the
+          // same way.
+          return (T) new CreateAccountWebViewModel(singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 11: // org.syvolix.android.features.details.windowdetail.curtain.CurtainViewModel 
+          // Login comes before authorize here, the reverse of case 4. The order follows each
+          // constructor's own parameter list. The two use cases have different types, so a swap
+          // would fail to compile rather than pass the wrong object.
+          return (T) new CurtainViewModel(singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 12: // org.syvolix.android.features.deleteaccountweb.DeleteAccountWebViewModel 
+          return (T) new DeleteAccountWebViewModel(singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 13: // org.syvolix.android.features.developerinfo.DeveloperInfoViewModel 
+          // The application Context is passed here as well. DeveloperInfoViewModel takes it
+          // eighth, between the file utilities and the schedulers, so the position differs from
+          // the widget cases where it comes first.
+          return (T) new DeveloperInfoViewModel(singletonCImpl.makeAnonymizedDatabaseCopyUseCaseProvider.get(), singletonCImpl.loadDatabaseDetailsUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.notificationsHelperProvider.get(), singletonCImpl.debugFileLoggingTreeProvider.get(), singletonCImpl.fileUtilsProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 14: // org.syvolix.android.features.devicecatalog.DeviceCatalogViewModel 
+          return (T) new DeviceCatalogViewModel(singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 15: // org.syvolix.android.features.widget.doublewidget.DoubleWidgetConfigurationViewModel 
+          // The application Context comes first for all three widget configuration view models.
+          // The double widget's arguments are those of the single widget without the work manager
+          // proxy.
+          return (T) new DoubleWidgetConfigurationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.readAllProfilesUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getSceneIconUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.provideWidgetPreferencesProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.providePowerManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 16: // org.syvolix.android.features.details.electricitymeterdetail.ElectricityMeterDetailViewModel 
+          return (T) new ElectricityMeterDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 17: // org.syvolix.android.features.details.electricitymeterdetail.general.ElectricityMeterGeneralViewModel 
+          // ElectricityMeterGeneralViewModel takes the electricity meter state handler second.
+          // Preferences come before schedulers here, while in case 30 schedulers come last right
+          // after the date provider.
+          return (T) new ElectricityMeterGeneralViewModel(singletonCImpl.loadElectricityMeterMeasurementsUseCaseProvider.get(), singletonCImpl.electricityMeterGeneralStateHandlerProvider.get(), singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 18: // org.syvolix.android.features.details.electricitymeterdetail.history.ElectricityMeterHistoryViewModel 
+          // The electricity meter history view model starts with the data range use case, not the
+          // download use case. It also takes providerProvider as its fourth argument, which none
+          // of the other history view models receive.
+          return (T) new ElectricityMeterHistoryViewModel(singletonCImpl.loadChannelMeasurementsDataRangeUseCaseProvider.get(), singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.providerProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.deleteChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.groupingStringMigrationUseCaseProvider.get(), singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 19: // org.syvolix.android.features.details.electricitymeterdetail.settings.ElectricityMeterSettingsViewModel 
+          // ElectricityMeterSettingsViewModel reads the channel, its caption and the user state,
+          // without any measurement use cases.
+          return (T) new ElectricityMeterSettingsViewModel(singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 20: // org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetConfigurationViewModel 
+          // ExtendedValueWidgetConfigurationViewModel takes the widget configuration DAO where the
+          // other two widget cases take widget preferences.
+          return (T) new ExtendedValueWidgetConfigurationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.readAllProfilesUseCaseProvider.get(), singletonCImpl.widgetConfigurationDaoProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getSceneIconUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.providePowerManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 21: // org.syvolix.android.features.details.windowdetail.facadeblinds.FacadeBlindsViewModel 
+          // FacadeBlindsViewModel starts with the channel config events manager and the group
+          // tilting details use case. The Syvolix client moves up to fourth place, so this list does
+          // not line up with the plain window cases. Case 61 uses the same order.
+          return (T) new FacadeBlindsViewModel(singletonCImpl.channelConfigEventsManagerProvider.get(), singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.readGroupTiltingDetailsUseCaseProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 22: // org.syvolix.android.features.details.windowdetail.garagedoor.GarageDoorViewModel 
+          // GarageDoorViewModel takes the same 13 arguments in the same order as cases 11, 39, 40,
+          // 41 and 50. A change to one window constructor usually has to be made in all six cases.
+          return (T) new GarageDoorViewModel(singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 23: // org.syvolix.android.features.details.gpmdetail.GpmDetailViewModel 
+          return (T) new GpmDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 24: // org.syvolix.android.features.details.gpmdetail.history.GpmHistoryDetailViewModel 
+          // The GPM history view model takes the channel config events manager, the channel config
+          // loader and the Gson instance in addition to the common history dependencies. It has 14
+          // arguments in total.
+          return (T) new GpmHistoryDetailViewModel(singletonCImpl.loadChannelMeasurementsDataRangeUseCaseProvider.get(), singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.channelConfigEventsManagerProvider.get(), singletonCImpl.loadChannelConfigUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.providesGsonForRepoProvider.get(), singletonCImpl.deleteChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.groupingStringMigrationUseCaseProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 25: // org.syvolix.android.features.grouplist.GroupListViewModel 
+          // GroupListViewModel takes 12 arguments, one more than case 5, because of the profile
+          // URL use case inserted before the update events manager.
+          return (T) new GroupListViewModel(singletonCImpl.createProfileGroupsListUseCaseProvider.get(), singletonCImpl.provideGroupDetailTypeUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.toggleLocationUseCaseProvider.get(), singletonCImpl.groupActionUseCaseProvider.get(), singletonCImpl.provideChannelRepositoryProvider.get(), singletonCImpl.loadActiveProfileUrlUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 26: // org.syvolix.android.features.details.thermostatdetail.heatpolhistory.HeatpolHistoryDetailViewModel 
+          // HeatpolHistoryDetailViewModel takes 11 arguments that begin download, load, then data
+          // range. Cases 28, 31 and 52 are identical, and date comes last after the schedulers.
+          return (T) new HeatpolHistoryDetailViewModel(singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsDataRangeUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.deleteChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.groupingStringMigrationUseCaseProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 27: // org.syvolix.android.features.details.humiditydetail.HumidityDetailViewModel 
+          return (T) new HumidityDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 28: // org.syvolix.android.features.details.humiditydetail.history.HumidityHistoryDetailViewModel 
+          return (T) new HumidityHistoryDetailViewModel(singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsDataRangeUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.deleteChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.groupingStringMigrationUseCaseProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 29: // org.syvolix.android.features.details.impulsecounter.ImpulseCounterDetailViewModel 
+          // ImpulseCounterDetailViewModel uses the common detail shape with two extra arguments
+          // inserted after the caption use case: the work manager proxy and the OCR photo check.
+          // The position of the shared six therefore shifts by two.
+          return (T) new ImpulseCounterDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.workManagerProxyProvider.get(), singletonCImpl.provideCheckOcrPhotoExistsUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 30: // org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralViewModel 
+          // ImpulseCounterGeneralViewModel takes no preferences. Its list ends with the date
+          // provider and then the schedulers.
+          return (T) new ImpulseCounterGeneralViewModel(singletonCImpl.loadImpulseCounterMeasurementsUseCaseProvider.get(), singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.impulseCounterGeneralStateHandlerProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 31: // org.syvolix.android.features.details.impulsecounter.history.ImpulseCounterHistoryDetailViewModel 
+          return (T) new ImpulseCounterHistoryDetailViewModel(singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsDataRangeUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.deleteChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.groupingStringMigrationUseCaseProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 32: // org.syvolix.android.features.details.legacydetail.LegacyDetailViewModel 
+          // LegacyDetailViewModel takes only the channel repository and the schedulers.
+          return (T) new LegacyDetailViewModel(singletonCImpl.provideChannelRepositoryProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 33: // org.syvolix.android.cfg.LocationReorderViewModel 
+          // This is the only case without the schedulers argument. LocationReorderViewModel
+          // receives just the channel repository.
+          return (T) new LocationReorderViewModel(singletonCImpl.provideChannelRepositoryProvider.get());
+
+          case 34: // org.syvolix.android.features.lockscreen.LockScreenViewModel 
+          // LockScreenViewModel reads the encrypted preferences and checks the PIN through its own
+          // use case.
+          return (T) new LockScreenViewModel(singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.checkPinUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 35: // org.syvolix.android.features.main.MainViewModel 
+          // MainViewModel gets only the preferences and the schedulers.
+          return (T) new MainViewModel(singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 36: // org.syvolix.android.features.notificationslog.NotificationsLogViewModel 
+          // NotificationsLogViewModel uses separate use cases to delete a single notification and
+          // to delete notifications.
+          return (T) new NotificationsLogViewModel(singletonCImpl.loadAllNotificationsUseCaseProvider.get(), singletonCImpl.deleteNotificationUseCaseProvider.get(), singletonCImpl.deleteNotificationsUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 37: // org.syvolix.android.features.pinsetup.PinSetupViewModel 
+          // PinSetupViewModel takes the encrypted preferences, the hash helper and the biometric
+          // utilities, in that order.
+          return (T) new PinSetupViewModel(singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.shaHashHelperProvider.get(), singletonCImpl.biometricUtilsProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 38: // org.syvolix.android.cfg.ProfilesViewModel 
+          // ProfilesViewModel also receives the lock screen setting use case alongside profile
+          // reading and activation.
+          return (T) new ProfilesViewModel(singletonCImpl.readAllProfilesUseCaseProvider.get(), singletonCImpl.activateProfileUseCaseProvider.get(), singletonCImpl.getLockScreenSettingUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 39: // org.syvolix.android.features.details.windowdetail.projectorscreen.ProjectorScreenViewModel 
+          return (T) new ProjectorScreenViewModel(singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 40: // org.syvolix.android.features.details.windowdetail.rollershutter.RollerShutterViewModel 
+          return (T) new RollerShutterViewModel(singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 41: // org.syvolix.android.features.details.windowdetail.roofwindow.RoofWindowViewModel 
+          return (T) new RoofWindowViewModel(singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 42: // org.syvolix.android.features.scenelist.SceneListViewModel 
+          // SceneListViewModel passes schedulers before date and preferences. This is the reverse
+          // of most other cases, where the schedulers come last.
+          return (T) new SceneListViewModel(singletonCImpl.createProfileScenesListUseCaseProvider.get(), singletonCImpl.updateSceneOrderUseCaseProvider.get(), singletonCImpl.toggleLocationUseCaseProvider.get(), singletonCImpl.loadActiveProfileUrlUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.providePreferencesProvider.get());
+
+          case 43: // org.syvolix.android.features.details.thermostatdetail.schedule.ScheduleDetailViewModel 
+          // A LoadingTimeoutManager is built with new here, not taken from a provider. Each
+          // ScheduleDetailViewModel therefore gets its own instance, and timeout state is never
+          // shared with another screen.
+          return (T) new ScheduleDetailViewModel(singletonCImpl.delayedWeeklyScheduleConfigSubjectProvider.get(), singletonCImpl.channelConfigEventsManagerProvider.get(), singletonCImpl.deviceConfigEventsManagerProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), new LoadingTimeoutManager(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 44: // org.syvolix.android.features.appsettings.SettingsViewModel 
+          // SettingsViewModel takes both preference kinds, the general one first and then the
+          // encrypted and application preferences.
+          return (T) new SettingsViewModel(singletonCImpl.providePreferencesProvider.get(), singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.permissionsHelperProvider.get(), singletonCImpl.provideModeManagerProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 45: // org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationViewModel 
+          // SingleWidgetConfigurationViewModel adds the work manager proxy after the widget
+          // preferences. It has 13 arguments, one more than case 15.
+          return (T) new SingleWidgetConfigurationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.readAllProfilesUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getSceneIconUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.provideWidgetPreferencesProvider.get(), singletonCImpl.workManagerProxyProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.providePowerManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 46: // org.syvolix.android.features.statedialog.StateDialogViewModel 
+          // StateDialogViewModel uses the tree variant of the channel reader and the default
+          // caption use case.
+          return (T) new StateDialogViewModel(singletonCImpl.readChannelWithChildrenTreeUseCaseProvider.get(), singletonCImpl.provideGetChannelDefaultCaptionUseCaseProvider.get(), singletonCImpl.onlineEventsManagerProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 47: // org.syvolix.android.features.status.StatusViewModel 
+          // StatusViewModel has the client state holder and the disconnect use case in front of
+          // the login dependencies.
+          return (T) new StatusViewModel(singletonCImpl.syvolixClientStateHolderProvider.get(), singletonCImpl.disconnectUseCaseProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 48: // org.syvolix.android.features.details.switchdetail.SwitchDetailViewModel 
+          return (T) new SwitchDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 49: // org.syvolix.android.features.details.switchdetail.general.SwitchGeneralViewModel 
+          // SwitchGeneralViewModel takes both the electricity meter and the impulse counter
+          // loaders and state handlers, so one switch screen can show either kind of measurement.
+          // It has 15 arguments.
+          return (T) new SwitchGeneralViewModel(singletonCImpl.loadElectricityMeterMeasurementsUseCaseProvider.get(), singletonCImpl.loadImpulseCounterMeasurementsUseCaseProvider.get(), singletonCImpl.electricityMeterGeneralStateHandlerProvider.get(), singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.impulseCounterGeneralStateHandlerProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.provideGetAllChannelIssuesUseCaseProvider.get(), singletonCImpl.getChannelStateUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 50: // org.syvolix.android.features.details.windowdetail.terraceawning.TerraceAwningViewModel 
+          return (T) new TerraceAwningViewModel(singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 51: // org.syvolix.android.features.details.thermometerdetail.ThermometerDetailViewModel 
+          return (T) new ThermometerDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 52: // org.syvolix.android.features.details.thermometerdetail.history.ThermometerHistoryDetailViewModel 
+          return (T) new ThermometerHistoryDetailViewModel(singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.loadChannelMeasurementsDataRangeUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.deleteChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.groupingStringMigrationUseCaseProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 53: // org.syvolix.android.features.details.thermostatdetail.ThermostatDetailViewModel 
+          return (T) new ThermostatDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 54: // org.syvolix.android.features.details.thermostatdetail.general.ThermostatGeneralViewModel 
+          // ThermostatGeneralViewModel also gets a new LoadingTimeoutManager of its own. No other
+          // view model sees its timeouts.
+          return (T) new ThermostatGeneralViewModel(singletonCImpl.readChannelWithChildrenTreeUseCaseProvider.get(), singletonCImpl.delayedThermostatActionSubjectProvider.get(), singletonCImpl.createTemperaturesListUseCaseProvider.get(), singletonCImpl.checkIsSlaveThermostatUseCaseProvider.get(), singletonCImpl.channelConfigEventsManagerProvider.get(), singletonCImpl.deviceConfigEventsManagerProvider.get(), singletonCImpl.getChannelValueUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), new LoadingTimeoutManager(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get());
+
+          case 55: // org.syvolix.android.features.details.thermostatdetail.history.ThermostatHistoryDetailViewModel 
+          // The thermostat history view model uses the with-children variants for the date range
+          // and the measurements. It takes them in range-then-measurements order, the reverse of
+          // the load-then-range order in cases 26, 28, 31 and 52.
+          return (T) new ThermostatHistoryDetailViewModel(singletonCImpl.loadChannelWithChildrenMeasurementsDateRangeUseCaseProvider.get(), singletonCImpl.loadChannelWithChildrenMeasurementsUseCaseProvider.get(), singletonCImpl.downloadChannelMeasurementsUseCaseProvider.get(), singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.deleteChannelMeasurementsUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.groupingStringMigrationUseCaseProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 56: // org.syvolix.android.features.details.thermostatdetail.slaves.ThermostatSlavesListViewModel 
+          // ThermostatSlavesListViewModel starts with the thermometer formatter and uses the
+          // slave-specific issues use case.
+          return (T) new ThermostatSlavesListViewModel(singletonCImpl.provideThermometerValueFormatterProvider.get(), singletonCImpl.readChannelWithChildrenTreeUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForSlavesUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 57: // org.syvolix.android.features.details.thermostatdetail.timer.TimerDetailViewModel 
+          // TimerDetailViewModel likewise gets a fresh LoadingTimeoutManager, separate from the
+          // ones in cases 43 and 54.
+          return (T) new TimerDetailViewModel(singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.channelConfigEventsManagerProvider.get(), singletonCImpl.executeThermostatActionUseCaseProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.dateProvider.get(), new LoadingTimeoutManager(), singletonCImpl.valuesFormatterProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 58: // org.syvolix.android.features.details.switchdetail.timer.TimersDetailViewModel 
+          // TimersDetailViewModel takes the start timer use case between the simple action use
+          // case and the date provider.
+          return (T) new TimersDetailViewModel(singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.startTimerUseCaseProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 59: // org.syvolix.android.features.details.valveDetail.ValveDetailViewModel 
+          return (T) new ValveDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 60: // org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailViewModel 
+          // ValveGeneralDetailViewModel passes the channel action use case after the icon use
+          // case, and it takes no Syvolix client.
+          return (T) new ValveGeneralDetailViewModel(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.provideGetChannelBatteryIconUseCaseProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.provideGetAllChannelIssuesUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.channelActionUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 61: // org.syvolix.android.features.details.windowdetail.verticalblinds.VerticalBlindsViewModel 
+          // VerticalBlindsViewModel shares the argument order of case 21 exactly, not that of the
+          // other window view models.
+          return (T) new VerticalBlindsViewModel(singletonCImpl.channelConfigEventsManagerProvider.get(), singletonCImpl.executeShadingSystemActionUseCaseProvider.get(), singletonCImpl.readGroupTiltingDetailsUseCaseProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.executeSimpleActionUseCaseProvider.get(), singletonCImpl.callSyvolixClientOperationUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.getGroupOnlineSummaryUseCaseProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.loginUseCaseProvider.get(), singletonCImpl.authorizeUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 62: // org.syvolix.android.features.details.windowdetail.WindowDetailViewModel 
+          return (T) new WindowDetailViewModel(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          // An id outside 0 to 62 has no case. The AssertionError carries the id as its message,
+          // so the bad number shows up in the stack trace instead of a null being returned.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component that outlives configuration changes of one activity. It holds the retained
+   * lifecycle, created once per component, and builds the activity components beneath it.
+   */
+  private static final class ActivityRetainedCImpl extends SyvolixApp_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * This is a service-level component. Every dependency it hands out comes from the single
+   * singletonCImpl it was built with.
+   */
+  private static final class ServiceCImpl extends SyvolixApp_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectSyvolixCarAppService(SyvolixCarAppService syvolixCarAppService) {
+      injectSyvolixCarAppService2(syvolixCarAppService);
+    }
+
+    @Override
+    public void injectNotificationMessagingService(
+        NotificationMessagingService notificationMessagingService) {
+      injectNotificationMessagingService2(notificationMessagingService);
+    }
+
+    /**
+     * The fields are set one by one on an already constructed instance, so they hold values
+     * only after this method has run. Each get() is evaluated at the moment of injection.
+     */
+    private SyvolixCarAppService injectSyvolixCarAppService2(SyvolixCarAppService instance) {
+      SyvolixCarAppService_MembersInjector.injectUpdateEventsManager(instance, singletonCImpl.updateEventsManagerProvider.get());
+      SyvolixCarAppService_MembersInjector.injectSchedulers(instance, singletonCImpl.syvolixSchedulersProvider.get());
+      SyvolixCarAppService_MembersInjector.injectGetSceneIconUseCase(instance, singletonCImpl.getSceneIconUseCaseProvider.get());
+      // providerProvider2 is injected under the name SingleCallProvider.
+      SyvolixCarAppService_MembersInjector.injectSingleCallProvider(instance, singletonCImpl.providerProvider2.get());
+      SyvolixCarAppService_MembersInjector.injectAndroidAutoItemRepository(instance, singletonCImpl.androidAutoItemRepositoryProvider.get());
+      SyvolixCarAppService_MembersInjector.injectGetChannelIconUseCase(instance, singletonCImpl.getChannelIconUseCaseProvider.get());
+      SyvolixCarAppService_MembersInjector.injectDateProvider(instance, singletonCImpl.dateProvider.get());
+      SyvolixCarAppService_MembersInjector.injectPreferences(instance, singletonCImpl.providePreferencesProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the notifications helper is set on this service.
+     */
+    private NotificationMessagingService injectNotificationMessagingService2(
+        NotificationMessagingService instance) {
+      NotificationMessagingService_MembersInjector.injectNotificationsHelper(instance, singletonCImpl.notificationsHelperProvider.get());
+      return instance;
+    }
+  }
+
+  // Application-wide component. Each binding below is held in a DoubleCheck, so it yields one
+  // instance for the lifetime of this component, not one per injection.
+  // Component for application-wide bindings. Every provider field that the cases below read lives
+  // on this class.
+  /**
+   * Singleton component whose providers the view component reads directly through package-private
+   * fields. The fields are non-final and declared without an initializer, so each one holds null
+   * until it is assigned. Calling get() on an unassigned field throws NullPointerException.
+   *
+   * Holds one Provider per binding of the application-wide Hilt component. Dependents receive
+   * these Provider objects rather than instances, so nothing behind a field is built until get()
+   * is called on it.
+   *
+   * This is the singleton-level component behind SyvolixApp_HiltComponents.SingletonC. Whether get()
+   * returns a shared instance or a new one on each call depends on how the binding is scoped, not
+   * on these fields.
+   *
+   * The singleton-scoped component for the app. It keeps its modules and one provider field per
+   * binding, and answers the worker-factory lookup below.
+   *
+   * Component body. Its provider fields are filled in by the initializeN methods, and every field
+   * must be assigned before any caller asks a provider for its value.
+   *
+   * Application-wide component. A DoubleCheck field here yields one shared instance for the life
+   * of this component object, so anything injected through it is shared across all screens,
+   * workers and widgets.
+   *
+   * The fields are not final because they are filled by the initializeN methods rather than in a
+   * constructor. Every initializeN call has to finish before any provider's get() is used.
+   *
+   * Every dependency at this scope is reached through the Provider fields below. Objects are built
+   * lazily, the first time a chain of get() calls reaches them.
+   *
+   * Holds one Provider per bound type. Each field is resolved only when its get() is called, so
+   * providers can refer to each other regardless of the order the fields are assigned.
+   */
+  private static final class SingletonCImpl extends SyvolixApp_HiltComponents.SingletonC {
+    /**
+     * The module fields are final and set once in the constructor, so every provider built from a
+     * module sees the same module instance.
+     */
+    private final ApplicationContextModule applicationContextModule;
+
+    private final ApplicationModule applicationModule;
+
+    private final CoreSharedModule coreSharedModule;
+
+    private final DatabaseModule databaseModule;
+
+    private final EspModule espModule;
+
+    /**
+     * Module instance kept for the whole component lifetime; every humidity formatter built in
+     * this range goes through this one module object.
+     */
+    private final FormattingModule formattingModule;
+
+    private final NetworkModule networkModule;
+
+    /**
+     * A self-reference kept in a final field, so code that holds the component as singletonCImpl
+     * reads the same object as this.
+     *
+     * Passed to every SwitchingProvider so it can reach the other providers of this same component
+     * instance when it builds a binding.
+     *
+     * A reference back to this component, handed to every SwitchingProvider below so that each one
+     * can reach the other provider fields when it builds its value.
+     *
+     * Each SwitchingProvider gets this reference so that, when asked, it can read the other
+     * provider fields of the same component rather than build its own copies.
+     *
+     * A reference to this component is handed to every SwitchingProvider so that, when it builds
+     * an instance, it can reach the other provider fields of this same component.
+     *
+     * This self reference is given to SwitchingProvider and to the child builders. They then
+     * read this component's provider fields when get() runs, not when they are created. A
+     * field that is still null at that moment fails with NullPointerException.
+     *
+     * Self reference under the same name the nested provider uses. Code in both classes reaches
+     * the component through one field name.
+     *
+     * A self-reference that lets nested providers and child components reach the singleton
+     * through the same field name.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+
+    // provider fields of the component implementation
+    Provider<DbHelper> provideDbHelperProvider;
+
+    Provider<ProfileRepository> provideProfileRepositoryProvider;
+
+    Provider<ProfileManager> provideProfileManagerProvider;
+
+    Provider<ApplicationPreferences> applicationPreferencesProvider;
+
+    /**
+     * There are two Provider<ValueFormatter> fields, one for thermometers and one for humidity.
+     * They share a type, so the compiler will not catch a swap; a mix-up would show only in how
+     * values are formatted.
+     */
+    Provider<ValueFormatter> provideThermometerValueFormatterProvider;
+
+    Provider<ValuesFormatter> valuesFormatterProvider;
+
+    Provider<EncryptedPreferences> encryptedPreferencesProvider;
+
+    Provider<Preferences> providePreferencesProvider;
+
+    Provider<NotificationManager> provideNotificationManagerProvider;
+
+    Provider<WorkManagerProxy> workManagerProxyProvider;
+
+    Provider<ProfileMigrator> profileMigratorProvider;
+
+    /**
+     * These fields are not final. Each must be assigned before any get() call reaches it, because
+     * a get() on an unassigned field throws NullPointerException, and the failure surfaces deep
+     * inside an unrelated constructor chain.
+     */
+    Provider<AppDatabaseCallback> appDatabaseCallbackProvider;
+
+    /**
+     * These three migrations apply to AppDatabase and are consecutive steps from version 25 to 28.
+     * A database at 25 needs all three, run in order.
+     */
+    Provider<Migration25to26> migration25to26Provider;
+
+    Provider<Migration26to27> migration26to27Provider;
+
+    Provider<Migration27to28> migration27to28Provider;
+
+    /**
+     * The app data lives in AppDatabase and the measurement logs live in MeasurementsDatabase,
+     * held below. These are two separate databases with their own migration chains.
+     */
+    Provider<AppDatabase> provideAppDatabaseProvider;
+
+    Provider<NotificationDao> provideNotificationDaoProvider;
+
+    Provider<NotificationRepository> notificationRepositoryProvider;
+
+    Provider<NotificationsHelper> notificationsHelperProvider;
+
+    Provider<SyvolixAppProvider> provideSyvolixAppProvider;
+
+    Provider<SyvolixSchedulers> syvolixSchedulersProvider;
+
+    Provider<SyvolixClientStateHolder> syvolixClientStateHolderProvider;
+
+    Provider<AppLifecycleObserver> appLifecycleObserverProvider;
+
+    Provider<ChannelRepository> provideChannelRepositoryProvider;
+
+    Provider<SceneDao> provideSceneDaoProvider;
+
+    Provider<RoomSceneRepository> roomSceneRepositoryProvider;
+
+    Provider<ChannelDao> provideChannelDaoProvider;
+
+    Provider<RoomChannelRepository> roomChannelRepositoryProvider;
+
+    Provider<ChannelRelationDao> provideChannelRelationDaoProvider;
+
+    Provider<ChannelRelationRepository> channelRelationRepositoryProvider;
+
+    /**
+     * These fields have no access modifier and are not final. Any code in this package can read or
+     * reassign them, and a reassignment changes what every later caller of that field gets.
+     */
+    Provider<ReadChannelWithChildrenUseCase> readChannelWithChildrenUseCaseProvider;
+
+    Provider<ChannelToRootRelationHolderUseCase> channelToRootRelationHolderUseCaseProvider;
+
+    Provider<UpdateEventsManager> updateEventsManagerProvider;
+
+    Provider<ChannelConfigEventsManager> channelConfigEventsManagerProvider;
+
+    Provider<DeviceConfigEventsManager> deviceConfigEventsManagerProvider;
+
+    Provider<SyvolixCloudConfigHolder> syvolixCloudConfigHolderProvider;
+
+    Provider<MarkChannelRelationsAsRemovableUseCase> markChannelRelationsAsRemovableUseCaseProvider;
+
+    Provider<InsertChannelRelationForProfileUseCase> insertChannelRelationForProfileUseCaseProvider;
+
+    Provider<DeleteRemovableChannelRelationsUseCase> deleteRemovableChannelRelationsUseCaseProvider;
+
+    Provider<ChannelConfigDao> provideChannelConfigDaoProvider;
+
+    /**
+     * This is the second Provider<Gson>, next to provideGsonForApiProvider above. Check the field
+     * name, not the type, when choosing which one to pass on.
+     */
+    Provider<Gson> providesGsonForRepoProvider;
+
+    Provider<ChannelConfigRepository> channelConfigRepositoryProvider;
+
+    Provider<ProfileDao> provideProfileDaoProvider;
+
+    Provider<RoomProfileRepository> roomProfileRepositoryProvider;
+
+    /**
+     * This migration belongs to MeasurementsDatabase, not AppDatabase. Its version numbers follow
+     * their own sequence and have no relation to the Migration25to26 to Migration27to28 chain.
+     */
+    Provider<MeasurementsDbMigration29to30> measurementsDbMigration29to30Provider;
+
+    /**
+     * The measurement log DAOs listed below, from TemperatureLogDao to PowerActiveLogDao, belong
+     * with this database rather than with AppDatabase.
+     */
+    Provider<MeasurementsDatabase> provideMeasurementsDatabaseProvider;
+
+    Provider<GeneralPurposeMeterLogDao> provideGeneralPurposeMeterLogDaoProvider;
+
+    Provider<GeneralPurposeMeterLogRepository> generalPurposeMeterLogRepositoryProvider;
+
+    Provider<DownloadEventsManager> downloadEventsManagerProvider;
+
+    Provider<InsertChannelConfigUseCase> insertChannelConfigUseCaseProvider;
+
+    Provider<SyvolixClientProvider> provideSyvolixClientProvider;
+
+    Provider<RequestChannelConfigUseCase> requestChannelConfigUseCaseProvider;
+
+    Provider<LocationDao> provideLocationDaoProvider;
+
+    Provider<LocationRepository> locationRepositoryProvider;
+
+    Provider<WidgetPreferences> provideWidgetPreferencesProvider;
+
+    Provider<AppWidgetManager> provideAppWidgetManagerProvider;
+
+    Provider<WidgetManager> widgetManagerProvider;
+
+    Provider<UpdateChannelUseCase> updateChannelUseCaseProvider;
+
+    Provider<ChannelValueDao> provideChannelValueDaoProvider;
+
+    Provider<ChannelValueRepository> channelValueRepositoryProvider;
+
+    Provider<UpdateChannelValueUseCase> updateChannelValueUseCaseProvider;
+
+    Provider<ChannelExtendedValueDao> provideChannelExtendedValueDaoProvider;
+
+    Provider<ChannelExtendedValueRepository> channelExtendedValueRepositoryProvider;
+
+    Provider<ChannelStateDao> provideChannelStateDaoProvider;
+
+    Provider<ChannelStateRepository> channelStateRepositoryProvider;
+
+    Provider<UpdateChannelStateUseCase> updateChannelStateUseCaseProvider;
+
+    /**
+     * None of these fields is final or set where it is declared, so each one is null until
+     * something assigns it. Calling get() through a field that has not been assigned yet throws a
+     * NullPointerException. The fields are package-private, so any class in org.syvolix.android can
+     * read or reassign them. A reassignment only affects code that reads the field afterwards;
+     * code that already holds the old Provider keeps using it.
+     */
+    Provider<DateProvider> dateProvider;
+
+    Provider<UpdateChannelExtendedValueUseCase> updateChannelExtendedValueUseCaseProvider;
+
+    Provider<ProfileIdHolder> provideProfileIdHolderProvider;
+
+    Provider<ChannelGroupRelationDao> provideChannelGroupRelationDaoProvider;
+
+    Provider<ChannelGroupRelationRepository> channelGroupRelationRepositoryProvider;
+
+    Provider<ChannelGroupDao> provideChannelGroupDaoProvider;
+
+    Provider<ChannelGroupRepository> channelGroupRepositoryProvider;
+
+    Provider<UpdateChannelGroupTotalValueUseCase> updateChannelGroupTotalValueUseCaseProvider;
+
+    Provider<RemoveHiddenChannelsManager> removeHiddenChannelsManagerProvider;
+
+    Provider<RemoveHiddenScenesManager> removeHiddenScenesManagerProvider;
+
+    Provider<OnlineEventsManager> onlineEventsManagerProvider;
+
+    Provider<SyvolixClientDependencies> syvolixClientDependenciesProvider;
+
+    Provider<SyvolixClientBuilder> syvolixClientBuilderProvider;
+
+    Provider<CurrentLogDao> currentLogDaoProvider;
+
+    Provider<CurrentLogRepository> currentLogRepositoryProvider;
+
+    Provider<AuthInterceptor> authInterceptorProvider;
+
+    Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+
+    Provider<OkHttpClientProvider> okHttpClientProvider;
+
+    /**
+     * Two fields have the type Provider<Gson>: this one and providesGsonForRepoProvider. The type
+     * alone cannot tell them apart, so only the field name says which one is meant. Wiring one in
+     * place of the other still compiles and only shows up as a behavior difference at run time.
+     */
+    Provider<Gson> provideGsonForApiProvider;
+
+    /**
+     * The name providerProvider says nothing about what it holds; only the type,
+     * SyvolixCloudService.Provider, does. Do not confuse it with providerProvider2, which holds a
+     * SingleCall.Provider.
+     */
+    Provider<SyvolixCloudService.Provider> providerProvider;
+
+    Provider<DownloadCurrentLogUseCase> downloadCurrentLogUseCaseProvider;
+
+    /**
+     * The provider fields are neither final nor set in their declarations, so each stays null
+     * until something assigns it. The worker-factory providers among them, from this one through
+     * widgetReloadWorker_AssistedFactoryProvider, are all read by
+     * mapOfStringAndProviderOfWorkerAssistedFactoryOf. A new worker needs both a field here and a
+     * matching entry in that map.
+     */
+    Provider<DownloadCurrentMeasurementsWorker_AssistedFactory> downloadCurrentMeasurementsWorker_AssistedFactoryProvider;
+
+    Provider<ElectricityMeterLogDao> provideElectricityMeterLogDaoProvider;
+
+    Provider<ElectricityMeterLogRepository> electricityMeterLogRepositoryProvider;
+
+    Provider<DownloadElectricityMeterLogUseCase> downloadElectricityMeterLogUseCaseProvider;
+
+    Provider<DownloadElectricityMeasurementsWorker_AssistedFactory> downloadElectricityMeasurementsWorker_AssistedFactoryProvider;
+
+    Provider<GeneralPurposeMeasurementLogDao> provideGeneralPurposeMeasurementLogDaoProvider;
+
+    Provider<GeneralPurposeMeasurementLogRepository> generalPurposeMeasurementLogRepositoryProvider;
+
+    Provider<DownloadGeneralPurposeMeasurementLogUseCase> downloadGeneralPurposeMeasurementLogUseCaseProvider;
+
+    Provider<DownloadGeneralPurposeMeasurementsWorker_AssistedFactory> downloadGeneralPurposeMeasurementsWorker_AssistedFactoryProvider;
+
+    Provider<DownloadGeneralPurposeMeterLogUseCase> downloadGeneralPurposeMeterLogUseCaseProvider;
+
+    Provider<DownloadGeneralPurposeMeterWorker_AssistedFactory> downloadGeneralPurposeMeterWorker_AssistedFactoryProvider;
+
+    Provider<HumidityLogDao> provideHumidityLogDaoProvider;
+
+    Provider<HumidityLogRepository> humidityLogRepositoryProvider;
+
+    Provider<DownloadHumidityLogUseCase> downloadHumidityLogUseCaseProvider;
+
+    /**
+     * get() returns an assisted factory, not a worker. The worker's remaining runtime arguments
+     * are passed in when the factory is invoked, so this component never supplies them. Every
+     * *_AssistedFactory field in this class follows the same rule.
+     */
+    Provider<DownloadHumidityWorker_AssistedFactory> downloadHumidityWorker_AssistedFactoryProvider;
+
+    Provider<ImpulseCounterLogDao> impulseCounterLogDaoProvider;
+
+    Provider<ImpulseCounterLogRepository> impulseCounterLogRepositoryProvider;
+
+    Provider<DownloadImpulseCounterLogUseCase> downloadImpulseCounterLogUseCaseProvider;
+
+    Provider<DownloadImpulseCounterWorker_AssistedFactory> downloadImpulseCounterWorker_AssistedFactoryProvider;
+
+    Provider<CacheFileAccess> provideCacheFileAccessProxyProvider;
+
+    Provider<StoreFileInDirectoryUseCase> provideStoreFileInDirectoryUseCaseProvider;
+
+    /**
+     * The OCR photo bindings appear together: image naming here, then loading, storing and
+     * checking that a photo exists.
+     */
+    Provider<OcrImageNamingProvider> provideOcrImageNamingProvider;
+
+    Provider<Base64Helper> provideBase64HelperProvider;
+
+    Provider<StoreChannelOcrPhotoUseCase> provideStoreChannelOcrPhotoUseCaseProvider;
+
+    Provider<DownloadPhotoWorker_AssistedFactory> downloadPhotoWorker_AssistedFactoryProvider;
+
+    Provider<PowerActiveLogDao> powerActiveLogDaoProvider;
+
+    /**
+     * The power-active log has both a repository (this field) and a DAO,
+     * powerActiveLogDaoProvider, held as separate bindings.
+     */
+    Provider<PowerActiveLogRepository> powerActiveLogRepositoryProvider;
+
+    Provider<DownloadPowerActiveLogUseCase> downloadPowerActiveLogUseCaseProvider;
+
+    Provider<DownloadPowerActiveMeasurementsWorker_AssistedFactory> downloadPowerActiveMeasurementsWorker_AssistedFactoryProvider;
+
+    Provider<TemperatureAndHumidityLogDao> provideTemperatureAndHumidityLogDaoProvider;
+
+    Provider<TemperatureAndHumidityLogRepository> temperatureAndHumidityLogRepositoryProvider;
+
+    Provider<DownloadTemperatureAndHumidityLogUseCase> downloadTemperatureAndHumidityLogUseCaseProvider;
+
+    Provider<DownloadTemperaturesAndHumidityWorker_AssistedFactory> downloadTemperaturesAndHumidityWorker_AssistedFactoryProvider;
+
+    Provider<TemperatureLogDao> provideTemperatureLogDaoProvider;
+
+    Provider<TemperatureLogRepository> temperatureLogRepositoryProvider;
+
+    Provider<DownloadTemperatureLogUseCase> downloadTemperatureLogUseCaseProvider;
+
+    Provider<DownloadTemperaturesWorker_AssistedFactory> downloadTemperaturesWorker_AssistedFactoryProvider;
+
+    Provider<HomePlusThermostatLogDao> thermostatHeatpolLogDaoProvider;
+
+    Provider<HomePlusThermostatLogRepository> homePlusThermostatLogRepositoryProvider;
+
+    Provider<DownloadThermostatHeatpolLogUseCase> downloadThermostatHeatpolLogUseCaseProvider;
+
+    Provider<DownloadThermostatHeatpolWorker_AssistedFactory> downloadThermostatHeatpolWorker_AssistedFactoryProvider;
+
+    Provider<VoltageLogDao> voltageLogDaoProvider;
+
+    Provider<VoltageLogRepository> voltageLogRepositoryProvider;
+
+    Provider<DownloadVoltageLogUseCase> downloadVoltageLogUseCaseProvider;
+
+    Provider<DownloadVoltageMeasurementsWorker_AssistedFactory> downloadVoltageMeasurementsWorker_AssistedFactoryProvider;
+
+    Provider<WidgetConfigurationDao> widgetConfigurationDaoProvider;
+
+    Provider<GetGroupActivePercentageUseCase> getGroupActivePercentageUseCaseProvider;
+
+    Provider<GetChannelStateUseCase> getChannelStateUseCaseProvider;
+
+    Provider<GetDefaultIconResourceUseCase> getDefaultIconResourceUseCaseProvider;
+
+    Provider<ImageCacheProxy> imageCacheProxyProvider;
+
+    Provider<GetChannelIconUseCase> getChannelIconUseCaseProvider;
+
+    Provider<GetSceneIconUseCase> getSceneIconUseCaseProvider;
+
+    /**
+     * This holds SingleCall.Provider, not the SyvolixCloudService.Provider kept in providerProvider.
+     * The numeric suffix only keeps the two names apart.
+     */
+    Provider<SingleCall.Provider> providerProvider2;
+
+    /**
+     * ExtendedValueWidgetProvider is again a type named Provider, so get() returns that object
+     * itself and does not produce a widget value.
+     */
+    Provider<ExtendedValueWidgetProvider> extendedValueWidgetProvider;
+
+    Provider<ExtendedValueWidgetWorker_AssistedFactory> extendedValueWidgetWorker_AssistedFactoryProvider;
+
+    Provider<DisconnectUseCase> disconnectUseCaseProvider;
+
+    Provider<GetLockScreenSettingUseCase> getLockScreenSettingUseCaseProvider;
+
+    Provider<FinishConnectionWorker_AssistedFactory> finishConnectionWorker_AssistedFactoryProvider;
+
+    Provider<ThreadHandler> threadHandlerProvider;
+
+    Provider<BuildConfigProxy> buildConfigProxyProvider;
+
+    Provider<InitializationUseCase> initializationUseCaseProvider;
+
+    Provider<InitializationWorker_AssistedFactory> initializationWorker_AssistedFactoryProvider;
+
+    Provider<UserIconDao> provideUserIconDaoProvider;
+
+    Provider<RoomUserIconRepository> roomUserIconRepositoryProvider;
+
+    Provider<LoadUserIconsIntoCacheUseCase> loadUserIconsIntoCacheUseCaseProvider;
+
+    /**
+     * The worker that loads user icons into the cache gets its factory here; it sits next to
+     * loadUserIconsIntoCacheUseCaseProvider and provideCacheFileAccessProxyProvider.
+     */
+    Provider<LoadUserIconsIntoCacheWorker_AssistedFactory> loadUserIconsIntoCacheWorker_AssistedFactoryProvider;
+
+    Provider<LoadChannelConfigUseCase> loadChannelConfigUseCaseProvider;
+
+    Provider<VibrationHelper> vibrationHelperProvider;
+
+    Provider<OnOffWidgetCommandWorker_AssistedFactory> onOffWidgetCommandWorker_AssistedFactoryProvider;
+
+    Provider<ColorListDao> provideColorDaoProvider;
+
+    Provider<RoomColorListRepository> roomColorListRepositoryProvider;
+
+    Provider<AndroidAutoItemDao> provideAndroidAutoItemDaoProvider;
+
+    /**
+     * Every field below is typed as a Provider rather than the object itself, so consumers
+     * fetch the instance at the moment of use instead of when the component is built.
+     */
+    Provider<AndroidAutoItemRepository> androidAutoItemRepositoryProvider;
+
+    Provider<RemoveHiddenChannelsUseCase> removeHiddenChannelsUseCaseProvider;
+
+    /**
+     * Workers get an assisted factory instead of a plain instance. Arguments that are only known
+     * when the worker is created are combined with the dependencies supplied here.
+     */
+    Provider<RemoveHiddenChannelsWorker_AssistedFactory> removeHiddenChannelsWorker_AssistedFactoryProvider;
+
+    Provider<RemoveHiddenScenesUseCase> removeHiddenScenesUseCaseProvider;
+
+    Provider<RemoveHiddenScenesWorker_AssistedFactory> removeHiddenScenesWorker_AssistedFactoryProvider;
+
+    /**
+     * The single-widget and on-off-widget command workers each have their own factory, so a change
+     * to one does not reach the other.
+     */
+    Provider<SingleWidgetCommandWorker_AssistedFactory> singleWidgetCommandWorker_AssistedFactoryProvider;
+
+    Provider<UpdateTokenWorker_AssistedFactory> updateTokenWorker_AssistedFactoryProvider;
+
+    Provider<WidgetReloadWorker_AssistedFactory> widgetReloadWorker_AssistedFactoryProvider;
+
+    Provider<UiModeManager> provideModeManagerProvider;
+
+    Provider<SyvolixClientNetworkCallback> syvolixClientNetworkCallbackProvider;
+
+    Provider<DebugFileLoggingTree> debugFileLoggingTreeProvider;
+
+    Provider<GetChannelDefaultCaptionUseCase> provideGetChannelDefaultCaptionUseCaseProvider;
+
+    Provider<ReconnectUseCase> reconnectUseCaseProvider;
+
+    /**
+     * A field name is the type name in camel case plus "Provider". Types whose name already ends
+     * in Provider keep the bare name, as with containerValueProvider and currentDataRangeProvider
+     * below.
+     */
+    Provider<ActivateProfileUseCase> activateProfileUseCaseProvider;
+
+    Provider<ReadAllProfilesUseCase> readAllProfilesUseCaseProvider;
+
+    Provider<GetProfilesCountUseCase> getProfilesCountUseCaseProvider;
+
+    Provider<ProfilesAdapter> profilesAdapterProvider;
+
+    Provider<RuntimeStateHolder> runtimeStateHolderProvider;
+
+    Provider<BottomBarHeightHandler> bottomBarHeightHandlerProvider;
+
+    Provider<MakeAnonymizedDatabaseCopyUseCase> makeAnonymizedDatabaseCopyUseCaseProvider;
+
+    Provider<BiometricManager> provideBiometricManagerProvider;
+
+    Provider<BiometricUtils> biometricUtilsProvider;
+
+    Provider<DurationTimerHelper> durationTimerHelperProvider;
+
+    Provider<GetChannelActionStringUseCase> provideGetChannelActionStringUseCaseProvider;
+
+    Provider<ReadChannelGroupByRemoteIdUseCase> readChannelGroupByRemoteIdUseCaseProvider;
+
+    Provider<GetChannelChildrenTreeUseCase> getChannelChildrenTreeUseCaseProvider;
+
+    Provider<ReadChannelWithChildrenTreeUseCase> readChannelWithChildrenTreeUseCaseProvider;
+
+    Provider<GetCaptionUseCase> provideGetCaptionUseCaseProvider;
+
+    Provider<ThermometerValueProvider> thermometerValueProvider;
+
+    Provider<ThermometerValueStringProvider> thermometerValueStringProvider;
+
+    Provider<HumidityAndTemperatureValueProvider> humidityAndTemperatureValueProvider;
+
+    /**
+     * This is the humidity counterpart of provideThermometerValueFormatterProvider. Because both
+     * have the same type, use the field name to pick the right one.
+     */
+    Provider<ValueFormatter> provideHumidityValueFormatterProvider;
+
+    Provider<HumidityAndTemperatureValueStringProvider> humidityAndTemperatureValueStringProvider;
+
+    Provider<DepthSensorValueProvider> depthSensorValueProvider;
+
+    Provider<DepthSensorValueStringProvider> depthSensorValueStringProvider;
+
+    Provider<GpmValueProvider> gpmValueProvider;
+
+    Provider<GpmValueStringProvider> gpmValueStringProvider;
+
+    Provider<DistanceSensorValueProvider> distanceSensorValueProvider;
+
+    Provider<DistanceSensorValueStringProvider> distanceSensorValueStringProvider;
+
+    Provider<UserStateHolder> userStateHolderProvider;
+
+    Provider<ElectricityMeterValueProvider> electricityMeterValueProvider;
+
+    Provider<ElectricityMeterValueStringProvider> electricityMeterValueStringProvider;
+
+    Provider<SwitchWithElectricityMeterValueProvider> switchWithElectricityMeterValueProvider;
+
+    Provider<SwitchWithImpulseCounterValueProvider> switchWithImpulseCounterValueProvider;
+
+    Provider<ImpulseCounterValueProvider> impulseCounterValueProvider;
+
+    Provider<ImpulseCounterValueStringProvider> impulseCounterValueStringProvider;
+
+    Provider<SwitchWithMeterValueStringProvider> switchWithMeterValueStringProvider;
+
+    Provider<PressureSensorValueProvider> pressureSensorValueProvider;
+
+    Provider<PressureSensorValueStringProvider> pressureSensorValueStringProvider;
+
+    Provider<RainSensorValueProvider> rainSensorValueProvider;
+
+    Provider<RainSensorValueStringProvider> rainSensorValueStringProvider;
+
+    Provider<HumidityValueProvider> humidityValueProvider;
+
+    Provider<HumidityValueStringProvider> humidityValueStringProvider;
+
+    /**
+     * Not suffixed again because the type name already ends in Provider. Search for this field by
+     * its type name.
+     */
+    Provider<ContainerValueProvider> containerValueProvider;
+
+    Provider<ContainerValueStringProvider> containerValueStringProvider;
+
+    Provider<WeightSensorValueProvider> weightSensorValueProvider;
+
+    Provider<WeightSensorValueStringProvider> weightSensorValueStringProvider;
+
+    Provider<WindSensorValueProvider> windSensorValueProvider;
+
+    Provider<WindSensorValueStringProvider> windSensorValueStringProvider;
+
+    Provider<HeatpolThermostatValueProvider> heatpolThermostatValueProvider;
+
+    Provider<HeatpolThermostatValueStringProvider> heatpolThermostatValueStringProvider;
+
+    Provider<GetChannelValueStringUseCase> getChannelValueStringUseCaseProvider;
+
+    Provider<GetChannelLowBatteryIssueUseCase> provideGetChannelLowBatteryIssueUseCaseProvider;
+
+    Provider<GetChannelBatteryIconUseCase> provideGetChannelBatteryIconUseCaseProvider;
+
+    Provider<GetChannelSpecificIssuesUseCase> provideGetChannelSpecificIssuesUseCaseProvider;
+
+    Provider<GetChannelIssuesForListUseCase> provideGetChannelIssuesForListUseCaseProvider;
+
+    Provider<ChannelWithChildrenToThermostatUpdateEventMapper> channelWithChildrenToThermostatUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToIconValueItemUpdateEventMapper> channelWithChildrenToIconValueItemUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToGpmUpdateEventMapper> channelWithChildrenToGpmUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToShadingSystemUpdateEventMapper> channelWithChildrenToShadingSystemUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToProjectScreenUpdateEventMapper> channelWithChildrenToProjectScreenUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToGarageDoorUpdateEventMapper> channelWithChildrenToGarageDoorUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToSwitchUpdateEventMapper> channelWithChildrenToSwitchUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToTemperatureHumidityUpdateEventMapper> channelWithChildrenToTemperatureHumidityUpdateEventMapperProvider;
+
+    Provider<ChannelWithChildrenToHeatpolThermostatUpdateEventMapper> channelWithChildrenToHeatpolThermostatUpdateEventMapperProvider;
+
+    /**
+     * Read by EmptySlideableContent and all four list item views. A change to this binding reaches
+     * every one of them.
+     */
+    Provider<CreateListItemUpdateEventDataUseCase> createListItemUpdateEventDataUseCaseProvider;
+
+    Provider<DateFormatter> provideDateFormatterProvider;
+
+    Provider<CheckRegistrationEnabledUseCase> provideCheckRegistrationEnabledUseCaseProvider;
+
+    /**
+     * The bound type's own name already ends in Provider, so the field name adds no extra suffix.
+     * get() returns the CurrentWifiNetworkInfoProvider object, not the Wi-Fi information itself.
+     * The same naming applies to every field below whose type ends in Provider.
+     */
+    Provider<CurrentWifiNetworkInfoProvider> currentWifiNetworkInfoProvider;
+
+    Provider<LocationManager> provideLocationManagerProvider;
+
+    Provider<CheckLocationEnabledUseCase> checkLocationEnabledUseCaseProvider;
+
+    Provider<ConnectivityManager> provideConnectivityManagerProvider;
+
+    /**
+     * Each field below is assigned exactly once, in one of the initializeN methods. It stays null
+     * until that happens, so a get() on it before initialization fails with a
+     * NullPointerException.
+     */
+    Provider<WifiManager> provideWifiManagerProvider;
+
+    Provider<ConnectToSsidUseCase> connectToSsidUseCaseProvider;
+
+    Provider<ReconnectToInternetUseCase> reconnectToInternetUseCaseProvider;
+
+    Provider<EnableRegistrationUseCase> provideEnableRegistrationUseCaseProvider;
+
+    Provider<LoadActiveProfileUseCase> loadActiveProfileUseCaseProvider;
+
+    Provider<EspConfigurationSession> espConfigurationSessionProvider;
+
+    Provider<EspSchemeInterceptor> espSchemeInterceptorProvider;
+
+    Provider<EspCustomRootCaProvider> espCustomRootCaProvider;
+
+    Provider<EspCommonNameValidationInterceptor> espCommonNameValidationInterceptorProvider;
+
+    Provider<EspCookiesInterceptor> espCookiesInterceptorProvider;
+
+    Provider<OkHttpClient> provideOkHttpProvider;
+
+    Provider<Retrofit> provideRetrofitProvider;
+
+    Provider<EspService> provideEspServiceProvider;
+
+    Provider<CreateEspPasswordUseCase> createEspPasswordUseCaseProvider;
+
+    Provider<AuthorizeEspUseCase> authorizeEspUseCaseProvider;
+
+    Provider<EspHtmlParser> espHtmlParserProvider;
+
+    Provider<ConfigureEspUseCase> configureEspUseCaseProvider;
+
+    Provider<WiFiScanner> wiFiScannerProvider;
+
+    Provider<FindEspSsidUseCase> findEspSsidUseCaseProvider;
+
+    Provider<SyvolixClientMessageHandlerWrapper> syvolixClientMessageHandlerWrapperProvider;
+
+    Provider<AuthorizeUseCase> authorizeUseCaseProvider;
+
+    Provider<LoginUseCase> loginUseCaseProvider;
+
+    Provider<CaptionChangeUseCase> captionChangeUseCaseProvider;
+
+    Provider<CreateProfileChannelsListUseCase> createProfileChannelsListUseCaseProvider;
+
+    Provider<ProvideChannelDetailTypeUseCase> provideChannelDetailTypeUseCaseProvider;
+
+    Provider<ExecuteSimpleActionUseCase> executeSimpleActionUseCaseProvider;
+
+    Provider<ToggleLocationUseCase> toggleLocationUseCaseProvider;
+
+    Provider<ChannelActionUseCase> channelActionUseCaseProvider;
+
+    Provider<ReadChannelByRemoteIdUseCase> readChannelByRemoteIdUseCaseProvider;
+
+    Provider<CallSyvolixClientOperationUseCase> callSyvolixClientOperationUseCaseProvider;
+
+    Provider<GetAllChannelIssuesUseCase> provideGetAllChannelIssuesUseCaseProvider;
+
+    Provider<UriProxy> uriProxyProvider;
+
+    Provider<LoadActiveProfileUrlUseCase> loadActiveProfileUrlUseCaseProvider;
+
+    Provider<LoadLatestOcrPhotoUseCase> loadLatestOcrPhotoUseCaseProvider;
+
+    Provider<LoadOcrPhotosUseCase> loadOcrPhotosUseCaseProvider;
+
+    Provider<SaveProfileUseCase> saveProfileUseCaseProvider;
+
+    Provider<DeleteProfileUseCase> deleteProfileUseCaseProvider;
+
+    Provider<ExecuteShadingSystemActionUseCase> executeShadingSystemActionUseCaseProvider;
+
+    Provider<GetGroupOnlineSummaryUseCase> getGroupOnlineSummaryUseCaseProvider;
+
+    Provider<LoadDatabaseDetailsUseCase> loadDatabaseDetailsUseCaseProvider;
+
+    Provider<FileUtils> fileUtilsProvider;
+
+    Provider<PowerManager> providePowerManagerProvider;
+
+    Provider<LoadElectricityMeterMeasurementsUseCase> loadElectricityMeterMeasurementsUseCaseProvider;
+
+    Provider<GetChannelValueUseCase> getChannelValueUseCaseProvider;
+
+    Provider<NoExtendedValueStateHandler> noExtendedValueStateHandlerProvider;
+
+    Provider<ElectricityMeterGeneralStateHandler> electricityMeterGeneralStateHandlerProvider;
+
+    Provider<DownloadChannelMeasurementsUseCase> downloadChannelMeasurementsUseCaseProvider;
+
+    Provider<HumidityAndTemperatureDataRangeProvider> humidityAndTemperatureDataRangeProvider;
+
+    Provider<GeneralPurposeMeasurementDataRangeProvider> generalPurposeMeasurementDataRangeProvider;
+
+    Provider<GeneralPurposeMeterDataRangeProvider> generalPurposeMeterDataRangeProvider;
+
+    Provider<ElectricityMeterDataRangeProvider> electricityMeterDataRangeProvider;
+
+    Provider<ImpulseCounterDataRangeProvider> impulseCounterDataRangeProvider;
+
+    Provider<ThermometerDataRangeProvider> thermometerDataRangeProvider;
+
+    Provider<HumidityDataRangeProvider> humidityDataRangeProvider;
+
+    Provider<VoltageDataRangeProvider> voltageDataRangeProvider;
+
+    /**
+     * Like the two container providers above, this field carries the bare type name.
+     */
+    Provider<CurrentDataRangeProvider> currentDataRangeProvider;
+
+    /**
+     * The power-active data range and measurements each have a dedicated provider, separate from
+     * the general channel measurement use cases.
+     */
+    Provider<PowerActiveDataRangeProvider> powerActiveDataRangeProvider;
+
+    Provider<ThermostatHeatpolDataRangeProvider> thermostatHeatpolDataRangeProvider;
+
+    Provider<LoadChannelMeasurementsDataRangeUseCase> loadChannelMeasurementsDataRangeUseCaseProvider;
+
+    Provider<TemperatureMeasurementsProvider> temperatureMeasurementsProvider;
+
+    Provider<TemperatureAndHumidityMeasurementsProvider> temperatureAndHumidityMeasurementsProvider;
+
+    Provider<GeneralPurposeMeasurementMeasurementsProvider> generalPurposeMeasurementMeasurementsProvider;
+
+    Provider<GeneralPurposeMeterMeasurementsProvider> generalPurposeMeterMeasurementsProvider;
+
+    Provider<ElectricityConsumptionProvider> electricityConsumptionProvider;
+
+    Provider<VoltageMeasurementsProvider> voltageMeasurementsProvider;
+
+    Provider<CurrentMeasurementsProvider> currentMeasurementsProvider;
+
+    Provider<PowerActiveMeasurementsProvider> powerActiveMeasurementsProvider;
+
+    /**
+     * This field and the measurement, value and value-string fields that follow wrap types that
+     * are providers themselves. get() only yields that provider object, and any data has to come
+     * from calls on that object.
+     */
+    Provider<ElectricityMeterMeasurementsProvider> electricityMeterMeasurementsProvider;
+
+    Provider<HumidityMeasurementsProvider> humidityMeasurementsProvider;
+
+    Provider<ImpulseCounterMeasurementsProvider> impulseCounterMeasurementsProvider;
+
+    Provider<ThermostatHeatpolMeasurementsProvider> thermostatHeatpolMeasurementsProvider;
+
+    Provider<LoadChannelMeasurementsUseCase> loadChannelMeasurementsUseCaseProvider;
+
+    Provider<DeleteChannelMeasurementsUseCase> deleteChannelMeasurementsUseCaseProvider;
+
+    Provider<GroupingStringMigrationUseCase> groupingStringMigrationUseCaseProvider;
+
+    Provider<ReadGroupTiltingDetailsUseCase> readGroupTiltingDetailsUseCaseProvider;
+
+    Provider<CreateProfileGroupsListUseCase> createProfileGroupsListUseCaseProvider;
+
+    Provider<ProvideGroupDetailTypeUseCase> provideGroupDetailTypeUseCaseProvider;
+
+    Provider<GroupActionUseCase> groupActionUseCaseProvider;
+
+    Provider<CheckOcrPhotoExistsUseCase> provideCheckOcrPhotoExistsUseCaseProvider;
+
+    Provider<LoadImpulseCounterMeasurementsUseCase> loadImpulseCounterMeasurementsUseCaseProvider;
+
+    Provider<ImpulseCounterGeneralStateHandler> impulseCounterGeneralStateHandlerProvider;
+
+    Provider<ShaHashHelper> shaHashHelperProvider;
+
+    Provider<CheckPinUseCase> checkPinUseCaseProvider;
+
+    Provider<LoadAllNotificationsUseCase> loadAllNotificationsUseCaseProvider;
+
+    Provider<DeleteNotificationUseCase> deleteNotificationUseCaseProvider;
+
+    Provider<DeleteNotificationsUseCase> deleteNotificationsUseCaseProvider;
+
+    Provider<CreateProfileScenesListUseCase> createProfileScenesListUseCaseProvider;
+
+    Provider<UpdateSceneOrderUseCase> updateSceneOrderUseCaseProvider;
+
+    Provider<SetWeeklyScheduleConfigUseCase> setWeeklyScheduleConfigUseCaseProvider;
+
+    Provider<DelayedWeeklyScheduleConfigSubject> delayedWeeklyScheduleConfigSubjectProvider;
+
+    Provider<PermissionsHelper> permissionsHelperProvider;
+
+    Provider<ExecuteThermostatActionUseCase> executeThermostatActionUseCaseProvider;
+
+    Provider<DelayedThermostatActionSubject> delayedThermostatActionSubjectProvider;
+
+    Provider<CreateTemperaturesListUseCase> createTemperaturesListUseCaseProvider;
+
+    Provider<CheckIsSlaveThermostatUseCase> checkIsSlaveThermostatUseCaseProvider;
+
+    Provider<LoadChannelWithChildrenMeasurementsDateRangeUseCase> loadChannelWithChildrenMeasurementsDateRangeUseCaseProvider;
+
+    Provider<LoadChannelWithChildrenMeasurementsUseCase> loadChannelWithChildrenMeasurementsUseCaseProvider;
+
+    Provider<GetChannelIssuesForSlavesUseCase> provideGetChannelIssuesForSlavesUseCaseProvider;
+
+    Provider<StartTimerUseCase> startTimerUseCaseProvider;
+
+    /**
+     * Takes one instance of each module, and the component keeps those same instances for its
+     * whole life. The argument order here differs from the order of the assignments below, so
+     * callers must pass the modules by position exactly as declared.
+     */
+    SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApplicationModule applicationModuleParam,
+        CoreSharedModule coreSharedModuleParam, DatabaseModule databaseModuleParam, EspModule espModuleParam,
+        FormattingModule formattingModuleParam, NetworkModule networkModuleParam) {
+      // All seven module fields are assigned before the first initialize step runs. Any step that
+      // reads a module through these fields rather than through its parameters therefore sees it
+      // already set. Moving these assignments below the initialize calls would expose those steps
+      // to null module fields.
+      this.applicationModule = applicationModuleParam;
+      this.databaseModule = databaseModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.formattingModule = formattingModuleParam;
+      this.networkModule = networkModuleParam;
+      this.coreSharedModule = coreSharedModuleParam;
+      this.espModule = espModuleParam;
+      // Provider setup is split over several initialize steps, run in order.
+      initialize(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize2(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize3(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize4(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize5(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize6(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize7(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize8(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize9(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize10(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize11(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize12(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize13(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+      initialize14(applicationContextModuleParam, applicationModuleParam, coreSharedModuleParam, databaseModuleParam, espModuleParam, formattingModuleParam, networkModuleParam);
+    }
+
+    /**
+     * Not wrapped in DoubleCheck here, unlike the fields below, so any caching of the returned
+     * factory is left to the caller.
+     */
+    HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    }
+
+    /**
+     * Returns a map from worker class name to the provider of that worker's assisted factory. It
+     * stores providers, not factories, so no factory is created until someone calls get() on an
+     * entry. A new ImmutableMap is built on every call. It reads the provider fields at call time,
+     * and Guava's ImmutableMap rejects null values with a NullPointerException. Calling this
+     * before every listed provider field is assigned therefore throws instead of returning a
+     * partial map.
+     */
+    Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+        ) {
+      // Each key is a fully qualified worker class name held as a plain string, so nothing ties it
+      // to the class. If a worker is renamed or moved without editing its key, a lookup by the new
+      // name finds no entry. There are 22 entries, matching builderWithExpectedSize(22). That
+      // number only sizes the builder up front; a 23rd put still works, it just may grow the
+      // storage. build() throws IllegalArgumentException if two puts use the same key, so a copied
+      // line left with an old key fails on every call rather than silently replacing an entry.
+      return ImmutableMap.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(22).put("org.syvolix.android.features.measurementsdownload.workers.DownloadCurrentMeasurementsWorker", (javax.inject.Provider) downloadCurrentMeasurementsWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadElectricityMeasurementsWorker", (javax.inject.Provider) downloadElectricityMeasurementsWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeasurementsWorker", (javax.inject.Provider) downloadGeneralPurposeMeasurementsWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeterWorker", (javax.inject.Provider) downloadGeneralPurposeMeterWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadHumidityWorker", (javax.inject.Provider) downloadHumidityWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadImpulseCounterWorker", (javax.inject.Provider) downloadImpulseCounterWorker_AssistedFactoryProvider).put("org.syvolix.android.features.details.impulsecounter.counterphoto.DownloadPhotoWorker", (javax.inject.Provider) downloadPhotoWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadPowerActiveMeasurementsWorker", (javax.inject.Provider) downloadPowerActiveMeasurementsWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesAndHumidityWorker", (javax.inject.Provider) downloadTemperaturesAndHumidityWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesWorker", (javax.inject.Provider) downloadTemperaturesWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadThermostatHeatpolWorker", (javax.inject.Provider) downloadThermostatHeatpolWorker_AssistedFactoryProvider).put("org.syvolix.android.features.measurementsdownload.workers.DownloadVoltageMeasurementsWorker", (javax.inject.Provider) downloadVoltageMeasurementsWorker_AssistedFactoryProvider).put("org.syvolix.android.widget.extended.ExtendedValueWidgetWorker", (javax.inject.Provider) extendedValueWidgetWorker_AssistedFactoryProvider).put("org.syvolix.android.usecases.client.FinishConnectionWorker", (javax.inject.Provider) finishConnectionWorker_AssistedFactoryProvider).put("org.syvolix.android.core.networking.suplaclient.workers.InitializationWorker", (javax.inject.Provider) initializationWorker_AssistedFactoryProvider).put("org.syvolix.android.features.icons.LoadUserIconsIntoCacheWorker", (javax.inject.Provider) loadUserIconsIntoCacheWorker_AssistedFactoryProvider).put("org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker", (javax.inject.Provider) onOffWidgetCommandWorker_AssistedFactoryProvider).put("org.syvolix.android.features.channelscleanup.RemoveHiddenChannelsWorker", (javax.inject.Provider) removeHiddenChannelsWorker_AssistedFactoryProvider).put("org.syvolix.android.features.scenescleanup.RemoveHiddenScenesWorker", (javax.inject.Provider) removeHiddenScenesWorker_AssistedFactoryProvider).put("org.syvolix.android.widget.single.SingleWidgetCommandWorker", (javax.inject.Provider) singleWidgetCommandWorker_AssistedFactoryProvider).put("org.syvolix.android.features.updatetoken.UpdateTokenWorker", (javax.inject.Provider) updateTokenWorker_AssistedFactoryProvider).put("org.syvolix.android.widget.shared.WidgetReloadWorker", (javax.inject.Provider) widgetReloadWorker_AssistedFactoryProvider).build();
+    }
+
+    // Each provider is a lazily created singleton; the number selects the binding in SwitchingProvider.
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // DoubleCheck.provider only wraps the delegate, so nothing is built at this point. The first
+      // get() builds the value, and later calls, including concurrent ones, return that same
+      // instance. The id chooses what is built, not the position: DbHelper is id 2 yet is assigned
+      // before ids 1 and 0.
+      this.provideDbHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
+      this.provideProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+      // Id 0 belongs to the profile manager even though it is the third assignment. Keep every id
+      // unique across all three initialize methods, because two fields sharing an id would both
+      // receive whatever that id builds.
+      this.provideProfileManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+      this.applicationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+      this.provideThermometerValueFormatterProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+      this.valuesFormatterProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+      this.encryptedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+      this.providePreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
+      this.provideNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+      this.workManagerProxyProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
+      this.profileMigratorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 15));
+      this.appDatabaseCallbackProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 14));
+      this.migration25to26Provider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 16));
+      this.migration26to27Provider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 17));
+      this.migration27to28Provider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 18));
+      // Id 13 sits just below the callback and migrations (ids 14 to 18), which are assigned
+      // first. Changing the set of database migrations means keeping their ids and fields matched.
+      this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 13));
+      this.provideNotificationDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
+      this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+      // Id 6 is assigned late in this method, after the notification repository chain (ids 11 to
+      // 13). Assignment order does not follow id order anywhere in these methods.
+      this.notificationsHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+      this.provideSyvolixAppProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 21));
+      this.syvolixSchedulersProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 22));
+      this.syvolixClientStateHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 20));
+      this.appLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 19));
+      this.provideChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 26));
+      this.provideSceneDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 28));
+    }
+
+    /**
+     * Continues initialize. It has the same parameters and the same rule that every field it
+     * assigns receives a distinct id. All three methods must have run before any of these
+     * providers is used, because a field left unassigned stays null.
+     */
+    private void initialize2(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // Id 27 pairs with the scene DAO at id 28, which was assigned at the end of initialize. The
+      // split between methods does not have to keep related bindings together.
+      this.roomSceneRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 27));
+      this.provideChannelDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 31));
+      this.roomChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 30));
+      this.provideChannelRelationDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 33));
+      this.channelRelationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 32));
+      this.readChannelWithChildrenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 29));
+      this.channelToRootRelationHolderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
+      this.updateEventsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
+      this.channelConfigEventsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
+      this.deviceConfigEventsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 36));
+      this.syvolixCloudConfigHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 37));
+      this.markChannelRelationsAsRemovableUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 38));
+      this.insertChannelRelationForProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 39));
+      this.deleteRemovableChannelRelationsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 40));
+      this.provideChannelConfigDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 43));
+      this.providesGsonForRepoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 44));
+      this.channelConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 42));
+      this.provideProfileDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 46));
+      this.roomProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 45));
+      // The migration (id 50) is assigned before the measurements database (id 49), the same
+      // pattern as the app database's migrations in initialize.
+      this.measurementsDbMigration29to30Provider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 50));
+      this.provideMeasurementsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 49));
+      this.provideGeneralPurposeMeterLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 48));
+      this.generalPurposeMeterLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 47));
+      this.downloadEventsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 51));
+      // Assigned last in this method although its id is 41, lower than most ids above. Only the id
+      // decides which binding this field returns.
+      this.insertChannelConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 41));
+    }
+
+    /**
+     * Third part of the same setup. The parameters are passed through unchanged, as in initialize
+     * and initialize2.
+     */
+    private void initialize3(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // Assigned before the use case at id 53 on the next line. As in the other methods, every id
+      // here is distinct from those used in initialize and initialize2.
+      this.provideSyvolixClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 54));
+      this.requestChannelConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 53));
+      this.provideLocationDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 56));
+      this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 55));
+      this.provideWidgetPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 57));
+      this.provideAppWidgetManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 59));
+      this.widgetManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 58));
+      this.updateChannelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 52));
+      this.provideChannelValueDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 62));
+      this.channelValueRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 61));
+      this.updateChannelValueUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 60));
+      this.provideChannelExtendedValueDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 65));
+      this.channelExtendedValueRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 64));
+      this.provideChannelStateDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 68));
+      this.channelStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 67));
+      this.updateChannelStateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 66));
+      // Kept as a DoubleCheck like the rest, so every injection point shares one instance from
+      // this provider.
+      this.dateProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 69));
+      this.updateChannelExtendedValueUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 63));
+      this.provideProfileIdHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 70));
+      this.provideChannelGroupRelationDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 73));
+      this.channelGroupRelationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 72));
+      this.provideChannelGroupDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 75));
+      this.channelGroupRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 74));
+      this.updateChannelGroupTotalValueUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 71));
+      this.removeHiddenChannelsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 76));
+    }
+
+    /**
+     * Wires the current-log, electricity, general-purpose and humidity chains. Wrapping a provider
+     * builds nothing, so this only stores lazy handles. The module parameters are not read here.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize4(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // The integer passed to SwitchingProvider is the only thing that tells these providers
+      // apart. Each field keeps its own id, and two fields sharing one would hand out the same
+      // kind of object.
+      this.removeHiddenScenesManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
+      this.onlineEventsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 78));
+      // Id 24 is assigned before id 23. Within a chain the larger id is set first, so whatever a
+      // provider may draw on is already in its field.
+      this.syvolixClientDependenciesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+      this.syvolixClientBuilderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 23));
+      // The current-log chain runs DAO 82, repository 81, use case 80 and worker factory 79. The
+      // network pieces with ids 83 to 87 are set before use case 80 as well.
+      this.currentLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 82));
+      this.currentLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 81));
+      // Ids 85 and 86 are assigned before the OkHttp provider with id 84, and 87 before 83. This
+      // is the same larger-id-first order.
+      this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 85));
+      this.tokenAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 86));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 84));
+      // DoubleCheck keeps one instance per component and uses locking, so concurrent first calls
+      // still return the same object.
+      this.provideGsonForApiProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 87));
+      this.providerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 83));
+      this.downloadCurrentLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 80));
+      // Worker factories use SingleCheck. It caches the first result without locking, so two
+      // threads racing on the first call may each build a factory, and the instance kept is not
+      // guaranteed to be the only one ever made.
+      this.downloadCurrentMeasurementsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 79));
+      // The electricity chain runs DAO 91, repository 90, use case 89 and factory 88. The
+      // general-purpose chains at 95 to 92 and 97 to 96 follow the same pattern.
+      this.provideElectricityMeterLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 91));
+      this.electricityMeterLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 90));
+      this.downloadElectricityMeterLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 89));
+      this.downloadElectricityMeasurementsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 88));
+      this.provideGeneralPurposeMeasurementLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 95));
+      this.generalPurposeMeasurementLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 94));
+      this.downloadGeneralPurposeMeasurementLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 93));
+      this.downloadGeneralPurposeMeasurementsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 92));
+      // The general-purpose meter use case (97) has no DAO or repository of its own assigned here.
+      this.downloadGeneralPurposeMeterLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 97));
+      this.downloadGeneralPurposeMeterWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 96));
+      // The humidity chain starts here with DAO 101 and repository 100. Its use case (99) and
+      // factory (98) are assigned at the top of initialize5, so initialize4 must run before any
+      // humidity worker is requested.
+      this.provideHumidityLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 101));
+      this.humidityLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 100));
+    }
+
+    /**
+     * Continues the wiring with the humidity tail, impulse counter, photo download, power-active,
+     * temperature-and-humidity and temperature chains. It also starts the thermostat chain.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize5(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      this.downloadHumidityLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 99));
+      this.downloadHumidityWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 98));
+      this.impulseCounterLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 105));
+      this.impulseCounterLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 104));
+      this.downloadImpulseCounterLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 103));
+      this.downloadImpulseCounterWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 102));
+      // The photo-worker chain has more parts than the measurement chains. Cache file access
+      // (109), file storing (108), OCR image naming (110) and the Base64 helper (111) are all set
+      // before the OCR photo use case (107), which is set before the factory (106).
+      this.provideCacheFileAccessProxyProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 109));
+      this.provideStoreFileInDirectoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 108));
+      this.provideOcrImageNamingProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 110));
+      this.provideBase64HelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
+      this.provideStoreChannelOcrPhotoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 107));
+      this.downloadPhotoWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 106));
+      // The power-active chain runs 115 down to 112 and keeps the DAO, repository, use case and
+      // factory order.
+      this.powerActiveLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 115));
+      this.powerActiveLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 114));
+      this.downloadPowerActiveLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      this.downloadPowerActiveMeasurementsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
+      // The temperature-and-humidity chain runs 119 down to 116 and the temperature chain runs 123
+      // down to 120. Each worker factory is the last of its group to be assigned.
+      this.provideTemperatureAndHumidityLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 119));
+      this.temperatureAndHumidityLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 118));
+      this.downloadTemperatureAndHumidityLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 117));
+      this.downloadTemperaturesAndHumidityWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 116));
+      this.provideTemperatureLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 123));
+      this.temperatureLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 122));
+      this.downloadTemperatureLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 121));
+      this.downloadTemperaturesWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 120));
+      // The thermostat DAO (127) is the first link of a chain that initialize6 completes with ids
+      // 126 to 124.
+      this.thermostatHeatpolLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 127));
+    }
+
+    /**
+     * Finishes the thermostat chain, then wires voltage, widget, connection-finishing and
+     * initialization workers, and the user icon DAO.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize6(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // This continues the chain begun at the end of initialize5. Splitting it across methods
+      // changes nothing as long as both methods run before the first get().
+      this.homePlusThermostatLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 126));
+      this.downloadThermostatHeatpolLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 125));
+      this.downloadThermostatHeatpolWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 124));
+      // The voltage chain runs DAO 131, repository 130, use case 129 and factory 128.
+      this.voltageLogDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 131));
+      this.voltageLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 130));
+      this.downloadVoltageLogUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 129));
+      this.downloadVoltageMeasurementsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 128));
+      // Ids 133 to 141 are all assigned before the widget worker factory at 132. The factory's id
+      // is lower than every provider set ahead of it.
+      this.widgetConfigurationDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 133));
+      this.getGroupActivePercentageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 136));
+      this.getChannelStateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 135));
+      this.getDefaultIconResourceUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 137));
+      this.imageCacheProxyProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 138));
+      this.getChannelIconUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 134));
+      this.getSceneIconUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 139));
+      // This field is separate from providerProvider (83) and is tied to id 141, so the two must
+      // not be merged.
+      this.providerProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 141));
+      this.extendedValueWidgetProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 140));
+      this.extendedValueWidgetWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 132));
+      // Ids 143 and 144 precede the connection-finishing factory at 142.
+      this.disconnectUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 143));
+      this.getLockScreenSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 144));
+      this.finishConnectionWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 142));
+      // Ids 147 and 148 are set before the initialization use case (146), which is set before its
+      // worker factory (145).
+      this.threadHandlerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 147));
+      this.buildConfigProxyProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 148));
+      this.initializationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 146));
+      this.initializationWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 145));
+      // Id 152 has no consumer wired in this method.
+      this.provideUserIconDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 152));
+    }
+
+    /**
+     * Only wraps and stores providers. Nothing here calls get(), so no dependency is constructed
+     * yet and construction waits until first use. The module parameters are accepted so all
+     * initialize steps share one signature.
+     */
+    private void initialize7(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // The number passed to SwitchingProvider picks which binding it builds, and each field has
+      // its own number. Reusing or swapping a number would hand out an object of the wrong type
+      // behind a correctly typed field. The repository (151) is assigned ahead of the use case
+      // that consumes it (150). That dependency-first order holds throughout these methods.
+      this.roomUserIconRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RoomUserIconRepository>(singletonCImpl, 151));
+      this.loadUserIconsIntoCacheUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoadUserIconsIntoCacheUseCase>(singletonCImpl, 150));
+      // SingleCheck caches the first instance but takes no lock. Two threads racing on the first
+      // get() may each build one factory, and only one is kept. DoubleCheck, used elsewhere, locks
+      // so only one instance is ever built.
+      this.loadUserIconsIntoCacheWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<LoadUserIconsIntoCacheWorker_AssistedFactory>(singletonCImpl, 149));
+      // The config use case (154) and the vibration helper (155) come before the on/off widget
+      // worker factory (153) that follows them.
+      this.loadChannelConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoadChannelConfigUseCase>(singletonCImpl, 154));
+      this.vibrationHelperProvider = DoubleCheck.provider(new SwitchingProvider<VibrationHelper>(singletonCImpl, 155));
+      this.onOffWidgetCommandWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<OnOffWidgetCommandWorker_AssistedFactory>(singletonCImpl, 153));
+      // DAO (159) first, then the repository built from it (158). The same pairing repeats for the
+      // Android Auto items: DAO 161, then repository 160.
+      this.provideColorDaoProvider = DoubleCheck.provider(new SwitchingProvider<ColorListDao>(singletonCImpl, 159));
+      this.roomColorListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RoomColorListRepository>(singletonCImpl, 158));
+      this.provideAndroidAutoItemDaoProvider = DoubleCheck.provider(new SwitchingProvider<AndroidAutoItemDao>(singletonCImpl, 161));
+      this.androidAutoItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AndroidAutoItemRepository>(singletonCImpl, 160));
+      // The hidden-channel cleanup use case (157) is set before its worker factory (156). The
+      // scene cleanup below follows the same pattern: 163 before 162.
+      this.removeHiddenChannelsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RemoveHiddenChannelsUseCase>(singletonCImpl, 157));
+      this.removeHiddenChannelsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<RemoveHiddenChannelsWorker_AssistedFactory>(singletonCImpl, 156));
+      this.removeHiddenScenesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RemoveHiddenScenesUseCase>(singletonCImpl, 163));
+      this.removeHiddenScenesWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<RemoveHiddenScenesWorker_AssistedFactory>(singletonCImpl, 162));
+      // These three worker factories take no provider from this method, so they are simply listed
+      // in number order 164 to 166.
+      this.singleWidgetCommandWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<SingleWidgetCommandWorker_AssistedFactory>(singletonCImpl, 164));
+      this.updateTokenWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<UpdateTokenWorker_AssistedFactory>(singletonCImpl, 165));
+      this.widgetReloadWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<WidgetReloadWorker_AssistedFactory>(singletonCImpl, 166));
+      this.provideModeManagerProvider = DoubleCheck.provider(new SwitchingProvider<UiModeManager>(singletonCImpl, 167));
+      this.syvolixClientNetworkCallbackProvider = DoubleCheck.provider(new SwitchingProvider<SyvolixClientNetworkCallback>(singletonCImpl, 168));
+      this.debugFileLoggingTreeProvider = DoubleCheck.provider(new SwitchingProvider<DebugFileLoggingTree>(singletonCImpl, 169));
+      this.provideGetChannelDefaultCaptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetChannelDefaultCaptionUseCase>(singletonCImpl, 170));
+      // Reconnect (172) is assigned before profile activation (171), keeping it ahead of the use
+      // case listed after it.
+      this.reconnectUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReconnectUseCase>(singletonCImpl, 172));
+      this.activateProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ActivateProfileUseCase>(singletonCImpl, 171));
+      this.readAllProfilesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReadAllProfilesUseCase>(singletonCImpl, 173));
+      this.getProfilesCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetProfilesCountUseCase>(singletonCImpl, 174));
+    }
+
+    /**
+     * Continues the same assignment sequence. It must run after initialize7, keeping later
+     * providers behind the ones they use.
+     */
+    private void initialize8(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      this.profilesAdapterProvider = DoubleCheck.provider(new SwitchingProvider<ProfilesAdapter>(singletonCImpl, 175));
+      this.runtimeStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<RuntimeStateHolder>(singletonCImpl, 176));
+      this.bottomBarHeightHandlerProvider = DoubleCheck.provider(new SwitchingProvider<BottomBarHeightHandler>(singletonCImpl, 177));
+      this.makeAnonymizedDatabaseCopyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MakeAnonymizedDatabaseCopyUseCase>(singletonCImpl, 178));
+      // The biometric manager (180) comes before the utilities built around it (179).
+      this.provideBiometricManagerProvider = DoubleCheck.provider(new SwitchingProvider<BiometricManager>(singletonCImpl, 180));
+      this.biometricUtilsProvider = DoubleCheck.provider(new SwitchingProvider<BiometricUtils>(singletonCImpl, 179));
+      this.durationTimerHelperProvider = DoubleCheck.provider(new SwitchingProvider<DurationTimerHelper>(singletonCImpl, 181));
+      this.provideGetChannelActionStringUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetChannelActionStringUseCase>(singletonCImpl, 182));
+      // Group lookup (184) is unrelated to the two tree use cases that follow. For those two, the
+      // children tree (186) precedes the reader of a channel with its tree (185).
+      this.readChannelGroupByRemoteIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReadChannelGroupByRemoteIdUseCase>(singletonCImpl, 184));
+      this.getChannelChildrenTreeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetChannelChildrenTreeUseCase>(singletonCImpl, 186));
+      this.readChannelWithChildrenTreeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReadChannelWithChildrenTreeUseCase>(singletonCImpl, 185));
+      this.provideGetCaptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCaptionUseCase>(singletonCImpl, 187));
+      // Each value provider is assigned just before its matching string provider, for example
+      // thermometer 190 then 189. The string provider is the one listed directly after and
+      // numbered one lower.
+      this.thermometerValueProvider = DoubleCheck.provider(new SwitchingProvider<ThermometerValueProvider>(singletonCImpl, 190));
+      this.thermometerValueStringProvider = DoubleCheck.provider(new SwitchingProvider<ThermometerValueStringProvider>(singletonCImpl, 189));
+      this.humidityAndTemperatureValueProvider = DoubleCheck.provider(new SwitchingProvider<HumidityAndTemperatureValueProvider>(singletonCImpl, 192));
+      // The humidity formatter (193) is set between the humidity/temperature value provider (192)
+      // and the string provider (191), which comes after both.
+      this.provideHumidityValueFormatterProvider = DoubleCheck.provider(new SwitchingProvider<ValueFormatter>(singletonCImpl, 193));
+      this.humidityAndTemperatureValueStringProvider = DoubleCheck.provider(new SwitchingProvider<HumidityAndTemperatureValueStringProvider>(singletonCImpl, 191));
+      this.depthSensorValueProvider = DoubleCheck.provider(new SwitchingProvider<DepthSensorValueProvider>(singletonCImpl, 195));
+      this.depthSensorValueStringProvider = DoubleCheck.provider(new SwitchingProvider<DepthSensorValueStringProvider>(singletonCImpl, 194));
+      this.gpmValueProvider = DoubleCheck.provider(new SwitchingProvider<GpmValueProvider>(singletonCImpl, 197));
+      this.gpmValueStringProvider = DoubleCheck.provider(new SwitchingProvider<GpmValueStringProvider>(singletonCImpl, 196));
+      this.distanceSensorValueProvider = DoubleCheck.provider(new SwitchingProvider<DistanceSensorValueProvider>(singletonCImpl, 199));
+      this.distanceSensorValueStringProvider = DoubleCheck.provider(new SwitchingProvider<DistanceSensorValueStringProvider>(singletonCImpl, 198));
+      // The user state holder (202) precedes the electricity meter value provider (201). Its
+      // string provider (200) is assigned at the start of initialize9.
+      this.userStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<UserStateHolder>(singletonCImpl, 202));
+      this.electricityMeterValueProvider = DoubleCheck.provider(new SwitchingProvider<ElectricityMeterValueProvider>(singletonCImpl, 201));
+    }
+
+    /**
+     * The last step of the sequence. Providers that gather many of the value and string providers
+     * are placed after all of them.
+     */
+    private void initialize9(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      this.electricityMeterValueStringProvider = DoubleCheck.provider(new SwitchingProvider<ElectricityMeterValueStringProvider>(singletonCImpl, 200));
+      // These fields are typed by their declarations. The SwitchingProvider here is created
+      // without a type argument, so the number alone decides what get() returns.
+      this.switchWithElectricityMeterValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 204));
+      this.switchWithImpulseCounterValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 205));
+      this.impulseCounterValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 207));
+      this.impulseCounterValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 206));
+      // The switch-with-meter string provider (203) comes after the two switch value providers
+      // (204, 205) and the impulse counter pair (207, 206).
+      this.switchWithMeterValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 203));
+      // Sensor pairs continue the value-then-string order: pressure 209/208, rain 211/210,
+      // humidity 213/212, container 215/214, weight 217/216, wind 219/218 and the thermostat
+      // 221/220.
+      this.pressureSensorValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 209));
+      this.pressureSensorValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 208));
+      this.rainSensorValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 211));
+      this.rainSensorValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 210));
+      this.humidityValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 213));
+      this.humidityValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 212));
+      this.containerValueProvider = DoubleCheck.provider(new SwitchingProvider<ContainerValueProvider>(singletonCImpl, 215));
+      this.containerValueStringProvider = DoubleCheck.provider(new SwitchingProvider<ContainerValueStringProvider>(singletonCImpl, 214));
+      this.weightSensorValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 217));
+      this.weightSensorValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 216));
+      this.windSensorValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 219));
+      this.windSensorValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 218));
+      this.heatpolThermostatValueProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 221));
+      this.heatpolThermostatValueStringProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 220));
+      // The channel value string use case (188) is assigned only after every value and string
+      // provider from 189 through 221. That keeps it behind all of those pairs, even though its
+      // number is lower.
+      this.getChannelValueStringUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetChannelValueStringUseCase>(singletonCImpl, 188));
+      this.provideGetChannelLowBatteryIssueUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 223));
+      this.provideGetChannelBatteryIconUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 224));
+      this.provideGetChannelSpecificIssuesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 225));
+      // The list issues use case (222) comes after the low-battery (223), battery icon (224) and
+      // channel-specific issue (225) providers that precede it.
+      this.provideGetChannelIssuesForListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 222));
+    }
+
+    /**
+     * Tenth batch of provider setup. The work is split across several initializeN methods to keep
+     * each method small. Each method only creates provider objects and builds no dependency
+     * itself.
+     */
+    private void initialize10(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final CoreSharedModule coreSharedModuleParam, final DatabaseModule databaseModuleParam,
+        final EspModule espModuleParam, final FormattingModule formattingModuleParam,
+        final NetworkModule networkModuleParam) {
+      // DoubleCheck.provider makes the binding a lazy singleton. The instance is created on the
+      // first get() and then cached. Concurrent first calls are serialized, so only one instance
+      // is ever returned.
+      this.channelWithChildrenToThermostatUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 226));
+      this.channelWithChildrenToIconValueItemUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 227));
+      this.channelWithChildrenToGpmUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 228));
+      this.channelWithChildrenToShadingSystemUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 229));
+      this.channelWithChildrenToProjectScreenUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 230));
+      this.channelWithChildrenToGarageDoorUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 231));
+      this.channelWithChildrenToSwitchUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 232));
+      this.channelWithChildrenToTemperatureHumidityUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 233));
+      this.channelWithChildrenToHeatpolThermostatUpdateEventMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 234));
+      // The integer is only the key this SwitchingProvider passes on when the instance is
+      // requested. Ids do not have to be consecutive or follow the field order, so leave existing
+      // ids unchanged when reordering lines.
+      this.createListItemUpdateEventDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 183));
+      this.provideDateFormatterProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 235));
+      this.provideCheckRegistrationEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 236));
+      // These assignments only wrap providers and do not resolve anything. Their order among
+      // themselves is therefore free, as long as all of them run before the first get().
+      this.currentWifiNetworkInfoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 237));
+      // This provider is assigned just before the use-case provider on the next line. Keep the two
+      // together when moving lines, so a reader can see both entries of that pair.
+      this.provideLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 239));
+      this.checkLocationEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 238));
+      // The ConnectivityManager and WifiManager providers are set here, next to the two network
+      // use-case providers that follow.
+      this.provideConnectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 242));
+      this.provideWifiManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 243));
+      this.connectToSsidUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 241));
+      this.reconnectToInternetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 240));
+      this.provideEnableRegistrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 244));
+      this.loadActiveProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 245));
+      // The ESP providers start here and continue into initialize11. The batch boundary does not
+      // matter as long as both methods run before any ESP-related get().
+      this.espConfigurationSessionProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 251));
+      this.espSchemeInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 250));
+      this.espCustomRootCaProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 252));
+      this.espCommonNameValidationInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 253));
+    }
+
+    /**
+     * Eleventh batch, with the same rules as initialize10. It must run after initialize10 and
+     * before anything asks this component for an instance.
+     */
+    private void initialize11(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final CoreSharedModule coreSharedModuleParam, final DatabaseModule databaseModuleParam,
+        final EspModule espModuleParam, final FormattingModule formattingModuleParam,
+        final NetworkModule networkModuleParam) {
+      // The interceptor, client, Retrofit and service providers are set one after another. Since
+      // each one is lazy, whichever get() comes first builds the singleton, and every later get()
+      // returns that same cached object.
+      this.espCookiesInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 254));
+      this.provideOkHttpProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 249));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 248));
+      // Because this is a DoubleCheck provider, every consumer of EspService shares a single
+      // instance for the lifetime of this component.
+      this.provideEspServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 247));
+      this.createEspPasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 246));
+      this.authorizeEspUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 255));
+      this.espHtmlParserProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 257));
+      this.configureEspUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 256));
+      this.wiFiScannerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 259));
+      this.findEspSsidUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 258));
+      // Assigned directly before the authorize use-case provider. As with the other pairs, the
+      // position has no runtime effect because resolution is deferred to get().
+      this.syvolixClientMessageHandlerWrapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 261));
+      this.authorizeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 260));
+      this.loginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 262));
+      this.captionChangeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 263));
+      this.createProfileChannelsListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 264));
+      this.provideChannelDetailTypeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 265));
+      this.executeSimpleActionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 266));
+      this.toggleLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 267));
+      this.channelActionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 268));
+      this.readChannelByRemoteIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 269));
+      this.callSyvolixClientOperationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 270));
+      this.provideGetAllChannelIssuesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 271));
+      // Set just before the profile URL use-case provider; the lazy wrappers make the order
+      // irrelevant at runtime.
+      this.uriProxyProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 273));
+      this.loadActiveProfileUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 272));
+      this.loadLatestOcrPhotoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 274));
+    }
+
+    /**
+     * Twelfth batch, with the same constraints as the earlier ones: assignments only, no instance
+     * creation, and all of them complete before the first resolution.
+     */
+    private void initialize12(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final CoreSharedModule coreSharedModuleParam, final DatabaseModule databaseModuleParam,
+        final EspModule espModuleParam, final FormattingModule formattingModuleParam,
+        final NetworkModule networkModuleParam) {
+      // Each id passed here is distinct from every other id in these batches. Reusing an id would
+      // make two fields resolve the same SwitchingProvider branch.
+      this.loadOcrPhotosUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 275));
+      this.saveProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 276));
+      this.deleteProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 277));
+      this.executeShadingSystemActionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 278));
+      this.getGroupOnlineSummaryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 279));
+      this.loadDatabaseDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 280));
+      this.fileUtilsProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 281));
+      this.providePowerManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 282));
+      this.loadElectricityMeterMeasurementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 283));
+      // The next three ids are assigned in reverse order (286, 285, 284). This is allowed because
+      // only the id, not the line position, selects what gets built.
+      this.getChannelValueUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 286));
+      this.noExtendedValueStateHandlerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 285));
+      this.electricityMeterGeneralStateHandlerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 284));
+      this.downloadChannelMeasurementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 287));
+      this.humidityAndTemperatureDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 289));
+      this.generalPurposeMeasurementDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 290));
+      this.generalPurposeMeterDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 291));
+      this.electricityMeterDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 292));
+      this.impulseCounterDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 293));
+      this.thermometerDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 294));
+      this.humidityDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 295));
+      this.voltageDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 296));
+      this.currentDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 297));
+      this.powerActiveDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 298));
+      this.thermostatHeatpolDataRangeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 299));
+      // The last assignment of this batch uses an id lower than the ones just before it. Ordering
+      // by id is not required here either.
+      this.loadChannelMeasurementsDataRangeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 288));
+    }
+
+    // Each id selects the binding that SwitchingProvider creates on first use.
+    @SuppressWarnings("unchecked")
+    private void initialize13(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // Construction order does not follow id order. For example, 301 to 304 come before
+      // 300, and 306 to 309 come before 305. SwitchingProvider keeps only the component and
+      // an id, so nothing is built here. Each binding is built only when get() is first
+      // called, and it reads these fields at that time. So every field must be assigned
+      // before the first get() on any of them, whatever order the lines are in.
+      this.temperatureMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<TemperatureMeasurementsProvider>(singletonCImpl, 301));
+      this.temperatureAndHumidityMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<TemperatureAndHumidityMeasurementsProvider>(singletonCImpl, 302));
+      this.generalPurposeMeasurementMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<GeneralPurposeMeasurementMeasurementsProvider>(singletonCImpl, 303));
+      this.generalPurposeMeterMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<GeneralPurposeMeterMeasurementsProvider>(singletonCImpl, 304));
+      // Id 305 is assigned after 306 to 309 and 300 after 312. Keep this order when adding
+      // lines, but the lines stay independent because no get() runs during this method.
+      this.electricityConsumptionProvider = DoubleCheck.provider(new SwitchingProvider<ElectricityConsumptionProvider>(singletonCImpl, 306));
+      this.voltageMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<VoltageMeasurementsProvider>(singletonCImpl, 307));
+      this.currentMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<CurrentMeasurementsProvider>(singletonCImpl, 308));
+      this.powerActiveMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<PowerActiveMeasurementsProvider>(singletonCImpl, 309));
+      this.electricityMeterMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<ElectricityMeterMeasurementsProvider>(singletonCImpl, 305));
+      this.humidityMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<HumidityMeasurementsProvider>(singletonCImpl, 310));
+      this.impulseCounterMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<ImpulseCounterMeasurementsProvider>(singletonCImpl, 311));
+      this.thermostatHeatpolMeasurementsProvider = DoubleCheck.provider(new SwitchingProvider<ThermostatHeatpolMeasurementsProvider>(singletonCImpl, 312));
+      // Id 300 is paired with LoadChannelMeasurementsUseCase. Each field needs its own id. A
+      // duplicate would make two fields resolve to one binding.
+      this.loadChannelMeasurementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoadChannelMeasurementsUseCase>(singletonCImpl, 300));
+      this.deleteChannelMeasurementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeleteChannelMeasurementsUseCase>(singletonCImpl, 313));
+      this.groupingStringMigrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GroupingStringMigrationUseCase>(singletonCImpl, 314));
+      this.readGroupTiltingDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReadGroupTiltingDetailsUseCase>(singletonCImpl, 315));
+      this.createProfileGroupsListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CreateProfileGroupsListUseCase>(singletonCImpl, 316));
+      this.provideGroupDetailTypeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ProvideGroupDetailTypeUseCase>(singletonCImpl, 317));
+      this.groupActionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GroupActionUseCase>(singletonCImpl, 318));
+      this.provideCheckOcrPhotoExistsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckOcrPhotoExistsUseCase>(singletonCImpl, 319));
+      this.loadImpulseCounterMeasurementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoadImpulseCounterMeasurementsUseCase>(singletonCImpl, 320));
+      this.impulseCounterGeneralStateHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ImpulseCounterGeneralStateHandler>(singletonCImpl, 321));
+      this.shaHashHelperProvider = DoubleCheck.provider(new SwitchingProvider<ShaHashHelper>(singletonCImpl, 323));
+      // Ids 323 and 322 are assigned in reverse here. The same happens with 330 and 329, and
+      // with 333 and 332. Moving them does not change behaviour, because construction waits
+      // until get().
+      this.checkPinUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckPinUseCase>(singletonCImpl, 322));
+      this.loadAllNotificationsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoadAllNotificationsUseCase>(singletonCImpl, 324));
+    }
+
+    /**
+     * Ids 325 to 339 continue after 300 to 324 from initialize13, giving 15 and 25 bindings,
+     * 40 in all. A new binding needs an id not yet used in either method.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize14(final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam, final CoreSharedModule coreSharedModuleParam,
+        final DatabaseModule databaseModuleParam, final EspModule espModuleParam,
+        final FormattingModule formattingModuleParam, final NetworkModule networkModuleParam) {
+      // The type argument is not checked against the id at runtime because generics are
+      // erased. A wrong id compiles and only fails with ClassCastException where the value
+      // is used. That is why the unchecked warning is suppressed on these methods.
+      this.deleteNotificationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeleteNotificationUseCase>(singletonCImpl, 325));
+      this.deleteNotificationsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeleteNotificationsUseCase>(singletonCImpl, 326));
+      this.createProfileScenesListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CreateProfileScenesListUseCase>(singletonCImpl, 327));
+      this.updateSceneOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpdateSceneOrderUseCase>(singletonCImpl, 328));
+      // DoubleCheck calls the inner provider at most once and caches the result. It locks so
+      // that concurrent first calls still produce one instance. Every later get() on this
+      // field returns that same object.
+      this.setWeeklyScheduleConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SetWeeklyScheduleConfigUseCase>(singletonCImpl, 330));
+      this.delayedWeeklyScheduleConfigSubjectProvider = DoubleCheck.provider(new SwitchingProvider<DelayedWeeklyScheduleConfigSubject>(singletonCImpl, 329));
+      this.permissionsHelperProvider = DoubleCheck.provider(new SwitchingProvider<PermissionsHelper>(singletonCImpl, 331));
+      this.executeThermostatActionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ExecuteThermostatActionUseCase>(singletonCImpl, 333));
+      this.delayedThermostatActionSubjectProvider = DoubleCheck.provider(new SwitchingProvider<DelayedThermostatActionSubject>(singletonCImpl, 332));
+      this.createTemperaturesListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CreateTemperaturesListUseCase>(singletonCImpl, 334));
+      this.checkIsSlaveThermostatUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckIsSlaveThermostatUseCase>(singletonCImpl, 335));
+      this.loadChannelWithChildrenMeasurementsDateRangeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoadChannelWithChildrenMeasurementsDateRangeUseCase>(singletonCImpl, 336));
+      this.loadChannelWithChildrenMeasurementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LoadChannelWithChildrenMeasurementsUseCase>(singletonCImpl, 337));
+      this.provideGetChannelIssuesForSlavesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetChannelIssuesForSlavesUseCase>(singletonCImpl, 338));
+      this.startTimerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StartTimerUseCase>(singletonCImpl, 339));
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      // Returning an empty set binds no value. Hilt then keeps its default fragment
+      // getContext behaviour. Adding one Boolean here would override that default.
+      return ImmutableSet.of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // Each call makes a new builder, so every activity-retained component is separate. All
+      // of them share this singleton through singletonCImpl.
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      // Service components are built the same way. Each call gives a fresh builder that
+      // refers back to this singleton.
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public void injectSyvolixApp(SyvolixApp syvolixApp) {
+      // Field injection only runs when this method is called. Until then every injected
+      // field of SyvolixApp is null, including in its constructor.
+      injectSyvolixApp2(syvolixApp);
+    }
+
+    @Override
+    public AppWidgetManager provideAppWidgetManager() {
+      // The first call to any of these accessors builds the instance. Later calls return the
+      // cached one. So code asking through these methods gets the same object as classes
+      // that receive it by injection.
+      return provideAppWidgetManagerProvider.get();
+    }
+
+    @Override
+    public EncryptedPreferences provideEncryptedPreferences() {
+      return encryptedPreferencesProvider.get();
+    }
+
+    @Override
+    public GetChannelDefaultCaptionUseCase provideGetChannelDefaultCaptionUseCase() {
+      return provideGetChannelDefaultCaptionUseCaseProvider.get();
+    }
+
+    @Override
+    public GetChannelIconUseCase provideGetChannelIconUseCase() {
+      return getChannelIconUseCaseProvider.get();
+    }
+
+    @Override
+    public Preferences providePreferences() {
+      return providePreferencesProvider.get();
+    }
+
+    @Override
+    public ProfileIdHolder provideProfileIdHolder() {
+      return provideProfileIdHolderProvider.get();
+    }
+
+    @Override
+    public ProfileManager provideProfileManager() {
+      return provideProfileManagerProvider.get();
+    }
+
+    @Override
+    public SingleCall.Provider provideSingleCallProvider() {
+      // The field is called providerProvider2, but it holds the SingleCall.Provider binding.
+      return providerProvider2.get();
+    }
+
+    @Override
+    public ValuesFormatter provideValuesFormatter() {
+      return valuesFormatterProvider.get();
+    }
+
+    @Override
+    public WidgetConfigurationDao provideWidgetConfigurationDao() {
+      return widgetConfigurationDaoProvider.get();
+    }
+
+    @Override
+    public WidgetPreferences provideWidgetPreferences() {
+      return provideWidgetPreferencesProvider.get();
+    }
+
+    @Override
+    public void injectOnOffWidget(OnOffWidget onOffWidget) {
+      injectOnOffWidget2(onOffWidget);
+    }
+
+    @Override
+    public void injectSingleWidget(SingleWidget singleWidget) {
+      injectSingleWidget2(singleWidget);
+    }
+
+    /**
+     * These lines run in order. Any binding not yet built is created on its get() here, so the
+     * order of the lines is the order in which those objects are first constructed. Each get()
+     * on a DoubleCheck field gives the instance shared by the whole app.
+     */
+    private SyvolixApp injectSyvolixApp2(SyvolixApp instance) {
+      SyvolixApp_MembersInjector.injectProfileManager(instance, provideProfileManagerProvider.get());
+      SyvolixApp_MembersInjector.injectValuesFormatter(instance, valuesFormatterProvider.get());
+      SyvolixApp_MembersInjector.injectNotificationsHelper(instance, notificationsHelperProvider.get());
+      SyvolixApp_MembersInjector.injectAppLifecycleObserver(instance, appLifecycleObserverProvider.get());
+      SyvolixApp_MembersInjector.injectSyvolixClientBuilder(instance, syvolixClientBuilderProvider.get());
+      // This is a method call, not a cached field. Its result is not held by a DoubleCheck
+      // in this class.
+      SyvolixApp_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      SyvolixApp_MembersInjector.injectAppDatabase(instance, provideAppDatabaseProvider.get());
+      SyvolixApp_MembersInjector.injectPreferences(instance, providePreferencesProvider.get());
+      SyvolixApp_MembersInjector.injectModeManager(instance, provideModeManagerProvider.get());
+      SyvolixApp_MembersInjector.injectSyvolixClientNetworkCallback(instance,
+          syvolixClientNetworkCallbackProvider.get());
+      SyvolixApp_MembersInjector.injectApplicationPreferences(instance, applicationPreferencesProvider.get());
+      SyvolixApp_MembersInjector.injectEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+      SyvolixApp_MembersInjector.injectDebugFileLoggingTree(instance, debugFileLoggingTreeProvider.get());
+      return instance;
+    }
+
+    private OnOffWidget injectOnOffWidget2(OnOffWidget instance) {
+      // Both widget types get the same cached GetChannelIconUseCase instance from this
+      // component. The same applies to WorkManagerProxy.
+      OnOffWidget_MembersInjector.injectGetChannelIconUseCase(instance, getChannelIconUseCaseProvider.get());
+      OnOffWidget_MembersInjector.injectWorkManagerProxy(instance, workManagerProxyProvider.get());
+      return instance;
+    }
+
+    /**
+     * SingleWidget is injected like OnOffWidget, with the same two dependencies. Changing one
+     * of these methods alone makes the two widgets receive different objects.
+     */
+    private SingleWidget injectSingleWidget2(SingleWidget instance) {
+      SingleWidget_MembersInjector.injectGetChannelIconUseCase(instance, getChannelIconUseCaseProvider.get());
+      SingleWidget_MembersInjector.injectWorkManagerProxy(instance, workManagerProxyProvider.get());
+      return instance;
+    }
+
+    /**
+     * This class stores only an id and the component. The component's fields are not captured
+     * when it is created. Wrapping it in DoubleCheck is what makes each binding built only
+     * once.
+     *
+     * A single Provider type serves every binding. The int id alone decides which object get0
+     * builds, so the id given to a provider and the field it is stored in must agree case by case.
+     *
+     * One provider class serves many bindings, and a case number picks what get1 builds. The
+     * unchecked (T) casts are only correct if each instance is used solely as a Provider of
+     * the type its case returns; a mismatch surfaces later as a ClassCastException at the
+     * caller, not here.
+     *
+     * One Provider class serves many bindings, and the id chosen at construction decides which
+     * object get builds. Ids are fixed per binding, so renumbering one case without the code that
+     * assigns it breaks every lookup of that type.
+     *
+     * This maps a numeric id to one construction; the id is the only thing distinguishing
+     * instances of this class.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Back reference to the component. Every dependency a case needs is fetched through its
+       * provider fields.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      /**
+       * Set once per provider and never changed. Renumbering a case without updating the provider
+       * that carries that id silently swaps which object a field returns.
+       *
+       * Fixed for the lifetime of this provider. It is the only thing that distinguishes one
+       * binding from another inside get2.
+       */
+      private final int id;
+
+      /**
+       * The id must match the binding for T. Neither the constructor nor the compiler checks
+       * this.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      // Ids are grouped by hundreds, each group built by its own getN method.
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Integer division picks the group, so id 305 gives 305 / 100 = 3 and is built by
+        // get3; only groups 0 to 3 exist here.
+        switch (id / 100) {
+          case 0:
+          return get0();
+          case 1:
+          return get1();
+          case 2:
+          return get2();
+          case 3:
+          return get3();
+          default:
+          // An id of 400 or more has no group, and this throws instead of returning
+          // null.
+          throw new AssertionError(id);
+        }
+      }
+
+      // Creates the singleton dependency selected by id.
+      private T get0() {
+        // The (T) casts are unchecked. If an id is paired with the wrong field, nothing fails
+        // here. The ClassCastException appears later, at the caller that uses the result as its
+        // declared type.
+        switch (id) {
+          case 0:
+          // Resolving case 0 reaches case 1, which reaches case 2. That makes three builds,
+          // profile manager over profile repository over DbHelper, before the manager exists.
+          return (T) ApplicationModule_ProvideProfileManagerFactory.provideProfileManager(singletonCImpl.applicationModule, singletonCImpl.provideProfileRepositoryProvider.get());
+
+          case 1:
+          // This profile repository sits on DbHelper (case 2), not on Room. The Room-backed
+          // RoomProfileRepository (case 45) is a separate binding, and both coexist in the graph.
+          return (T) DatabaseModule_ProvideProfileRepositoryFactory.provideProfileRepository(singletonCImpl.databaseModule, singletonCImpl.provideDbHelperProvider.get());
+
+          case 2: // org.syvolix.android.db.DbHelper 
+          // DbHelper gets only the application context, so it never holds an activity context.
+          return (T) DatabaseModule_ProvideDbHelperFactory.provideDbHelper(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 3: // org.syvolix.android.data.ValuesFormatter 
+          return (T) new ValuesFormatter(singletonCImpl.provideThermometerValueFormatterProvider.get());
+
+          case 4:
+          // The thermometer formatter reads ApplicationPreferences (case 5). Building
+          // ValuesFormatter (case 3) therefore builds preferences first: 3 → 4 → 5.
+          return (T) FormattingModule_ProvideThermometerValueFormatterFactory.provideThermometerValueFormatter(singletonCImpl.formattingModule, singletonCImpl.applicationPreferencesProvider.get());
+
+          case 5: // org.syvolix.android.core.storage.ApplicationPreferences 
+          return (T) new ApplicationPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 6: // org.syvolix.android.core.notifications.NotificationsHelper 
+          // Needs both encrypted preferences (case 7) and the plain preferences from case 8.
+          // Building it also runs the chain 11 → 12 → 13, which constructs AppDatabase and,
+          // through it, the callback and all three migrations.
+          return (T) new NotificationsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.providePreferencesProvider.get(), singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.workManagerProxyProvider.get(), singletonCImpl.notificationRepositoryProvider.get());
+
+          case 7: // org.syvolix.android.core.storage.EncryptedPreferences 
+          return (T) new EncryptedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 8:
+          // Plain preferences, kept separate from EncryptedPreferences (case 7) and from widget
+          // preferences (case 57). Each is its own binding built from the application context.
+          return (T) ApplicationModule_ProvidePreferencesFactory.providePreferences(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 9: // android.app.NotificationManager 
+          return (T) ApplicationModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 10: // org.syvolix.android.core.infrastructure.WorkManagerProxy 
+          return (T) new WorkManagerProxy(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 11: // org.syvolix.android.data.source.NotificationRepository 
+          return (T) new NotificationRepository(singletonCImpl.provideNotificationDaoProvider.get());
+
+          case 12: // org.syvolix.android.data.source.local.dao.NotificationDao 
+          return (T) DatabaseModule_ProvideNotificationDaoFactory.provideNotificationDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 13: // org.syvolix.android.db.room.app.AppDatabase 
+          // The three migrations passed here cover 25→26, 26→27 and 27→28 back to back. A
+          // version-25 database can therefore step through 26 and 27 to reach 28. Dropping or
+          // reordering one leaves no path from the versions it covered. Building this also builds
+          // the callback (14), which builds ProfileMigrator (15).
+          return (T) DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appDatabaseCallbackProvider.get(), singletonCImpl.migration25to26Provider.get(), singletonCImpl.migration26to27Provider.get(), singletonCImpl.migration27to28Provider.get());
+
+          case 14: // org.syvolix.android.db.room.app.AppDatabaseCallback 
+          // The callback depends only on ProfileMigrator. Keep it free of anything that itself
+          // needs AppDatabase (case 13), or building the database would request itself.
+          return (T) new AppDatabaseCallback(singletonCImpl.profileMigratorProvider.get());
+
+          case 15: // org.syvolix.android.profile.ProfileMigrator 
+          return (T) new ProfileMigrator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 16: // org.syvolix.android.db.room.app.migrations.Migration25to26 
+          // Only this migration takes a dependency: the plain preferences from case 8. They are
+          // resolved while AppDatabase is being built, before any migration runs.
+          return (T) new Migration25to26(singletonCImpl.providePreferencesProvider.get());
+
+          case 17: // org.syvolix.android.db.room.app.migrations.Migration26to27 
+          return (T) new Migration26to27();
+
+          case 18: // org.syvolix.android.db.room.app.migrations.Migration27to28 
+          return (T) new Migration27to28();
+
+          case 19: // org.syvolix.android.core.observers.AppLifecycleObserver 
+          // Depends on SyvolixClientStateHolder (case 20), so observing the app lifecycle also
+          // builds the state holder and its schedulers (case 22).
+          return (T) new AppLifecycleObserver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.syvolixClientStateHolderProvider.get());
+
+          case 20: // org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder 
+          // Shared by AppLifecycleObserver (case 19) and SyvolixClientDependencies (case 24). Both
+          // read it through the same provider field.
+          return (T) new SyvolixClientStateHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideSyvolixAppProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 21:
+          // Needs nothing beyond the application module. Providers from modules (cases 21, 54, 70)
+          // resolve without touching either database.
+          return (T) ApplicationModule_ProvideSyvolixAppProviderFactory.provideSyvolixAppProvider(singletonCImpl.applicationModule);
+
+          case 22: // org.syvolix.android.tools.SyvolixSchedulers 
+          return (T) new SyvolixSchedulers();
+
+          case 23: // org.syvolix.android.core.networking.suplaclient.SyvolixClientBuilder 
+          return (T) new SyvolixClientBuilder(singletonCImpl.syvolixClientDependenciesProvider.get());
+
+          case 24: // org.syvolix.android.core.networking.suplaclient.SyvolixClientDependencies 
+          // There are 23 positional arguments whose order must match the constructor's parameter
+          // order. This one object pulls in both AppDatabase (13) and MeasurementsDatabase (49),
+          // every channel update use case, the profile manager, the cloud config holder and the
+          // hidden-channel and hidden-scene cleanup managers. Building a SyvolixClient (case 23)
+          // therefore constructs most of the graph.
+          return (T) new SyvolixClientDependencies(singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.channelConfigEventsManagerProvider.get(), singletonCImpl.deviceConfigEventsManagerProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.syvolixCloudConfigHolderProvider.get(), singletonCImpl.markChannelRelationsAsRemovableUseCaseProvider.get(), singletonCImpl.insertChannelRelationForProfileUseCaseProvider.get(), singletonCImpl.deleteRemovableChannelRelationsUseCaseProvider.get(), singletonCImpl.insertChannelConfigUseCaseProvider.get(), singletonCImpl.updateChannelUseCaseProvider.get(), singletonCImpl.updateChannelValueUseCaseProvider.get(), singletonCImpl.updateChannelExtendedValueUseCaseProvider.get(), singletonCImpl.updateChannelStateUseCaseProvider.get(), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.provideMeasurementsDatabaseProvider.get(), singletonCImpl.provideProfileIdHolderProvider.get(), singletonCImpl.updateChannelGroupTotalValueUseCaseProvider.get(), singletonCImpl.channelToRootRelationHolderUseCaseProvider.get(), singletonCImpl.syvolixClientStateHolderProvider.get(), singletonCImpl.removeHiddenChannelsManagerProvider.get(), singletonCImpl.removeHiddenScenesManagerProvider.get(), singletonCImpl.onlineEventsManagerProvider.get());
+
+          case 25: // org.syvolix.android.events.UpdateEventsManager 
+          // This mixes the DbHelper-backed ChannelRepository (case 26) with the Room-backed scene
+          // repository (27) and the channel relation use cases (29, 34).
+          return (T) new UpdateEventsManager(singletonCImpl.provideChannelRepositoryProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.channelToRootRelationHolderUseCaseProvider.get());
+
+          case 26: // org.syvolix.android.data.source.ChannelRepository 
+          // Built from DbHelper (case 2), like the profile repository in case 1, not from a Room
+          // DAO.
+          return (T) DatabaseModule_ProvideChannelRepositoryFactory.provideChannelRepository(singletonCImpl.databaseModule, singletonCImpl.provideDbHelperProvider.get());
+
+          case 27: // org.syvolix.android.data.source.RoomSceneRepository 
+          return (T) new RoomSceneRepository(singletonCImpl.provideSceneDaoProvider.get());
+
+          case 28:
+          return (T) DatabaseModule_ProvideSceneDaoFactory.provideSceneDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 29: // org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase 
+          // Takes the same pair of repositories, Room channels (30) and channel relations (32), as
+          // ChannelToRootRelationHolderUseCase in case 34.
+          return (T) new ReadChannelWithChildrenUseCase(singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get());
+
+          case 30: // org.syvolix.android.data.source.RoomChannelRepository 
+          return (T) new RoomChannelRepository(singletonCImpl.provideChannelDaoProvider.get());
+
+          case 31: // org.syvolix.android.data.source.local.dao.ChannelDao 
+          return (T) DatabaseModule_ProvideChannelDaoFactory.provideChannelDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 32: // org.syvolix.android.data.source.ChannelRelationRepository 
+          return (T) new ChannelRelationRepository(singletonCImpl.provideChannelRelationDaoProvider.get());
+
+          case 33: // org.syvolix.android.data.source.local.dao.ChannelRelationDao 
+          return (T) DatabaseModule_ProvideChannelRelationDaoFactory.provideChannelRelationDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 34: // org.syvolix.android.usecases.channel.ChannelToRootRelationHolderUseCase 
+          // Reached from both UpdateEventsManager (case 25) and SyvolixClientDependencies (case 24)
+          // through the same provider field.
+          return (T) new ChannelToRootRelationHolderUseCase(singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get());
+
+          case 35: // org.syvolix.android.events.ChannelConfigEventsManager 
+          return (T) new ChannelConfigEventsManager();
+
+          case 36: // org.syvolix.android.events.DeviceConfigEventsManager 
+          return (T) new DeviceConfigEventsManager();
+
+          case 37: // org.syvolix.android.core.networking.suplacloud.SyvolixCloudConfigHolder 
+          return (T) new SyvolixCloudConfigHolder();
+
+          case 38: // org.syvolix.android.usecases.channelrelation.MarkChannelRelationsAsRemovableUseCase 
+          // The mark, insert and delete relation use cases (38–40) all work through the one
+          // ChannelRelationRepository provider. Only mark and insert also need the profile
+          // manager.
+          return (T) new MarkChannelRelationsAsRemovableUseCase(singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get());
+
+          case 39: // org.syvolix.android.usecases.channelrelation.InsertChannelRelationForProfileUseCase 
+          return (T) new InsertChannelRelationForProfileUseCase(singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get());
+
+          case 40: // org.syvolix.android.usecases.channelrelation.DeleteRemovableChannelRelationsUseCase 
+          return (T) new DeleteRemovableChannelRelationsUseCase(singletonCImpl.channelRelationRepositoryProvider.get());
+
+          case 41: // org.syvolix.android.usecases.channelconfig.InsertChannelConfigUseCase 
+          // This spans both databases. Channel configs and profiles come from AppDatabase, while
+          // GeneralPurposeMeterLogRepository (case 47) reaches MeasurementsDatabase through case
+          // 48. It also signals through DownloadEventsManager (case 51).
+          return (T) new InsertChannelConfigUseCase(singletonCImpl.channelConfigRepositoryProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.downloadEventsManagerProvider.get());
+
+          case 42: // org.syvolix.android.data.source.ChannelConfigRepository 
+          // Uses the repository Gson (case 44), not the API Gson (case 87). The two are distinct
+          // bindings, so the stored-config format and the REST format can be configured
+          // independently.
+          return (T) new ChannelConfigRepository(singletonCImpl.provideChannelConfigDaoProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 43: // org.syvolix.android.data.source.local.dao.ChannelConfigDao 
+          return (T) DatabaseModule_ProvideChannelConfigDaoFactory.provideChannelConfigDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 44:
+          // The Gson used for local storage. Keep it apart from case 87.
+          return (T) NetworkModule_ProvidesGsonForRepoFactory.providesGsonForRepo(singletonCImpl.networkModule);
+
+          case 45: // org.syvolix.android.data.source.RoomProfileRepository 
+          return (T) new RoomProfileRepository(singletonCImpl.provideProfileDaoProvider.get());
+
+          case 46:
+          return (T) DatabaseModule_ProvideProfileDaoFactory.provideProfileDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 47: // org.syvolix.android.data.source.GeneralPurposeMeterLogRepository 
+          return (T) new GeneralPurposeMeterLogRepository(singletonCImpl.provideGeneralPurposeMeterLogDaoProvider.get());
+
+          case 48: // org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeterLogDao 
+          // Measurement log DAOs (48, 82, 91, 95) come from MeasurementsDatabase. All other DAOs
+          // come from AppDatabase (13). Pointing one at the wrong database would query tables that
+          // are not there.
+          return (T) DatabaseModule_ProvideGeneralPurposeMeterLogDaoFactory.provideGeneralPurposeMeterLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 49: // org.syvolix.android.db.room.measurements.MeasurementsDatabase 
+          // This database has only the 29→30 migration, separate from the app database's 25→28
+          // chain.
+          return (T) DatabaseModule_ProvideMeasurementsDatabaseFactory.provideMeasurementsDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.measurementsDbMigration29to30Provider.get());
+
+          case 50: // org.syvolix.android.db.room.measurements.migrations.MeasurementsDbMigration29to30 
+          return (T) new MeasurementsDbMigration29to30();
+
+          case 51: // org.syvolix.android.events.DownloadEventsManager 
+          // Takes no arguments and is shared by InsertChannelConfigUseCase (case 41) and all five
+          // measurement download workers, all through the same provider field.
+          return (T) new DownloadEventsManager();
+
+          case 52: // org.syvolix.android.usecases.channel.UpdateChannelUseCase 
+          // Besides channel storage, this needs widget preferences (57) and WidgetManager (58).
+          // Building it also builds AppWidgetManager (59) and, through RequestChannelConfigUseCase
+          // (53), the SyvolixClient provider (54).
+          return (T) new UpdateChannelUseCase(singletonCImpl.requestChannelConfigUseCaseProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.provideWidgetPreferencesProvider.get(), singletonCImpl.widgetManagerProvider.get());
+
+          case 53: // org.syvolix.android.usecases.channelconfig.RequestChannelConfigUseCase 
+          return (T) new RequestChannelConfigUseCase(singletonCImpl.channelConfigRepositoryProvider.get(), singletonCImpl.provideSyvolixClientProvider.get());
+
+          case 54:
+          return (T) ApplicationModule_ProvideSyvolixClientProviderFactory.provideSyvolixClientProvider(singletonCImpl.applicationModule);
+
+          case 55: // org.syvolix.android.data.source.LocationRepository 
+          return (T) new LocationRepository(singletonCImpl.provideLocationDaoProvider.get());
+
+          case 56: // org.syvolix.android.data.source.local.dao.LocationDao 
+          return (T) DatabaseModule_ProvideLocationDaoFactory.provideLocationDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 57:
+          // Widget preferences form their own binding from the application context. WidgetManager
+          // (case 58) and UpdateChannelUseCase (case 52) both read them through the same provider
+          // field.
+          return (T) ApplicationModule_ProvideWidgetPreferencesFactory.provideWidgetPreferences(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 58: // org.syvolix.android.widget.WidgetManager 
+          return (T) new WidgetManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAppWidgetManagerProvider.get(), singletonCImpl.provideWidgetPreferencesProvider.get());
+
+          case 59: // android.appwidget.AppWidgetManager 
+          return (T) ApplicationModule_ProvideAppWidgetManagerFactory.provideAppWidgetManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 60: // org.syvolix.android.usecases.channel.UpdateChannelValueUseCase 
+          return (T) new UpdateChannelValueUseCase(singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.channelValueRepositoryProvider.get());
+
+          case 61: // org.syvolix.android.data.source.ChannelValueRepository 
+          return (T) new ChannelValueRepository(singletonCImpl.provideChannelValueDaoProvider.get());
+
+          case 62: // org.syvolix.android.data.source.local.dao.ChannelValueDao 
+          return (T) DatabaseModule_ProvideChannelValueDaoFactory.provideChannelValueDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 63: // org.syvolix.android.usecases.channel.UpdateChannelExtendedValueUseCase 
+          // Depends on UpdateChannelStateUseCase (case 66) and on DateProvider (case 69).
+          // DateProvider is taken as a dependency rather than read from the clock here.
+          return (T) new UpdateChannelExtendedValueUseCase(singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.channelExtendedValueRepositoryProvider.get(), singletonCImpl.updateChannelStateUseCaseProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 64: // org.syvolix.android.data.source.ChannelExtendedValueRepository 
+          return (T) new ChannelExtendedValueRepository(singletonCImpl.provideChannelExtendedValueDaoProvider.get());
+
+          case 65: // org.syvolix.android.data.source.local.dao.ChannelExtendedValueDao 
+          return (T) DatabaseModule_ProvideChannelExtendedValueDaoFactory.provideChannelExtendedValueDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 66: // org.syvolix.android.usecases.channelstate.UpdateChannelStateUseCase 
+          return (T) new UpdateChannelStateUseCase(singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.channelStateRepositoryProvider.get());
+
+          case 67: // org.syvolix.android.data.source.ChannelStateRepository 
+          return (T) new ChannelStateRepository(singletonCImpl.provideChannelStateDaoProvider.get());
+
+          case 68: // org.syvolix.android.data.source.local.dao.ChannelStateDao 
+          return (T) DatabaseModule_ProvideChannelStateDaoFactory.provideChannelStateDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 69: // org.syvolix.android.core.infrastructure.DateProvider 
+          return (T) new DateProvider();
+
+          case 70:
+          return (T) ApplicationModule_ProvideProfileIdHolderFactory.provideProfileIdHolder(singletonCImpl.applicationModule);
+
+          case 71: // org.syvolix.android.usecases.group.UpdateChannelGroupTotalValueUseCase 
+          // Needs both group relations (72) and groups (74). Each comes from its own AppDatabase
+          // DAO (73, 75).
+          return (T) new UpdateChannelGroupTotalValueUseCase(singletonCImpl.channelGroupRelationRepositoryProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get());
+
+          case 72: // org.syvolix.android.data.source.ChannelGroupRelationRepository 
+          return (T) new ChannelGroupRelationRepository(singletonCImpl.provideChannelGroupRelationDaoProvider.get());
+
+          case 73: // org.syvolix.android.data.source.local.dao.ChannelGroupRelationDao 
+          return (T) DatabaseModule_ProvideChannelGroupRelationDaoFactory.provideChannelGroupRelationDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 74: // org.syvolix.android.data.source.ChannelGroupRepository 
+          return (T) new ChannelGroupRepository(singletonCImpl.provideChannelGroupDaoProvider.get());
+
+          case 75: // org.syvolix.android.data.source.local.dao.ChannelGroupDao 
+          return (T) DatabaseModule_ProvideChannelGroupDaoFactory.provideChannelGroupDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 76: // org.syvolix.android.features.channelscleanup.RemoveHiddenChannelsManager 
+          // The hidden-channel and hidden-scene managers (76, 77) take only WorkManagerProxy (case
+          // 10), the same binding NotificationsHelper uses.
+          return (T) new RemoveHiddenChannelsManager(singletonCImpl.workManagerProxyProvider.get());
+
+          case 77: // org.syvolix.android.features.scenescleanup.RemoveHiddenScenesManager 
+          return (T) new RemoveHiddenScenesManager(singletonCImpl.workManagerProxyProvider.get());
+
+          case 78: // org.syvolix.android.events.OnlineEventsManager 
+          return (T) new OnlineEventsManager();
+
+          case 79: // org.syvolix.android.features.measurementsdownload.workers.DownloadCurrentMeasurementsWorker_AssistedFactory 
+          // appContext and workerParameters come from the caller at each create(). The event
+          // manager and use case are fetched from their providers on every call, not captured when
+          // this factory is built.
+          return (T) new DownloadCurrentMeasurementsWorker_AssistedFactory() {
+            @Override
+            public DownloadCurrentMeasurementsWorker create(Context appContext,
+                WorkerParameters workerParameters) {
+              return new DownloadCurrentMeasurementsWorker(appContext, workerParameters, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadCurrentLogUseCaseProvider.get());
+            }
+          };
+
+          case 80: // org.syvolix.android.features.measurementsdownload.DownloadCurrentLogUseCase 
+          // The download use cases (80, 89, 93, 97, 99) all take the same providerProvider field
+          // alongside their repository.
+          return (T) new DownloadCurrentLogUseCase(singletonCImpl.currentLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 81: // org.syvolix.android.data.source.CurrentLogRepository 
+          return (T) new CurrentLogRepository(singletonCImpl.currentLogDaoProvider.get());
+
+          case 82: // org.syvolix.android.data.source.local.dao.measurements.CurrentLogDao 
+          return (T) DatabaseModule_CurrentLogDaoFactory.currentLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 83: // org.syvolix.android.data.source.remote.rest.SyvolixCloudService.Provider 
+          // Uses the API Gson (case 87), not the repository Gson (case 44). Besides the OkHttp
+          // client, it also reads the cloud config holder and the SyvolixClient provider.
+          return (T) new SyvolixCloudService.Provider(singletonCImpl.syvolixCloudConfigHolderProvider.get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.provideGsonForApiProvider.get());
+
+          case 84: // org.syvolix.android.core.networking.suplacloud.OkHttpClientProvider 
+          // The interceptor (85), the authenticator (86) and this provider all read
+          // SyvolixCloudConfigHolder (case 37) through the same provider field.
+          return (T) new OkHttpClientProvider(singletonCImpl.authInterceptorProvider.get(), singletonCImpl.syvolixCloudConfigHolderProvider.get(), singletonCImpl.tokenAuthenticatorProvider.get());
+
+          case 85: // org.syvolix.android.core.networking.suplacloud.AuthInterceptor 
+          return (T) new AuthInterceptor(singletonCImpl.syvolixCloudConfigHolderProvider.get());
+
+          case 86: // org.syvolix.android.core.networking.suplacloud.TokenAuthenticator 
+          // Besides the cloud config, the authenticator needs the SyvolixClient provider (case 54).
+          // Building the HTTP client therefore also resolves that provider.
+          return (T) new TokenAuthenticator(singletonCImpl.syvolixCloudConfigHolderProvider.get(), singletonCImpl.provideSyvolixClientProvider.get());
+
+          case 87: // com.google.gson.Gson 
+          return (T) NetworkModule_ProvideGsonForApiFactory.provideGsonForApi(singletonCImpl.networkModule);
+
+          case 88: // org.syvolix.android.features.measurementsdownload.workers.DownloadElectricityMeasurementsWorker_AssistedFactory 
+          // This follows the same pattern as case 79. Per-worker arguments arrive at create(), and
+          // the remaining dependencies are fetched from their providers on each call.
+          return (T) new DownloadElectricityMeasurementsWorker_AssistedFactory() {
+            @Override
+            public DownloadElectricityMeasurementsWorker create(Context appContext2,
+                WorkerParameters workerParameters2) {
+              return new DownloadElectricityMeasurementsWorker(appContext2, workerParameters2, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadElectricityMeterLogUseCaseProvider.get());
+            }
+          };
+
+          case 89: // org.syvolix.android.features.measurementsdownload.DownloadElectricityMeterLogUseCase 
+          return (T) new DownloadElectricityMeterLogUseCase(singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 90: // org.syvolix.android.data.source.ElectricityMeterLogRepository 
+          return (T) new ElectricityMeterLogRepository(singletonCImpl.provideElectricityMeterLogDaoProvider.get());
+
+          case 91: // org.syvolix.android.data.source.local.dao.measurements.ElectricityMeterLogDao 
+          return (T) DatabaseModule_ProvideElectricityMeterLogDaoFactory.provideElectricityMeterLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 92: // org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeasurementsWorker_AssistedFactory 
+          return (T) new DownloadGeneralPurposeMeasurementsWorker_AssistedFactory() {
+            @Override
+            public DownloadGeneralPurposeMeasurementsWorker create(Context appContext3,
+                WorkerParameters workerParameters3) {
+              return new DownloadGeneralPurposeMeasurementsWorker(appContext3, workerParameters3, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadGeneralPurposeMeasurementLogUseCaseProvider.get());
+            }
+          };
+
+          case 93: // org.syvolix.android.features.measurementsdownload.DownloadGeneralPurposeMeasurementLogUseCase 
+          // Argument order differs from its siblings: the provider comes first, then the
+          // repository. It must follow this constructor's parameter order, not the other download
+          // use cases.
+          return (T) new DownloadGeneralPurposeMeasurementLogUseCase(singletonCImpl.providerProvider.get(), singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get());
+
+          case 94: // org.syvolix.android.data.source.GeneralPurposeMeasurementLogRepository 
+          return (T) new GeneralPurposeMeasurementLogRepository(singletonCImpl.provideGeneralPurposeMeasurementLogDaoProvider.get());
+
+          case 95: // org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeasurementLogDao 
+          return (T) DatabaseModule_ProvideGeneralPurposeMeasurementLogDaoFactory.provideGeneralPurposeMeasurementLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 96: // org.syvolix.android.features.measurementsdownload.workers.DownloadGeneralPurposeMeterWorker_AssistedFactory 
+          return (T) new DownloadGeneralPurposeMeterWorker_AssistedFactory() {
+            @Override
+            public DownloadGeneralPurposeMeterWorker create(Context appContext4,
+                WorkerParameters workerParameters4) {
+              return new DownloadGeneralPurposeMeterWorker(appContext4, workerParameters4, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadGeneralPurposeMeterLogUseCaseProvider.get());
+            }
+          };
+
+          case 97: // org.syvolix.android.features.measurementsdownload.DownloadGeneralPurposeMeterLogUseCase 
+          // This is the only download use case that also needs ChannelConfigRepository (case 42).
+          // That pulls AppDatabase (13) into a measurements download alongside
+          // MeasurementsDatabase (49).
+          return (T) new DownloadGeneralPurposeMeterLogUseCase(singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.channelConfigRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 98: // org.syvolix.android.features.measurementsdownload.workers.DownloadHumidityWorker_AssistedFactory 
+          return (T) new DownloadHumidityWorker_AssistedFactory() {
+            @Override
+            public DownloadHumidityWorker create(Context appContext5,
+                WorkerParameters workerParameters5) {
+              return new DownloadHumidityWorker(appContext5, workerParameters5, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadHumidityLogUseCaseProvider.get());
+            }
+          };
+
+          case 99: // org.syvolix.android.features.measurementsdownload.DownloadHumidityLogUseCase 
+          return (T) new DownloadHumidityLogUseCase(singletonCImpl.humidityLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          // An id with no case reaches here. The error is thrown on the first get(), not when the
+          // provider is created, and it carries the unknown id.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      // Creates the dependency bound to this provider's id (ids 100 to 199).
+      private T get1() {
+        // Each case calls get() on its dependencies' providers at the moment it runs, so the
+        // dependency chain is walked lazily from the requested object downward.
+        switch (id) {
+          case 100: // org.syvolix.android.data.source.HumidityLogRepository
+          // Humidity log repository backed by the DAO that comes from
+          // provideHumidityLogDaoProvider.
+          return (T) new HumidityLogRepository(singletonCImpl.provideHumidityLogDaoProvider.get());
+
+          case 101:
+          // Measurement log DAOs (humidity, impulse counter, power active, temperature,
+          // thermostat, voltage) all come from the measurements database, not the app
+          // database.
+          return (T) DatabaseModule_ProvideHumidityLogDaoFactory.provideHumidityLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 102: // org.syvolix.android.features.measurementsdownload.workers.DownloadImpulseCounterWorker_AssistedFactory
+          // The factory captures no dependencies itself. Each create call fetches them from
+          // the providers, so every worker gets whatever those providers return when it is
+          // created. Context and params come from the caller.
+          return (T) new DownloadImpulseCounterWorker_AssistedFactory() {
+            @Override
+            public DownloadImpulseCounterWorker create(Context context,
+                WorkerParameters params) {
+              // Argument order is context, params, download events manager, log use case;
+              // the other measurement download workers follow the same order.
+              return new DownloadImpulseCounterWorker(context, params, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadImpulseCounterLogUseCaseProvider.get());
+            }
+          };
+
+          case 103: // org.syvolix.android.features.measurementsdownload.DownloadImpulseCounterLogUseCase
+          // Download use cases pair their log repository with providerProvider. The
+          // temperature-and-humidity use case at case 117 takes the same two arguments in
+          // reverse order.
+          return (T) new DownloadImpulseCounterLogUseCase(singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 104: // org.syvolix.android.data.source.ImpulseCounterLogRepository
+          return (T) new ImpulseCounterLogRepository(singletonCImpl.impulseCounterLogDaoProvider.get());
+
+          case 105:
+          return (T) DatabaseModule_ImpulseCounterLogDaoFactory.impulseCounterLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 106: // org.syvolix.android.features.details.impulsecounter.counterphoto.DownloadPhotoWorker_AssistedFactory
+          // The photo worker receives the OCR photo store use case. That use case chains
+          // down to file storage, image naming and Base64 helpers, so building one worker
+          // can build that whole chain.
+          return (T) new DownloadPhotoWorker_AssistedFactory() {
+            @Override
+            public DownloadPhotoWorker create(Context context,
+                WorkerParameters params) {
+              return new DownloadPhotoWorker(context, params, singletonCImpl.providerProvider.get(), singletonCImpl.provideStoreChannelOcrPhotoUseCaseProvider.get(), singletonCImpl.updateEventsManagerProvider.get());
+            }
+          };
+
+          case 107:
+          // The OCR photo store use case is assembled from three collaborators: a
+          // file-in-directory store, an image naming provider and a Base64 helper.
+          return (T) CoreSharedModule_ProvideStoreChannelOcrPhotoUseCaseFactory.provideStoreChannelOcrPhotoUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideStoreFileInDirectoryUseCaseProvider.get(), singletonCImpl.provideOcrImageNamingProvider.get(), singletonCImpl.provideBase64HelperProvider.get());
+
+          case 108:
+          // File storage is built on the cache file access proxy.
+          return (T) CoreSharedModule_ProvideStoreFileInDirectoryUseCaseFactory.provideStoreFileInDirectoryUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideCacheFileAccessProxyProvider.get());
+
+          case 109:
+          // The cache file proxy gets the application context, never a worker's or
+          // activity's context.
+          return (T) CoreSharedModule_ProvideCacheFileAccessProxyFactory.provideCacheFileAccessProxy(singletonCImpl.coreSharedModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 110:
+          // Built from the module alone with no other dependencies.
+          return (T) CoreSharedModule_ProvideOcrImageNamingProviderFactory.provideOcrImageNamingProvider(singletonCImpl.coreSharedModule);
+
+          case 111:
+          // Built from the module alone with no other dependencies.
+          return (T) CoreSharedModule_ProvideBase64HelperFactory.provideBase64Helper(singletonCImpl.coreSharedModule);
+
+          case 112: // org.syvolix.android.features.measurementsdownload.workers.DownloadPowerActiveMeasurementsWorker_AssistedFactory
+          return (T) new DownloadPowerActiveMeasurementsWorker_AssistedFactory() {
+            @Override
+            public DownloadPowerActiveMeasurementsWorker create(Context context,
+                WorkerParameters params) {
+              return new DownloadPowerActiveMeasurementsWorker(context, params, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadPowerActiveLogUseCaseProvider.get());
+            }
+          };
+
+          case 113: // org.syvolix.android.features.measurementsdownload.DownloadPowerActiveLogUseCase
+          return (T) new DownloadPowerActiveLogUseCase(singletonCImpl.powerActiveLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 114: // org.syvolix.android.data.source.PowerActiveLogRepository
+          return (T) new PowerActiveLogRepository(singletonCImpl.powerActiveLogDaoProvider.get());
+
+          case 115:
+          return (T) DatabaseModule_PowerActiveLogDaoFactory.powerActiveLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 116: // org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesAndHumidityWorker_AssistedFactory
+          return (T) new DownloadTemperaturesAndHumidityWorker_AssistedFactory() {
+            @Override
+            public DownloadTemperaturesAndHumidityWorker create(Context context,
+                WorkerParameters params) {
+              return new DownloadTemperaturesAndHumidityWorker(context, params, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadTemperatureAndHumidityLogUseCaseProvider.get());
+            }
+          };
+
+          case 117: // org.syvolix.android.features.measurementsdownload.DownloadTemperatureAndHumidityLogUseCase
+          // Unlike the other download use cases, providerProvider comes first here and the
+          // repository second.
+          return (T) new DownloadTemperatureAndHumidityLogUseCase(singletonCImpl.providerProvider.get(), singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get());
+
+          case 118: // org.syvolix.android.data.source.TemperatureAndHumidityLogRepository
+          return (T) new TemperatureAndHumidityLogRepository(singletonCImpl.provideTemperatureAndHumidityLogDaoProvider.get());
+
+          case 119:
+          // Temperature-and-humidity DAO, read from the measurements database.
+          return (T) DatabaseModule_ProvideTemperatureAndHumidityLogDaoFactory.provideTemperatureAndHumidityLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 120: // org.syvolix.android.features.measurementsdownload.workers.DownloadTemperaturesWorker_AssistedFactory
+          return (T) new DownloadTemperaturesWorker_AssistedFactory() {
+            @Override
+            public DownloadTemperaturesWorker create(Context context,
+                WorkerParameters params) {
+              return new DownloadTemperaturesWorker(context, params, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadTemperatureLogUseCaseProvider.get());
+            }
+          };
+
+          case 121: // org.syvolix.android.features.measurementsdownload.DownloadTemperatureLogUseCase
+          return (T) new DownloadTemperatureLogUseCase(singletonCImpl.temperatureLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 122: // org.syvolix.android.data.source.TemperatureLogRepository
+          return (T) new TemperatureLogRepository(singletonCImpl.provideTemperatureLogDaoProvider.get());
+
+          case 123:
+          return (T) DatabaseModule_ProvideTemperatureLogDaoFactory.provideTemperatureLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 124: // org.syvolix.android.features.measurementsdownload.workers.DownloadThermostatHeatpolWorker_AssistedFactory
+          return (T) new DownloadThermostatHeatpolWorker_AssistedFactory() {
+            @Override
+            public DownloadThermostatHeatpolWorker create(Context context,
+                WorkerParameters params) {
+              return new DownloadThermostatHeatpolWorker(context, params, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadThermostatHeatpolLogUseCaseProvider.get());
+            }
+          };
+
+          case 125: // org.syvolix.android.features.measurementsdownload.DownloadThermostatHeatpolLogUseCase
+          // The thermostat download use case is backed by the HomePlus thermostat log
+          // repository.
+          return (T) new DownloadThermostatHeatpolLogUseCase(singletonCImpl.homePlusThermostatLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 126: // org.syvolix.android.data.source.HomePlusThermostatLogRepository
+          return (T) new HomePlusThermostatLogRepository(singletonCImpl.thermostatHeatpolLogDaoProvider.get());
+
+          case 127:
+          // Thermostat log DAO, read from the measurements database.
+          return (T) DatabaseModule_ThermostatHeatpolLogDaoFactory.thermostatHeatpolLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 128: // org.syvolix.android.features.measurementsdownload.workers.DownloadVoltageMeasurementsWorker_AssistedFactory
+          return (T) new DownloadVoltageMeasurementsWorker_AssistedFactory() {
+            @Override
+            public DownloadVoltageMeasurementsWorker create(Context context,
+                WorkerParameters params) {
+              return new DownloadVoltageMeasurementsWorker(context, params, singletonCImpl.downloadEventsManagerProvider.get(), singletonCImpl.downloadVoltageLogUseCaseProvider.get());
+            }
+          };
+
+          case 129: // org.syvolix.android.features.measurementsdownload.DownloadVoltageLogUseCase
+          return (T) new DownloadVoltageLogUseCase(singletonCImpl.voltageLogRepositoryProvider.get(), singletonCImpl.providerProvider.get());
+
+          case 130: // org.syvolix.android.data.source.VoltageLogRepository
+          return (T) new VoltageLogRepository(singletonCImpl.voltageLogDaoProvider.get());
+
+          case 131:
+          return (T) DatabaseModule_VoltageLogDaoFactory.voltageLogDao(singletonCImpl.databaseModule, singletonCImpl.provideMeasurementsDatabaseProvider.get());
+
+          case 132: // org.syvolix.android.widget.extended.ExtendedValueWidgetWorker_AssistedFactory
+          // The extended value widget worker needs the widget configuration DAO and both
+          // icon use cases, so it can render channels and scenes alike.
+          return (T) new ExtendedValueWidgetWorker_AssistedFactory() {
+            @Override
+            public ExtendedValueWidgetWorker create(Context context,
+                WorkerParameters params) {
+              // Dependency order is widget DAO, channel icon, scene icon, widget provider,
+              // after context and params.
+              return new ExtendedValueWidgetWorker(context, params, singletonCImpl.widgetConfigurationDaoProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getSceneIconUseCaseProvider.get(), singletonCImpl.extendedValueWidgetProvider.get());
+            }
+          };
+
+          case 133:
+          // Widget configuration lives in the app database, not the measurements database.
+          return (T) DatabaseModule_WidgetConfigurationDaoFactory.widgetConfigurationDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 134: // org.syvolix.android.usecases.icon.GetChannelIconUseCase
+          // Channel icons depend on channel state, default icon resources and the image
+          // cache proxy. The scene icon and user-icon loading use cases fetch the proxy
+          // through the same provider field.
+          return (T) new GetChannelIconUseCase(singletonCImpl.getChannelStateUseCaseProvider.get(), singletonCImpl.getDefaultIconResourceUseCaseProvider.get(), singletonCImpl.imageCacheProxyProvider.get());
+
+          case 135: // org.syvolix.android.usecases.channel.GetChannelStateUseCase
+          // Channel state needs the group active percentage, so group channels can report a
+          // state built from their members.
+          return (T) new GetChannelStateUseCase(singletonCImpl.getGroupActivePercentageUseCaseProvider.get());
+
+          case 136: // org.syvolix.android.usecases.group.GetGroupActivePercentageUseCase
+          return (T) new GetGroupActivePercentageUseCase();
+
+          case 137: // org.syvolix.android.usecases.icon.GetDefaultIconResourceUseCase
+          return (T) new GetDefaultIconResourceUseCase();
+
+          case 138: // org.syvolix.android.images.ImageCacheProxy
+          return (T) new ImageCacheProxy();
+
+          case 139: // org.syvolix.android.usecases.icon.GetSceneIconUseCase
+          return (T) new GetSceneIconUseCase(singletonCImpl.imageCacheProxyProvider.get());
+
+          case 140: // org.syvolix.android.widget.extended.value.ExtendedValueWidgetProvider
+          // The extended value widget provider takes providerProvider2, not
+          // providerProvider.
+          return (T) new ExtendedValueWidgetProvider(singletonCImpl.providerProvider2.get());
+
+          case 141: // org.syvolix.android.lib.singlecall.SingleCall.Provider
+          // Gets the profile repository and the application context.
+          return (T) new SingleCall.Provider(singletonCImpl.roomProfileRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 142: // org.syvolix.android.usecases.client.FinishConnectionWorker_AssistedFactory
+          // Connection-finishing worker: disconnect use case, client state holder and the
+          // lock screen setting.
+          return (T) new FinishConnectionWorker_AssistedFactory() {
+            @Override
+            public FinishConnectionWorker create(Context context,
+                WorkerParameters params) {
+              return new FinishConnectionWorker(context, params, singletonCImpl.disconnectUseCaseProvider.get(), singletonCImpl.syvolixClientStateHolderProvider.get(), singletonCImpl.getLockScreenSettingUseCaseProvider.get());
+            }
+          };
+
+          case 143: // org.syvolix.android.usecases.client.DisconnectUseCase
+          // Disconnect needs the client, the app object and the update events manager. The
+          // reconnect use case at case 172 builds on this same disconnect use case.
+          return (T) new DisconnectUseCase(singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.provideSyvolixAppProvider.get(), singletonCImpl.updateEventsManagerProvider.get());
+
+          case 144: // org.syvolix.android.usecases.lock.GetLockScreenSettingUseCase
+          // The lock screen setting is read from the encrypted preferences.
+          return (T) new GetLockScreenSettingUseCase(singletonCImpl.encryptedPreferencesProvider.get());
+
+          case 145: // org.syvolix.android.core.networking.suplaclient.workers.InitializationWorker_AssistedFactory
+          return (T) new InitializationWorker_AssistedFactory() {
+            @Override
+            public InitializationWorker create(Context context,
+                WorkerParameters params) {
+              // The initialization worker delegates all of its work to
+              // InitializationUseCase.
+              return new InitializationWorker(context, params, singletonCImpl.initializationUseCaseProvider.get());
+            }
+          };
+
+          case 146: // org.syvolix.android.usecases.app.InitializationUseCase
+          // Initialization is the only binding in this range that receives both the app
+          // database and the measurements database. It also receives the profile repository,
+          // encrypted preferences, date provider, thread handler and build config proxy.
+          return (T) new InitializationUseCase(singletonCImpl.syvolixClientStateHolderProvider.get(), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.provideMeasurementsDatabaseProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.threadHandlerProvider.get(), singletonCImpl.buildConfigProxyProvider.get());
+
+          case 147: // org.syvolix.android.core.infrastructure.ThreadHandler
+          return (T) new ThreadHandler();
+
+          case 148: // org.syvolix.android.core.infrastructure.BuildConfigProxy
+          return (T) new BuildConfigProxy();
+
+          case 149: // org.syvolix.android.features.icons.LoadUserIconsIntoCacheWorker_AssistedFactory
+          return (T) new LoadUserIconsIntoCacheWorker_AssistedFactory() {
+            @Override
+            public LoadUserIconsIntoCacheWorker create(Context context,
+                WorkerParameters params) {
+              // This worker takes its dependencies first and context and params last, the
+              // reverse of the measurement download workers above.
+              return new LoadUserIconsIntoCacheWorker(singletonCImpl.loadUserIconsIntoCacheUseCaseProvider.get(), singletonCImpl.widgetManagerProvider.get(), context, params);
+            }
+          };
+
+          case 150: // org.syvolix.android.usecases.icon.LoadUserIconsIntoCacheUseCase
+          // Loading user icons reads them through the user icon repository and writes them
+          // into the image cache proxy.
+          return (T) new LoadUserIconsIntoCacheUseCase(singletonCImpl.roomUserIconRepositoryProvider.get(), singletonCImpl.imageCacheProxyProvider.get());
+
+          case 151: // org.syvolix.android.data.source.RoomUserIconRepository
+          return (T) new RoomUserIconRepository(singletonCImpl.provideUserIconDaoProvider.get());
+
+          case 152:
+          // User icon DAO, read from the app database.
+          return (T) DatabaseModule_ProvideUserIconDaoFactory.provideUserIconDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 153: // org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker_AssistedFactory
+          // On/off and single widget command workers receive identical dependency lists in
+          // identical order.
+          return (T) new OnOffWidgetCommandWorker_AssistedFactory() {
+            @Override
+            public OnOffWidgetCommandWorker create(Context context,
+                WorkerParameters params) {
+              // Order is channel config loader, notifications helper, vibration helper,
+              // application preferences, then context and params.
+              return new OnOffWidgetCommandWorker(singletonCImpl.loadChannelConfigUseCaseProvider.get(), singletonCImpl.notificationsHelperProvider.get(), singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), context, params);
+            }
+          };
+
+          case 154: // org.syvolix.android.usecases.channelconfig.LoadChannelConfigUseCase
+          // Channel config loading reads both the channel config repository and the room
+          // channel repository.
+          return (T) new LoadChannelConfigUseCase(singletonCImpl.channelConfigRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get());
+
+          case 155: // org.syvolix.android.tools.VibrationHelper
+          // Vibration uses the application context.
+          return (T) new VibrationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 156: // org.syvolix.android.features.channelscleanup.RemoveHiddenChannelsWorker_AssistedFactory
+          return (T) new RemoveHiddenChannelsWorker_AssistedFactory() {
+            @Override
+            public RemoveHiddenChannelsWorker create(Context context,
+                WorkerParameters params) {
+              // The worker only passes its context and params through; all cleanup is in
+              // RemoveHiddenChannelsUseCase.
+              return new RemoveHiddenChannelsWorker(context, params, singletonCImpl.removeHiddenChannelsUseCaseProvider.get());
+            }
+          };
+
+          case 157: // org.syvolix.android.usecases.channel.RemoveHiddenChannelsUseCase
+          // Receives the channel, config, extended value, relation, state and value
+          // repositories, the color list, current log and Android Auto repositories, and
+          // every measurement log repository bound above. Each argument has a distinct type
+          // and is matched by position.
+          return (T) new RemoveHiddenChannelsUseCase(singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.channelConfigRepositoryProvider.get(), singletonCImpl.channelExtendedValueRepositoryProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get(), singletonCImpl.channelStateRepositoryProvider.get(), singletonCImpl.channelValueRepositoryProvider.get(), singletonCImpl.roomColorListRepositoryProvider.get(), singletonCImpl.currentLogRepositoryProvider.get(), singletonCImpl.androidAutoItemRepositoryProvider.get(), singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get(), singletonCImpl.humidityLogRepositoryProvider.get(), singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.powerActiveLogRepositoryProvider.get(), singletonCImpl.temperatureLogRepositoryProvider.get(), singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get(), singletonCImpl.homePlusThermostatLogRepositoryProvider.get(), singletonCImpl.voltageLogRepositoryProvider.get());
+
+          case 158: // org.syvolix.android.data.source.RoomColorListRepository
+          return (T) new RoomColorListRepository(singletonCImpl.provideColorDaoProvider.get());
+
+          case 159:
+          // Color DAO, read from the app database.
+          return (T) DatabaseModule_ProvideColorDaoFactory.provideColorDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 160: // org.syvolix.android.data.source.AndroidAutoItemRepository
+          return (T) new AndroidAutoItemRepository(singletonCImpl.provideAndroidAutoItemDaoProvider.get());
+
+          case 161:
+          // Android Auto item DAO, read from the app database. Hidden channel and hidden
+          // scene cleanup both use the repository built on it.
+          return (T) DatabaseModule_ProvideAndroidAutoItemDaoFactory.provideAndroidAutoItemDao(singletonCImpl.databaseModule, singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 162: // org.syvolix.android.features.scenescleanup.RemoveHiddenScenesWorker_AssistedFactory
+          return (T) new RemoveHiddenScenesWorker_AssistedFactory() {
+            @Override
+            public RemoveHiddenScenesWorker create(Context context,
+                WorkerParameters params) {
+              return new RemoveHiddenScenesWorker(context, params, singletonCImpl.removeHiddenScenesUseCaseProvider.get());
+            }
+          };
+
+          case 163: // org.syvolix.android.usecases.scene.RemoveHiddenScenesUseCase
+          // Scene cleanup touches only the scene repository and the Android Auto item
+          // repository.
+          return (T) new RemoveHiddenScenesUseCase(singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.androidAutoItemRepositoryProvider.get());
+
+          case 164: // org.syvolix.android.widget.single.SingleWidgetCommandWorker_AssistedFactory
+          return (T) new SingleWidgetCommandWorker_AssistedFactory() {
+            @Override
+            public SingleWidgetCommandWorker create(Context context,
+                WorkerParameters params) {
+              // Same dependencies and order as the on/off widget worker at case 153.
+              return new SingleWidgetCommandWorker(singletonCImpl.loadChannelConfigUseCaseProvider.get(), singletonCImpl.notificationsHelperProvider.get(), singletonCImpl.vibrationHelperProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), context, params);
+            }
+          };
+
+          case 165: // org.syvolix.android.features.updatetoken.UpdateTokenWorker_AssistedFactory
+          return (T) new UpdateTokenWorker_AssistedFactory() {
+            @Override
+            public UpdateTokenWorker create(Context context,
+                WorkerParameters params) {
+              // The token worker uses providerProvider2, profiles, encrypted preferences,
+              // channels, the date provider and the notification manager, followed by
+              // context and params.
+              return new UpdateTokenWorker(singletonCImpl.providerProvider2.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.provideNotificationManagerProvider.get(), context, params);
+            }
+          };
+
+          case 166: // org.syvolix.android.widget.shared.WidgetReloadWorker_AssistedFactory
+          return (T) new WidgetReloadWorker_AssistedFactory() {
+            @Override
+            public WidgetReloadWorker create(Context appContext,
+                WorkerParameters params) {
+              // Widget reload needs only the channel config loader and application
+              // preferences; context and params come last.
+              return new WidgetReloadWorker(singletonCImpl.loadChannelConfigUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), appContext, params);
+            }
+          };
+
+          case 167:
+          // The mode manager is obtained from the application context through the
+          // application module.
+          return (T) ApplicationModule_ProvideModeManagerFactory.provideModeManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 168: // org.syvolix.android.core.networking.suplaclient.SyvolixClientNetworkCallback
+          // The network callback gets the client state holder, the same holder the
+          // initialization use case and the connection-finishing worker receive.
+          return (T) new SyvolixClientNetworkCallback(singletonCImpl.syvolixClientStateHolderProvider.get());
+
+          case 169: // org.syvolix.android.core.infrastructure.storage.DebugFileLoggingTree
+          // The debug file logging tree writes with the application context.
+          return (T) new DebugFileLoggingTree(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 170:
+          // Default caption use case from the shared module; the caption use case at case
+          // 187 is built on it.
+          return (T) CoreSharedModule_ProvideGetChannelDefaultCaptionUseCaseFactory.provideGetChannelDefaultCaptionUseCase(singletonCImpl.coreSharedModule);
+
+          case 171: // org.syvolix.android.usecases.profile.ActivateProfileUseCase
+          // Activating a profile touches the profile repository, the profile id holder, the
+          // cloud config holder and the user icon loader, and ends with the reconnect use
+          // case.
+          return (T) new ActivateProfileUseCase(singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.provideProfileIdHolderProvider.get(), singletonCImpl.syvolixCloudConfigHolderProvider.get(), singletonCImpl.loadUserIconsIntoCacheUseCaseProvider.get(), singletonCImpl.reconnectUseCaseProvider.get());
+
+          case 172: // org.syvolix.android.usecases.client.ReconnectUseCase
+          // Reconnect gets the application context, the disconnect use case and the app
+          // object.
+          return (T) new ReconnectUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.disconnectUseCaseProvider.get(), singletonCImpl.provideSyvolixAppProvider.get());
+
+          case 173: // org.syvolix.android.usecases.profile.ReadAllProfilesUseCase
+          return (T) new ReadAllProfilesUseCase(singletonCImpl.roomProfileRepositoryProvider.get());
+
+          case 174: // org.syvolix.android.usecases.profile.GetProfilesCountUseCase
+          return (T) new GetProfilesCountUseCase(singletonCImpl.roomProfileRepositoryProvider.get());
+
+          case 175: // org.syvolix.android.cfg.ProfilesAdapter
+          return (T) new ProfilesAdapter();
+
+          case 176: // org.syvolix.android.core.storage.RuntimeStateHolder
+          return (T) new RuntimeStateHolder();
+
+          case 177: // org.syvolix.android.ui.layouts.BottomBarHeightHandler
+          // The bottom bar height handler reads from providePreferencesProvider, not from
+          // applicationPreferencesProvider.
+          return (T) new BottomBarHeightHandler(singletonCImpl.providePreferencesProvider.get());
+
+          case 178: // org.syvolix.android.usecases.db.MakeAnonymizedDatabaseCopyUseCase
+          // The anonymized database copy needs only the application context.
+          return (T) new MakeAnonymizedDatabaseCopyUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 179: // org.syvolix.android.core.infrastructure.BiometricUtils
+          // BiometricUtils wraps the biometric manager from provideBiometricManagerProvider.
+          return (T) new BiometricUtils(singletonCImpl.provideBiometricManagerProvider.get());
+
+          case 180:
+          // The biometric manager is obtained from the application context through the
+          // application module.
+          return (T) ApplicationModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 181: // org.syvolix.android.ui.layouts.DurationTimerHelper
+          return (T) new DurationTimerHelper();
+
+          case 182:
+          return (T) CoreSharedModule_ProvideGetChannelActionStringUseCaseFactory.provideGetChannelActionStringUseCase(singletonCImpl.coreSharedModule);
+
+          case 183: // org.syvolix.android.usecases.list.CreateListItemUpdateEventDataUseCase
+          // Builds list update events from group and channel-tree readers, caption, icon,
+          // value string and issues use cases, and nine per-kind mappers. Adding a mapper
+          // type means adding an argument here, in constructor order.
+          return (T) new CreateListItemUpdateEventDataUseCase(singletonCImpl.updateEventsManagerProvider.get(), singletonCImpl.readChannelGroupByRemoteIdUseCaseProvider.get(), singletonCImpl.readChannelWithChildrenTreeUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get(), singletonCImpl.channelWithChildrenToThermostatUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToIconValueItemUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToGpmUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToShadingSystemUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToProjectScreenUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToGarageDoorUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToSwitchUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToTemperatureHumidityUpdateEventMapperProvider.get(), singletonCImpl.channelWithChildrenToHeatpolThermostatUpdateEventMapperProvider.get());
+
+          case 184: // org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
+          return (T) new ReadChannelGroupByRemoteIdUseCase(singletonCImpl.channelGroupRepositoryProvider.get());
+
+          case 185: // org.syvolix.android.usecases.channel.ReadChannelWithChildrenTreeUseCase
+          // Reading a channel with its children combines relations, channels and the tree
+          // builder at case 186.
+          return (T) new ReadChannelWithChildrenTreeUseCase(singletonCImpl.channelRelationRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.getChannelChildrenTreeUseCaseProvider.get());
+
+          case 186: // org.syvolix.android.usecases.channel.GetChannelChildrenTreeUseCase
+          return (T) new GetChannelChildrenTreeUseCase();
+
+          case 187:
+          // The caption use case is built on the default caption use case from case 170.
+          return (T) CoreSharedModule_ProvideGetCaptionUseCaseFactory.provideGetCaptionUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideGetChannelDefaultCaptionUseCaseProvider.get());
+
+          case 188: // org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
+          // Fifteen value string providers are passed positionally, one per kind of channel
+          // value. All have distinct types, so a wrong order fails to compile rather than
+          // swapping formats.
+          return (T) new GetChannelValueStringUseCase(singletonCImpl.thermometerValueStringProvider.get(), singletonCImpl.humidityAndTemperatureValueStringProvider.get(), singletonCImpl.depthSensorValueStringProvider.get(), singletonCImpl.gpmValueStringProvider.get(), singletonCImpl.distanceSensorValueStringProvider.get(), singletonCImpl.electricityMeterValueStringProvider.get(), singletonCImpl.switchWithMeterValueStringProvider.get(), singletonCImpl.impulseCounterValueStringProvider.get(), singletonCImpl.pressureSensorValueStringProvider.get(), singletonCImpl.rainSensorValueStringProvider.get(), singletonCImpl.humidityValueStringProvider.get(), singletonCImpl.containerValueStringProvider.get(), singletonCImpl.weightSensorValueStringProvider.get(), singletonCImpl.windSensorValueStringProvider.get(), singletonCImpl.heatpolThermostatValueStringProvider.get());
+
+          case 189: // org.syvolix.android.usecases.channel.stringvalueprovider.ThermometerValueStringProvider
+          // Thermometer strings pair the raw value provider with the thermometer formatter.
+          // The humidity-and-temperature provider uses the same formatter field.
+          return (T) new ThermometerValueStringProvider(singletonCImpl.thermometerValueProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get());
+
+          case 190: // org.syvolix.android.usecases.channel.valueprovider.ThermometerValueProvider
+          return (T) new ThermometerValueProvider();
+
+          case 191: // org.syvolix.android.usecases.channel.stringvalueprovider.HumidityAndTemperatureValueStringProvider
+          // Temperature and humidity are formatted separately: the thermometer formatter for
+          // temperature and the humidity formatter for humidity.
+          return (T) new HumidityAndTemperatureValueStringProvider(singletonCImpl.humidityAndTemperatureValueProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get(), singletonCImpl.provideHumidityValueFormatterProvider.get());
+
+          case 192: // org.syvolix.android.usecases.channel.valueprovider.HumidityAndTemperatureValueProvider
+          return (T) new HumidityAndTemperatureValueProvider();
+
+          case 193:
+          // Passes the formattingModule field, which is set once and never reassigned.
+          return (T) FormattingModule_ProvideHumidityValueFormatterFactory.provideHumidityValueFormatter(singletonCImpl.formattingModule);
+
+          case 194: // org.syvolix.android.usecases.channel.stringvalueprovider.DepthSensorValueStringProvider
+          return (T) new DepthSensorValueStringProvider(singletonCImpl.depthSensorValueProvider.get());
+
+          case 195: // org.syvolix.android.usecases.channel.valueprovider.DepthSensorValueProvider
+          return (T) new DepthSensorValueProvider();
+
+          case 196: // org.syvolix.android.usecases.channel.stringvalueprovider.GpmValueStringProvider
+          // Unlike the other sensor string providers here, the GPM string provider also
+          // takes the object from providesGsonForRepoProvider.
+          return (T) new GpmValueStringProvider(singletonCImpl.gpmValueProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 197: // org.syvolix.android.usecases.channel.valueprovider.GpmValueProvider
+          return (T) new GpmValueProvider();
+
+          case 198: // org.syvolix.android.usecases.channel.stringvalueprovider.DistanceSensorValueStringProvider
+          // The distance string provider takes only its value provider, with no separate
+          // formatter.
+          return (T) new DistanceSensorValueStringProvider(singletonCImpl.distanceSensorValueProvider.get());
+
+          case 199: // org.syvolix.android.usecases.channel.valueprovider.DistanceSensorValueProvider
+          return (T) new DistanceSensorValueProvider();
+
+          // Any value with no case in this range is a wiring error, so it fails at once with
+          // the value in the message instead of returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      /**
+       * Handles ids 200 to 299 only. The cast to T is unchecked and erased, so nothing is verified
+       * here. If a caller asks for a type that does not match the case, the ClassCastException
+       * appears where the value is first used, not in this method.
+       */
+      @SuppressWarnings("unchecked")
+      private T get2() {
+        switch (id) {
+          // The string provider and its value provider (201) both take userStateHolderProvider.
+          // They read user state through the same field.
+          case 200: {// org.syvolix.android.usecases.channel.stringvalueprovider.ElectricityMeterValueStringProvider 
+          return (T) new ElectricityMeterValueStringProvider(singletonCImpl.electricityMeterValueProvider.get(), singletonCImpl.userStateHolderProvider.get());
+          }
+
+          case 201: {// org.syvolix.android.usecases.channel.valueprovider.ElectricityMeterValueProvider 
+          return (T) new ElectricityMeterValueProvider(singletonCImpl.userStateHolderProvider.get());
+          }
+
+          // Built from the application context only. Cases 200, 201, 203, 204 and 283 depend on
+          // it.
+          case 202: {// org.syvolix.android.core.storage.UserStateHolder 
+          return (T) new UserStateHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          }
+
+          // Needs both switch value providers (204, 205) and the impulse counter string provider
+          // (206), so all three are resolved first.
+          case 203: {// org.syvolix.android.usecases.channel.stringvalueprovider.SwitchWithMeterValueStringProvider 
+          return (T) new SwitchWithMeterValueStringProvider(singletonCImpl.switchWithElectricityMeterValueProvider.get(), singletonCImpl.switchWithImpulseCounterValueProvider.get(), singletonCImpl.impulseCounterValueStringProvider.get(), singletonCImpl.userStateHolderProvider.get());
+          }
+
+          // Reuses the electricity meter value provider from case 201 rather than building its
+          // own.
+          case 204: {// org.syvolix.android.usecases.channel.valueprovider.SwitchWithElectricityMeterValueProvider 
+          return (T) new SwitchWithElectricityMeterValueProvider(singletonCImpl.userStateHolderProvider.get(), singletonCImpl.electricityMeterValueProvider.get());
+          }
+
+          // Has no dependencies. Each get here constructs a new instance unless the field wrapping
+          // this provider caches it. The same holds for every other no-argument case.
+          case 205: {// org.syvolix.android.usecases.channel.valueprovider.SwitchWithImpulseCounterValueProvider 
+          return (T) new SwitchWithImpulseCounterValueProvider();
+          }
+
+          case 206: {// org.syvolix.android.usecases.channel.stringvalueprovider.ImpulseCounterValueStringProvider 
+          return (T) new ImpulseCounterValueStringProvider(singletonCImpl.impulseCounterValueProvider.get());
+          }
+
+          case 207: {// org.syvolix.android.usecases.channel.valueprovider.ImpulseCounterValueProvider 
+          return (T) new ImpulseCounterValueProvider();
+          }
+
+          case 208: {// org.syvolix.android.usecases.channel.stringvalueprovider.PressureSensorValueStringProvider 
+          return (T) new PressureSensorValueStringProvider(singletonCImpl.pressureSensorValueProvider.get());
+          }
+
+          case 209: {// org.syvolix.android.usecases.channel.valueprovider.PressureSensorValueProvider 
+          return (T) new PressureSensorValueProvider();
+          }
+
+          case 210: {// org.syvolix.android.usecases.channel.stringvalueprovider.RainSensorValueStringProvider 
+          return (T) new RainSensorValueStringProvider(singletonCImpl.rainSensorValueProvider.get());
+          }
+
+          case 211: {// org.syvolix.android.usecases.channel.valueprovider.RainSensorValueProvider 
+          return (T) new RainSensorValueProvider();
+          }
+
+          case 212: {// org.syvolix.android.usecases.channel.stringvalueprovider.HumidityValueStringProvider 
+          return (T) new HumidityValueStringProvider(singletonCImpl.humidityValueProvider.get());
+          }
+
+          case 213: {// org.syvolix.android.usecases.channel.valueprovider.HumidityValueProvider 
+          return (T) new HumidityValueProvider();
+          }
+
+          case 214: {// org.syvolix.android.usecases.channel.stringvalueprovider.ContainerValueStringProvider 
+          return (T) new ContainerValueStringProvider(singletonCImpl.containerValueProvider.get());
+          }
+
+          case 215: {// org.syvolix.android.usecases.channel.valueprovider.ContainerValueProvider 
+          return (T) new ContainerValueProvider();
+          }
+
+          case 216: {// org.syvolix.android.usecases.channel.stringvalueprovider.WeightSensorValueStringProvider 
+          return (T) new WeightSensorValueStringProvider(singletonCImpl.weightSensorValueProvider.get());
+          }
+
+          case 217: {// org.syvolix.android.usecases.channel.valueprovider.WeightSensorValueProvider 
+          return (T) new WeightSensorValueProvider();
+          }
+
+          case 218: {// org.syvolix.android.usecases.channel.stringvalueprovider.WindSensorValueStringProvider 
+          return (T) new WindSensorValueStringProvider(singletonCImpl.windSensorValueProvider.get());
+          }
+
+          case 219: {// org.syvolix.android.usecases.channel.valueprovider.WindSensorValueProvider 
+          return (T) new WindSensorValueProvider();
+          }
+
+          // The Heatpol string provider is the only value string provider here that also takes the
+          // thermometer formatter.
+          case 220: {// org.syvolix.android.usecases.channel.stringvalueprovider.HeatpolThermostatValueStringProvider 
+          return (T) new HeatpolThermostatValueStringProvider(singletonCImpl.heatpolThermostatValueProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get());
+          }
+
+          case 221: {// org.syvolix.android.usecases.channel.valueprovider.HeatpolThermostatValueProvider 
+          return (T) new HeatpolThermostatValueProvider();
+          }
+
+          // The list issue check is composed from three narrower use cases (223, 224, 225). Case
+          // 271 reuses 223 and 225 but not the battery icon use case.
+          case 222: {
+          return (T) CoreSharedModule_ProvideGetChannelIssuesForListUseCaseFactory.provideGetChannelIssuesForListUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideGetChannelLowBatteryIssueUseCaseProvider.get(), singletonCImpl.provideGetChannelBatteryIconUseCaseProvider.get(), singletonCImpl.provideGetChannelSpecificIssuesUseCaseProvider.get());
+          }
+
+          // The low battery check needs both the caption use case and application preferences, so
+          // both are resolved whenever any issue use case that wraps it is built.
+          case 223: {
+          return (T) CoreSharedModule_ProvideGetChannelLowBatteryIssueUseCaseFactory.provideGetChannelLowBatteryIssueUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get());
+          }
+
+          case 224: {
+          return (T) CoreSharedModule_ProvideGetChannelBatteryIconUseCaseFactory.provideGetChannelBatteryIconUseCase(singletonCImpl.coreSharedModule);
+          }
+
+          case 225: {
+          return (T) CoreSharedModule_ProvideGetChannelSpecificIssuesUseCaseFactory.provideGetChannelSpecificIssuesUseCase(singletonCImpl.coreSharedModule);
+          }
+
+          case 226: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToThermostatUpdateEventMapper 
+          return (T) new ChannelWithChildrenToThermostatUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get(), singletonCImpl.providesGsonForRepoProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get());
+          }
+
+          case 227: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToIconValueItemUpdateEventMapper 
+          return (T) new ChannelWithChildrenToIconValueItemUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get());
+          }
+
+          case 228: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToGpmUpdateEventMapper 
+          return (T) new ChannelWithChildrenToGpmUpdateEventMapper(singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get());
+          }
+
+          // Shading system, project screen and garage door mappers (cases 229 to 231) receive no
+          // value string use case, only caption, icon and issues.
+          case 229: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToShadingSystemUpdateEventMapper 
+          return (T) new ChannelWithChildrenToShadingSystemUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get());
+          }
+
+          case 230: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToProjectScreenUpdateEventMapper 
+          return (T) new ChannelWithChildrenToProjectScreenUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get());
+          }
+
+          case 231: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToGarageDoorUpdateEventMapper 
+          return (T) new ChannelWithChildrenToGarageDoorUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get());
+          }
+
+          case 232: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToSwitchUpdateEventMapper 
+          return (T) new ChannelWithChildrenToSwitchUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get());
+          }
+
+          case 233: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToTemperatureHumidityUpdateEventMapper 
+          return (T) new ChannelWithChildrenToTemperatureHumidityUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get());
+          }
+
+          case 234: {// org.syvolix.android.usecases.list.eventmappers.ChannelWithChildrenToHeatpolThermostatUpdateEventMapper 
+          return (T) new ChannelWithChildrenToHeatpolThermostatUpdateEventMapper(singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get());
+          }
+
+          case 235: {
+          return (T) ApplicationModule_ProvideDateFormatterFactory.provideDateFormatter(singletonCImpl.applicationModule);
+          }
+
+          // Both registration use cases (236 and 244) are built from provideSyvolixClientProvider
+          // and the core shared module.
+          case 236: {
+          return (T) CoreSharedModule_ProvideCheckRegistrationEnabledUseCaseFactory.provideCheckRegistrationEnabledUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideSyvolixClientProvider.get());
+          }
+
+          case 237: {// org.syvolix.android.core.infrastructure.CurrentWifiNetworkInfoProvider 
+          return (T) new CurrentWifiNetworkInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          }
+
+          case 238: {// org.syvolix.android.features.addwizard.usecase.CheckLocationEnabledUseCase 
+          return (T) new CheckLocationEnabledUseCase(singletonCImpl.provideLocationManagerProvider.get());
+          }
+
+          // The location manager is requested from the application context, and case 238 consumes
+          // it.
+          case 239: {
+          return (T) ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          }
+
+          // Reconnecting depends on ConnectToSsidUseCase (241) and the WiFi manager (243).
+          // Building it also resolves the disconnect use case and connectivity manager that 241
+          // needs.
+          case 240: {// org.syvolix.android.features.addwizard.usecase.ReconnectToInternetUseCase 
+          return (T) new ReconnectToInternetUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.connectToSsidUseCaseProvider.get(), singletonCImpl.provideWifiManagerProvider.get());
+          }
+
+          // Connecting to an SSID needs the connectivity manager (242) and the WiFi manager (243),
+          // both obtained from the application context.
+          case 241: {// org.syvolix.android.features.addwizard.usecase.ConnectToSsidUseCase 
+          return (T) new ConnectToSsidUseCase(singletonCImpl.disconnectUseCaseProvider.get(), singletonCImpl.provideConnectivityManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideWifiManagerProvider.get());
+          }
+
+          case 242: {
+          return (T) ApplicationModule_ProvideConnectivityManagerFactory.provideConnectivityManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          }
+
+          case 243: {
+          return (T) ApplicationModule_ProvideWifiManagerFactory.provideWifiManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          }
+
+          case 244: {
+          return (T) CoreSharedModule_ProvideEnableRegistrationUseCaseFactory.provideEnableRegistrationUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideSyvolixClientProvider.get());
+          }
+
+          case 245: {// org.syvolix.android.usecases.profile.LoadActiveProfileUseCase 
+          return (T) new LoadActiveProfileUseCase(singletonCImpl.roomProfileRepositoryProvider.get());
+          }
+
+          // Depends on the ESP service, so the first request builds the Retrofit and OkHttp chain
+          // behind it.
+          case 246: {// org.syvolix.android.features.addwizard.usecase.CreateEspPasswordUseCase 
+          return (T) new CreateEspPasswordUseCase(singletonCImpl.provideEspServiceProvider.get());
+          }
+
+          // The ESP service sits at the end of a chain: 247 needs the Retrofit from 248, which
+          // needs the OkHttp client from 249. Requesting any ESP use case therefore resolves this
+          // whole chain first.
+          case 247: {
+          return (T) EspModule_ProvideEspServiceFactory.provideEspService(singletonCImpl.espModule, singletonCImpl.provideRetrofitProvider.get());
+          }
+
+          case 248: {
+          return (T) EspModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.espModule, singletonCImpl.provideOkHttpProvider.get());
+          }
+
+          // The OkHttp client for ESP traffic is assembled from four collaborators, passed in the
+          // order the module's factory method declares. Three of them (scheme, common name,
+          // cookies) are built from the configuration session.
+          case 249: {
+          return (T) EspModule_ProvideOkHttpFactory.provideOkHttp(singletonCImpl.espModule, singletonCImpl.espSchemeInterceptorProvider.get(), singletonCImpl.espCustomRootCaProvider.get(), singletonCImpl.espCommonNameValidationInterceptorProvider.get(), singletonCImpl.espCookiesInterceptorProvider.get());
+          }
+
+          case 250: {// org.syvolix.android.data.source.remote.esp.EspSchemeInterceptor 
+          return (T) new EspSchemeInterceptor(singletonCImpl.espConfigurationSessionProvider.get());
+          }
+
+          // Has no dependencies, yet cases 250, 253, 254, 255 and 256 all read it through the same
+          // espConfigurationSessionProvider field. The interceptors and the ESP use cases share
+          // session state only if that field returns one instance on every get.
+          case 251: {// org.syvolix.android.data.source.remote.esp.EspConfigurationSession 
+          return (T) new EspConfigurationSession();
+          }
+
+          case 252: {// org.syvolix.android.data.source.remote.esp.EspCustomRootCaProvider 
+          return (T) new EspCustomRootCaProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          }
+
+          case 253: {// org.syvolix.android.data.source.remote.esp.EspCommonNameValidationInterceptor 
+          return (T) new EspCommonNameValidationInterceptor(singletonCImpl.espConfigurationSessionProvider.get());
+          }
+
+          case 254: {// org.syvolix.android.data.source.remote.esp.EspCookiesInterceptor 
+          return (T) new EspCookiesInterceptor(singletonCImpl.espConfigurationSessionProvider.get());
+          }
+
+          // Reads the same session field as the interceptors. Authorization state it stores is
+          // visible to them only under the shared-instance condition noted at case 251.
+          case 255: {// org.syvolix.android.features.addwizard.usecase.AuthorizeEspUseCase 
+          return (T) new AuthorizeEspUseCase(singletonCImpl.provideEspServiceProvider.get(), singletonCImpl.espConfigurationSessionProvider.get());
+          }
+
+          // Combines the profile repository, the ESP session, the HTML parser (257) and the ESP
+          // service. Building it resolves all four and the whole HTTP chain beneath the service.
+          case 256: {// org.syvolix.android.features.addwizard.usecase.ConfigureEspUseCase 
+          return (T) new ConfigureEspUseCase(singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.espConfigurationSessionProvider.get(), singletonCImpl.espHtmlParserProvider.get(), singletonCImpl.provideEspServiceProvider.get());
+          }
+
+          case 257: {// org.syvolix.android.features.addwizard.model.EspHtmlParser 
+          return (T) new EspHtmlParser();
+          }
+
+          // SSID discovery goes through WiFiScanner (259), which needs the application context and
+          // the WiFi manager from 243.
+          case 258: {// org.syvolix.android.features.addwizard.usecase.FindEspSsidUseCase 
+          return (T) new FindEspSsidUseCase(singletonCImpl.wiFiScannerProvider.get());
+          }
+
+          case 259: {// org.syvolix.android.core.infrastructure.WiFiScanner 
+          return (T) new WiFiScanner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideWifiManagerProvider.get());
+          }
+
+          // Shares syvolixClientMessageHandlerWrapperProvider and threadHandlerProvider with
+          // LoginUseCase (262). Both use cases see the same wrapper only if that field returns one
+          // instance.
+          case 260: {// org.syvolix.android.usecases.client.AuthorizeUseCase 
+          return (T) new AuthorizeUseCase(singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.syvolixClientMessageHandlerWrapperProvider.get(), singletonCImpl.threadHandlerProvider.get());
+          }
+
+          case 261: {// org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper 
+          return (T) new SyvolixClientMessageHandlerWrapper();
+          }
+
+          // Takes the application context and provideSyvolixAppProvider in addition to the handler
+          // wrapper and thread handler used by case 260.
+          case 262: {// org.syvolix.android.usecases.client.LoginUseCase 
+          return (T) new LoginUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideSyvolixAppProvider.get(), singletonCImpl.syvolixClientMessageHandlerWrapperProvider.get(), singletonCImpl.threadHandlerProvider.get());
+          }
+
+          case 263: {// org.syvolix.android.usecases.captionchange.CaptionChangeUseCase 
+          return (T) new CaptionChangeUseCase(singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.updateEventsManagerProvider.get());
+          }
+
+          case 264: {// org.syvolix.android.usecases.channel.CreateProfileChannelsListUseCase 
+          return (T) new CreateProfileChannelsListUseCase(singletonCImpl.provideGetChannelIssuesForListUseCaseProvider.get(), singletonCImpl.getChannelChildrenTreeUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.provideThermometerValueFormatterProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+          }
+
+          case 265: {// org.syvolix.android.usecases.details.ProvideChannelDetailTypeUseCase 
+          return (T) new ProvideChannelDetailTypeUseCase();
+          }
+
+          case 266: {// org.syvolix.android.usecases.client.ExecuteSimpleActionUseCase 
+          return (T) new ExecuteSimpleActionUseCase(singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.vibrationHelperProvider.get());
+          }
+
+          case 267: {// org.syvolix.android.usecases.location.ToggleLocationUseCase 
+          return (T) new ToggleLocationUseCase(singletonCImpl.locationRepositoryProvider.get());
+          }
+
+          case 268: {// org.syvolix.android.usecases.channel.ChannelActionUseCase 
+          return (T) new ChannelActionUseCase(singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.provideSyvolixClientProvider.get());
+          }
+
+          case 269: {// org.syvolix.android.usecases.channel.ReadChannelByRemoteIdUseCase 
+          return (T) new ReadChannelByRemoteIdUseCase(singletonCImpl.roomChannelRepositoryProvider.get());
+          }
+
+          case 270: {// org.syvolix.android.usecases.client.CallSyvolixClientOperationUseCase 
+          return (T) new CallSyvolixClientOperationUseCase(singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.vibrationHelperProvider.get());
+          }
+
+          case 271: {
+          return (T) CoreSharedModule_ProvideGetAllChannelIssuesUseCaseFactory.provideGetAllChannelIssuesUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideGetChannelLowBatteryIssueUseCaseProvider.get(), singletonCImpl.provideGetChannelSpecificIssuesUseCaseProvider.get());
+          }
+
+          // The active profile URL use case goes through UriProxy (273) rather than parsing the
+          // URL directly.
+          case 272: {// org.syvolix.android.usecases.profile.LoadActiveProfileUrlUseCase 
+          return (T) new LoadActiveProfileUrlUseCase(singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.uriProxyProvider.get());
+          }
+
+          case 273: {// org.syvolix.android.core.infrastructure.UriProxy 
+          return (T) new UriProxy();
+          }
+
+          // Both OCR use cases are built from the same providerProvider and
+          // valuesFormatterProvider fields.
+          case 274: {// org.syvolix.android.usecases.ocr.LoadLatestOcrPhotoUseCase 
+          return (T) new LoadLatestOcrPhotoUseCase(singletonCImpl.providerProvider.get(), singletonCImpl.valuesFormatterProvider.get());
+          }
+
+          case 275: {// org.syvolix.android.usecases.ocr.LoadOcrPhotosUseCase 
+          return (T) new LoadOcrPhotosUseCase(singletonCImpl.providerProvider.get(), singletonCImpl.valuesFormatterProvider.get());
+          }
+
+          case 276: {// org.syvolix.android.usecases.profile.SaveProfileUseCase 
+          return (T) new SaveProfileUseCase(singletonCImpl.provideProfileManagerProvider.get(), singletonCImpl.provideProfileIdHolderProvider.get());
+          }
+
+          // Every dependency is resolved with get before the constructor runs, so deleting a
+          // profile first builds all of these repositories, the widget manager, the disconnect use
+          // case and providerProvider2.
+          case 277: {// org.syvolix.android.usecases.profile.DeleteProfileUseCase 
+          return (T) new DeleteProfileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.provideSyvolixAppProvider.get(), singletonCImpl.provideProfileIdHolderProvider.get(), singletonCImpl.activateProfileUseCaseProvider.get(), singletonCImpl.syvolixClientStateHolderProvider.get(), singletonCImpl.disconnectUseCaseProvider.get(), singletonCImpl.providerProvider2.get(), singletonCImpl.widgetManagerProvider.get(), singletonCImpl.androidAutoItemRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.channelConfigRepositoryProvider.get(), singletonCImpl.channelExtendedValueRepositoryProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get(), singletonCImpl.channelStateRepositoryProvider.get(), singletonCImpl.channelValueRepositoryProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.channelGroupRelationRepositoryProvider.get(), singletonCImpl.roomColorListRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.roomUserIconRepositoryProvider.get(), singletonCImpl.currentLogRepositoryProvider.get(), singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get(), singletonCImpl.humidityLogRepositoryProvider.get(), singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.powerActiveLogRepositoryProvider.get(), singletonCImpl.temperatureLogRepositoryProvider.get(), singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get(), singletonCImpl.homePlusThermostatLogRepositoryProvider.get(), singletonCImpl.voltageLogRepositoryProvider.get());
+          }
+
+          case 278: {// org.syvolix.android.usecases.client.ExecuteShadingSystemActionUseCase 
+          return (T) new ExecuteShadingSystemActionUseCase(singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.vibrationHelperProvider.get());
+          }
+
+          case 279: {// org.syvolix.android.usecases.group.GetGroupOnlineSummaryUseCase 
+          return (T) new GetGroupOnlineSummaryUseCase(singletonCImpl.channelGroupRepositoryProvider.get());
+          }
+
+          // Its repository set differs from case 277. It includes the notification and profile
+          // repositories, and it omits the temperature, temperature-and-humidity and
+          // home-plus-thermostat log repositories.
+          case 280: {// org.syvolix.android.usecases.developerinfo.LoadDatabaseDetailsUseCase 
+          return (T) new LoadDatabaseDetailsUseCase(singletonCImpl.channelConfigRepositoryProvider.get(), singletonCImpl.channelExtendedValueRepositoryProvider.get(), singletonCImpl.channelGroupRelationRepositoryProvider.get(), singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.channelRelationRepositoryProvider.get(), singletonCImpl.channelStateRepositoryProvider.get(), singletonCImpl.channelValueRepositoryProvider.get(), singletonCImpl.currentLogRepositoryProvider.get(), singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.humidityLogRepositoryProvider.get(), singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.notificationRepositoryProvider.get(), singletonCImpl.powerActiveLogRepositoryProvider.get(), singletonCImpl.roomChannelRepositoryProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.roomSceneRepositoryProvider.get(), singletonCImpl.roomUserIconRepositoryProvider.get(), singletonCImpl.voltageLogRepositoryProvider.get());
+          }
+
+          case 281: {// org.syvolix.android.core.infrastructure.storage.FileUtils 
+          return (T) new FileUtils();
+          }
+
+          case 282: {
+          return (T) ApplicationModule_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          }
+
+          // Reads channels through ReadChannelByRemoteIdUseCase (269), and takes its time source
+          // from dateProvider.
+          case 283: {// org.syvolix.android.usecases.channel.measurements.electricitymeter.LoadElectricityMeterMeasurementsUseCase 
+          return (T) new LoadElectricityMeterMeasurementsUseCase(singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.readChannelByRemoteIdUseCaseProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.userStateHolderProvider.get(), singletonCImpl.dateProvider.get());
+          }
+
+          // Building this handler pulls in 285, which pulls in 286. Through those, every channel
+          // value provider listed in case 286 is resolved.
+          case 284: {// org.syvolix.android.features.details.detailbase.electricitymeter.ElectricityMeterGeneralStateHandler 
+          return (T) new ElectricityMeterGeneralStateHandler(singletonCImpl.noExtendedValueStateHandlerProvider.get(), singletonCImpl.providePreferencesProvider.get());
+          }
+
+          case 285: {// org.syvolix.android.features.details.detailbase.electricitymeter.NoExtendedValueStateHandler 
+          return (T) new NoExtendedValueStateHandler(singletonCImpl.getChannelValueUseCaseProvider.get());
+          }
+
+          // Takes sixteen value providers. Several of them (201, 204, 205, 207, 209, 211, 213,
+          // 215, 217, 219, 221) are the same fields the string providers in cases 200 to 221 read.
+          // The arguments are positional and must follow the constructor's parameter order.
+          case 286: {// org.syvolix.android.usecases.channel.GetChannelValueUseCase 
+          return (T) new GetChannelValueUseCase(singletonCImpl.depthSensorValueProvider.get(), singletonCImpl.gpmValueProvider.get(), singletonCImpl.humidityAndTemperatureValueProvider.get(), singletonCImpl.thermometerValueProvider.get(), singletonCImpl.distanceSensorValueProvider.get(), singletonCImpl.electricityMeterValueProvider.get(), singletonCImpl.impulseCounterValueProvider.get(), singletonCImpl.switchWithElectricityMeterValueProvider.get(), singletonCImpl.switchWithImpulseCounterValueProvider.get(), singletonCImpl.pressureSensorValueProvider.get(), singletonCImpl.rainSensorValueProvider.get(), singletonCImpl.containerValueProvider.get(), singletonCImpl.weightSensorValueProvider.get(), singletonCImpl.windSensorValueProvider.get(), singletonCImpl.heatpolThermostatValueProvider.get(), singletonCImpl.humidityValueProvider.get());
+          }
+
+          case 287: {// org.syvolix.android.usecases.channel.DownloadChannelMeasurementsUseCase 
+          return (T) new DownloadChannelMeasurementsUseCase(singletonCImpl.workManagerProxyProvider.get());
+          }
+
+          // Receives one data range provider per log type, from cases 289 to 299, plus
+          // readChannelWithChildrenUseCaseProvider. Each of those providers wraps exactly one log
+          // repository.
+          case 288: {// org.syvolix.android.usecases.channel.LoadChannelMeasurementsDataRangeUseCase 
+          return (T) new LoadChannelMeasurementsDataRangeUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.humidityAndTemperatureDataRangeProvider.get(), singletonCImpl.generalPurposeMeasurementDataRangeProvider.get(), singletonCImpl.generalPurposeMeterDataRangeProvider.get(), singletonCImpl.electricityMeterDataRangeProvider.get(), singletonCImpl.impulseCounterDataRangeProvider.get(), singletonCImpl.thermometerDataRangeProvider.get(), singletonCImpl.humidityDataRangeProvider.get(), singletonCImpl.voltageDataRangeProvider.get(), singletonCImpl.currentDataRangeProvider.get(), singletonCImpl.powerActiveDataRangeProvider.get(), singletonCImpl.thermostatHeatpolDataRangeProvider.get());
+          }
+
+          case 289: {// org.syvolix.android.usecases.channel.HumidityAndTemperatureDataRangeProvider 
+          return (T) new HumidityAndTemperatureDataRangeProvider(singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get());
+          }
+
+          case 290: {// org.syvolix.android.usecases.channel.GeneralPurposeMeasurementDataRangeProvider 
+          return (T) new GeneralPurposeMeasurementDataRangeProvider(singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get());
+          }
+
+          case 291: {// org.syvolix.android.usecases.channel.GeneralPurposeMeterDataRangeProvider 
+          return (T) new GeneralPurposeMeterDataRangeProvider(singletonCImpl.generalPurposeMeterLogRepositoryProvider.get());
+          }
+
+          case 292: {// org.syvolix.android.usecases.channel.ElectricityMeterDataRangeProvider 
+          return (T) new ElectricityMeterDataRangeProvider(singletonCImpl.electricityMeterLogRepositoryProvider.get());
+          }
+
+          case 293: {// org.syvolix.android.usecases.channel.ImpulseCounterDataRangeProvider 
+          return (T) new ImpulseCounterDataRangeProvider(singletonCImpl.impulseCounterLogRepositoryProvider.get());
+          }
+
+          case 294: {// org.syvolix.android.usecases.channel.ThermometerDataRangeProvider 
+          return (T) new ThermometerDataRangeProvider(singletonCImpl.temperatureLogRepositoryProvider.get());
+          }
+
+          case 295: {// org.syvolix.android.usecases.channel.HumidityDataRangeProvider 
+          return (T) new HumidityDataRangeProvider(singletonCImpl.humidityLogRepositoryProvider.get());
+          }
+
+          case 296: {// org.syvolix.android.usecases.channel.VoltageDataRangeProvider 
+          return (T) new VoltageDataRangeProvider(singletonCImpl.voltageLogRepositoryProvider.get());
+          }
+
+          case 297: {// org.syvolix.android.usecases.channel.CurrentDataRangeProvider 
+          return (T) new CurrentDataRangeProvider(singletonCImpl.currentLogRepositoryProvider.get());
+          }
+
+          case 298: {// org.syvolix.android.usecases.channel.PowerActiveDataRangeProvider 
+          return (T) new PowerActiveDataRangeProvider(singletonCImpl.powerActiveLogRepositoryProvider.get());
+          }
+
+          // Pairs the Heatpol data range provider with homePlusThermostatLogRepositoryProvider,
+          // not with a repository of the same name.
+          case 299: {// org.syvolix.android.usecases.channel.ThermostatHeatpolDataRangeProvider 
+          return (T) new ThermostatHeatpolDataRangeProvider(singletonCImpl.homePlusThermostatLogRepositoryProvider.get());
+          }
+
+          // Any id without a case here ends in an AssertionError that carries the id. A new
+          // binding needs both a fresh id and a matching case. Reusing an id makes an existing
+          // case silently return the wrong object.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get3() {
+        // Each case casts to T unchecked, so an id must only ever be paired with a
+        // provider field of the matching type. A wrong pairing does not fail here; it
+        // surfaces as a ClassCastException where the value is used.
+        switch (id) {
+          case 300:
+          // Every measurement provider this use case needs comes from a singletonCImpl
+          // field. Resolving it therefore resolves all eight providers at once, and any
+          // failure in one of them fails this construction.
+          return (T) new LoadChannelMeasurementsUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.temperatureMeasurementsProvider.get(), singletonCImpl.temperatureAndHumidityMeasurementsProvider.get(), singletonCImpl.generalPurposeMeasurementMeasurementsProvider.get(), singletonCImpl.generalPurposeMeterMeasurementsProvider.get(), singletonCImpl.electricityMeterMeasurementsProvider.get(), singletonCImpl.humidityMeasurementsProvider.get(), singletonCImpl.impulseCounterMeasurementsProvider.get(), singletonCImpl.thermostatHeatpolMeasurementsProvider.get());
+
+          case 301:
+          // Arguments follow this constructor's own parameter order: preferences come
+          // before the Gson instance here. Providers 306 to 309 take Gson before
+          // preferences, so lines cannot be copied between the two groups without
+          // rechecking the signature.
+          return (T) new TemperatureMeasurementsProvider(singletonCImpl.temperatureLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 302:
+          return (T) new TemperatureAndHumidityMeasurementsProvider(singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 303:
+          return (T) new GeneralPurposeMeasurementMeasurementsProvider(singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 304:
+          return (T) new GeneralPurposeMeterMeasurementsProvider(singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 305:
+          // The electricity meter provider is assembled from the consumption, voltage,
+          // current and power-active providers (ids 306 to 309), not from a log
+          // repository directly.
+          return (T) new ElectricityMeterMeasurementsProvider(singletonCImpl.electricityConsumptionProvider.get(), singletonCImpl.voltageMeasurementsProvider.get(), singletonCImpl.currentMeasurementsProvider.get(), singletonCImpl.powerActiveMeasurementsProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 306:
+          return (T) new ElectricityConsumptionProvider(singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.providesGsonForRepoProvider.get(), singletonCImpl.applicationPreferencesProvider.get());
+
+          case 307:
+          return (T) new VoltageMeasurementsProvider(singletonCImpl.voltageLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.providesGsonForRepoProvider.get(), singletonCImpl.applicationPreferencesProvider.get());
+
+          case 308:
+          return (T) new CurrentMeasurementsProvider(singletonCImpl.currentLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.providesGsonForRepoProvider.get(), singletonCImpl.applicationPreferencesProvider.get());
+
+          case 309:
+          return (T) new PowerActiveMeasurementsProvider(singletonCImpl.powerActiveLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.providesGsonForRepoProvider.get(), singletonCImpl.applicationPreferencesProvider.get());
+
+          case 310:
+          return (T) new HumidityMeasurementsProvider(singletonCImpl.humidityLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 311:
+          return (T) new ImpulseCounterMeasurementsProvider(singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 312:
+          // This is the only measurement provider that also receives
+          // getChannelValueUseCaseProvider alongside the value-string use case.
+          return (T) new ThermostatHeatpolMeasurementsProvider(singletonCImpl.homePlusThermostatLogRepositoryProvider.get(), singletonCImpl.provideGetCaptionUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.getChannelValueUseCaseProvider.get(), singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.applicationPreferencesProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 313:
+          // This use case receives all eleven log repositories, including voltage,
+          // current, power-active and the home-plus thermostat log. A new log repository
+          // must be added here to be reachable by it.
+          return (T) new DeleteChannelMeasurementsUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.temperatureLogRepositoryProvider.get(), singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.humidityLogRepositoryProvider.get(), singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.voltageLogRepositoryProvider.get(), singletonCImpl.currentLogRepositoryProvider.get(), singletonCImpl.powerActiveLogRepositoryProvider.get(), singletonCImpl.homePlusThermostatLogRepositoryProvider.get());
+
+          case 314:
+          // Only seven repositories are passed here; voltage, current, power-active and
+          // the home-plus thermostat logs are not among them. The argument order also
+          // differs from the deletion use case above.
+          return (T) new GroupingStringMigrationUseCase(singletonCImpl.electricityMeterLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeasurementLogRepositoryProvider.get(), singletonCImpl.generalPurposeMeterLogRepositoryProvider.get(), singletonCImpl.humidityLogRepositoryProvider.get(), singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get(), singletonCImpl.temperatureLogRepositoryProvider.get());
+
+          case 315:
+          return (T) new ReadGroupTiltingDetailsUseCase(singletonCImpl.channelGroupRelationRepositoryProvider.get(), singletonCImpl.channelConfigRepositoryProvider.get());
+
+          case 316:
+          return (T) new CreateProfileGroupsListUseCase(singletonCImpl.channelGroupRepositoryProvider.get());
+
+          case 317:
+          // The only entry in this group built with no dependencies.
+          return (T) new ProvideGroupDetailTypeUseCase();
+
+          case 318:
+          return (T) new GroupActionUseCase(singletonCImpl.channelGroupRepositoryProvider.get(), singletonCImpl.provideSyvolixClientProvider.get());
+
+          case 319:
+          // This is built through a module method rather than a constructor, so the
+          // shared coreSharedModule instance takes part in creating it.
+          return (T) CoreSharedModule_ProvideCheckOcrPhotoExistsUseCaseFactory.provideCheckOcrPhotoExistsUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideOcrImageNamingProvider.get(), singletonCImpl.provideCacheFileAccessProxyProvider.get());
+
+          case 320:
+          return (T) new LoadImpulseCounterMeasurementsUseCase(singletonCImpl.impulseCounterLogRepositoryProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.dateProvider.get());
+
+          case 321:
+          return (T) new ImpulseCounterGeneralStateHandler(singletonCImpl.getChannelValueStringUseCaseProvider.get());
+
+          case 322:
+          // The PIN check takes the hash helper (id 323) and the client state holder,
+          // together with the encrypted preferences, date provider and profile
+          // repository.
+          return (T) new CheckPinUseCase(singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.shaHashHelperProvider.get(), singletonCImpl.dateProvider.get(), singletonCImpl.roomProfileRepositoryProvider.get(), singletonCImpl.syvolixClientStateHolderProvider.get());
+
+          case 323:
+          return (T) new ShaHashHelper();
+
+          case 324:
+          return (T) new LoadAllNotificationsUseCase(singletonCImpl.notificationRepositoryProvider.get());
+
+          case 325:
+          return (T) new DeleteNotificationUseCase(singletonCImpl.notificationRepositoryProvider.get());
+
+          case 326:
+          return (T) new DeleteNotificationsUseCase(singletonCImpl.notificationRepositoryProvider.get());
+
+          case 327:
+          return (T) new CreateProfileScenesListUseCase(singletonCImpl.roomSceneRepositoryProvider.get());
+
+          case 328:
+          return (T) new UpdateSceneOrderUseCase(singletonCImpl.roomSceneRepositoryProvider.get());
+
+          case 329:
+          // The delayed subject receives the weekly-schedule use case (id 330) and the
+          // shared schedulers, so both must be resolvable before this one is.
+          return (T) new DelayedWeeklyScheduleConfigSubject(singletonCImpl.setWeeklyScheduleConfigUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 330:
+          return (T) new SetWeeklyScheduleConfigUseCase(singletonCImpl.provideSyvolixClientProvider.get());
+
+          case 331:
+          // The helper gets the application context from applicationContextModule, not a
+          // service or activity context, so it holds no reference to a shorter-lived
+          // component.
+          return (T) new PermissionsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 332:
+          // The thermostat subject is wired the same way as id 329, using the thermostat
+          // action use case (id 333) and the shared schedulers.
+          return (T) new DelayedThermostatActionSubject(singletonCImpl.executeThermostatActionUseCaseProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+
+          case 333:
+          return (T) new ExecuteThermostatActionUseCase(singletonCImpl.provideSyvolixClientProvider.get());
+
+          case 334:
+          return (T) new CreateTemperaturesListUseCase(singletonCImpl.getChannelValueStringUseCaseProvider.get(), singletonCImpl.getChannelIconUseCaseProvider.get(), singletonCImpl.provideGetChannelBatteryIconUseCaseProvider.get(), singletonCImpl.providesGsonForRepoProvider.get());
+
+          case 335:
+          return (T) new CheckIsSlaveThermostatUseCase(singletonCImpl.channelRelationRepositoryProvider.get());
+
+          case 336:
+          return (T) new LoadChannelWithChildrenMeasurementsDateRangeUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.temperatureLogRepositoryProvider.get(), singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get());
+
+          case 337:
+          return (T) new LoadChannelWithChildrenMeasurementsUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.temperatureMeasurementsProvider.get(), singletonCImpl.temperatureAndHumidityMeasurementsProvider.get());
+
+          case 338:
+          // This is a module-provided use case like id 319: the module receives the
+          // battery-issue, battery-icon and specific-issue use cases and returns the
+          // combined one.
+          return (T) CoreSharedModule_ProvideGetChannelIssuesForSlavesUseCaseFactory.provideGetChannelIssuesForSlavesUseCase(singletonCImpl.coreSharedModule, singletonCImpl.provideGetChannelLowBatteryIssueUseCaseProvider.get(), singletonCImpl.provideGetChannelBatteryIconUseCaseProvider.get(), singletonCImpl.provideGetChannelSpecificIssuesUseCaseProvider.get());
+
+          case 339:
+          return (T) new StartTimerUseCase(singletonCImpl.provideSyvolixClientProvider.get(), singletonCImpl.vibrationHelperProvider.get());
+
+          default:
+          // Ids 340 to 399 fall into this group but have no case, so adding a binding in
+          // the 300 range needs both a new case and a provider created with that id.
+          throw new AssertionError(id);
+        }
+      }
+    }
   }
 }
