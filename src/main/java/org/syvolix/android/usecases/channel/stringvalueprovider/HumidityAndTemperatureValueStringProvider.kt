@@ -2,6 +2,7 @@ package org.syvolix.android.usecases.channel.stringvalueprovider
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.di.HumidityFormatter
 import org.syvolix.android.usecases.channel.valueprovider.HumidityAndTemperatureValueProvider
 import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter
 
@@ -9,5 +10,5 @@ import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter
 class HumidityAndTemperatureValueStringProvider @Inject constructor(
   private val humidityAndTemperatureValueProvider: HumidityAndTemperatureValueProvider,
   private val valueFormatter: ValueFormatter,
-  private val valueFormatter2: ValueFormatter
+  @HumidityFormatter private val valueFormatter2: ValueFormatter
 )

@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
 import org.syvolix.android.core.networking.suplacloud.OkHttpClientProvider
 import org.syvolix.android.core.networking.suplacloud.SyvolixCloudConfigHolder
+import org.syvolix.android.di.ApiGson
 
 interface SyvolixCloudService {
 
@@ -14,6 +15,6 @@ interface SyvolixCloudService {
     private val syvolixCloudConfigHolder: SyvolixCloudConfigHolder,
     private val okHttpClientProvider: OkHttpClientProvider,
     private val syvolixClientProvider: SyvolixClientProvider,
-    private val gson: Gson
+    @ApiGson private val gson: Gson
   )
 }

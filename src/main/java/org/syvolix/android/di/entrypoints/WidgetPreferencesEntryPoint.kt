@@ -1,0 +1,12 @@
+package org.syvolix.android.di.entrypoints
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import org.syvolix.android.widget.WidgetPreferences
+
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface WidgetPreferencesEntryPoint {
+  fun provideWidgetPreferences(): WidgetPreferences
+}
