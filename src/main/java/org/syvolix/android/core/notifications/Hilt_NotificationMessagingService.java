@@ -1,0 +1,53 @@
+package org.syvolix.android.core.notifications;
+
+import androidx.annotation.CallSuper;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_NotificationMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    // The fields are filled before the service does anything else.
+    inject();
+    super.onCreate();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((NotificationMessagingService_GeneratedInjector) this.generatedComponent()).injectNotificationMessagingService(UnsafeCasts.<NotificationMessagingService>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,17 @@
+package org.syvolix.android.widget.onoff
+
+import android.appwidget.AppWidgetProvider
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.syvolix.android.core.infrastructure.WorkManagerProxy
+import org.syvolix.android.usecases.icon.GetChannelIconUseCase
+
+@AndroidEntryPoint(AppWidgetProvider::class)
+class OnOffWidget : Hilt_OnOffWidget() {
+
+  @Inject
+  lateinit var getChannelIconUseCase: GetChannelIconUseCase
+
+  @Inject
+  lateinit var workManagerProxy: WorkManagerProxy
+}
