@@ -1,5 +1,19 @@
 package org.syvolix.android.data.source.remote.esp
 
-import retrofit2.Retrofit
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
-interface EspService
+/**
+ * The configuration page of a new device, reached through its access point.
+ */
+interface EspService {
+
+  /**
+   * Posts the page's form with the given fields. A response other than 2xx throws an
+   * HttpException.
+   */
+  @FormUrlEncoded
+  @POST("/")
+  suspend fun postForm(@FieldMap fields: Map<String, String>)
+}
