@@ -1,0 +1,6 @@
+package org.syvolix.core.shared.usecase.channel.valueformatter
+
+/**
+ * Formats relative humidity.
+ */
+class HumidityValueFormatter : ValueFormatter
