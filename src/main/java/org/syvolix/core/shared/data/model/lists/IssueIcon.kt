@@ -1,7 +1,7 @@
 package org.syvolix.core.shared.data.model.lists
 
 /**
- * The icon that marks an issue of a channel in lists.
+ * The issue icon a list item shows next to its title.
  */
 sealed interface IssueIcon {
   data object Battery50 : IssueIcon
