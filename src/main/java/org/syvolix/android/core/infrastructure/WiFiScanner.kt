@@ -39,7 +39,9 @@ class WiFiScanner @Inject constructor(
     @Suppress("DEPRECATION")
     if (!wifiManager.startScan()) {
       unregister(receiver)
-      continuation.resume(Result.NotAllowed(ssids()))
+      if (continuation.isActive) {
+        continuation.resume(Result.NotAllowed(ssids()))
+      }
     }
   }
 
