@@ -1,0 +1,5 @@
+package org.syvolix.android.events
+
+import javax.inject.Inject
+
+class LoadingTimeoutManager @Inject constructor()

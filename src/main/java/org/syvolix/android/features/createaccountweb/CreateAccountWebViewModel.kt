@@ -1,0 +1,11 @@
+package org.syvolix.android.features.createaccountweb
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.syvolix.android.tools.SyvolixSchedulers
+
+@HiltViewModel
+class CreateAccountWebViewModel @Inject constructor(
+  private val schedulers: SyvolixSchedulers
+) : ViewModel()

@@ -1,0 +1,35 @@
+package org.syvolix.android.features.details.electricitymeterdetail.history
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.syvolix.android.Preferences
+import org.syvolix.android.core.infrastructure.DateProvider
+import org.syvolix.android.core.storage.UserStateHolder
+import org.syvolix.android.data.source.remote.rest.SyvolixCloudService
+import org.syvolix.android.events.DownloadEventsManager
+import org.syvolix.android.profile.ProfileManager
+import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.usecases.channel.DeleteChannelMeasurementsUseCase
+import org.syvolix.android.usecases.channel.DownloadChannelMeasurementsUseCase
+import org.syvolix.android.usecases.channel.LoadChannelMeasurementsDataRangeUseCase
+import org.syvolix.android.usecases.channel.LoadChannelMeasurementsUseCase
+import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
+import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase
+
+@HiltViewModel
+class ElectricityMeterHistoryViewModel @Inject constructor(
+  private val loadChannelMeasurementsDataRangeUseCase: LoadChannelMeasurementsDataRangeUseCase,
+  private val downloadChannelMeasurementsUseCase: DownloadChannelMeasurementsUseCase,
+  private val loadChannelMeasurementsUseCase: LoadChannelMeasurementsUseCase,
+  private val syvolixCloudServiceProvider: SyvolixCloudService.Provider,
+  private val downloadEventsManager: DownloadEventsManager,
+  private val userStateHolder: UserStateHolder,
+  private val preferences: Preferences,
+  private val deleteChannelMeasurementsUseCase: DeleteChannelMeasurementsUseCase,
+  private val readChannelWithChildrenUseCase: ReadChannelWithChildrenUseCase,
+  private val groupingStringMigrationUseCase: GroupingStringMigrationUseCase,
+  private val profileManager: ProfileManager,
+  private val schedulers: SyvolixSchedulers,
+  private val dateProvider: DateProvider
+) : ViewModel()

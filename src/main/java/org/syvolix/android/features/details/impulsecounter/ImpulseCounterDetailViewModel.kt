@@ -1,0 +1,25 @@
+package org.syvolix.android.features.details.impulsecounter
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.syvolix.android.Preferences
+import org.syvolix.android.core.infrastructure.WorkManagerProxy
+import org.syvolix.android.events.UpdateEventsManager
+import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.usecases.channel.ReadChannelByRemoteIdUseCase
+import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
+import org.syvolix.core.shared.usecase.GetCaptionUseCase
+import org.syvolix.core.shared.usecase.channel.CheckOcrPhotoExistsUseCase
+
+@HiltViewModel
+class ImpulseCounterDetailViewModel @Inject constructor(
+  private val getCaptionUseCase: GetCaptionUseCase,
+  private val workManagerProxy: WorkManagerProxy,
+  private val checkOcrPhotoExistsUseCase: CheckOcrPhotoExistsUseCase,
+  private val readChannelByRemoteIdUseCase: ReadChannelByRemoteIdUseCase,
+  private val readChannelGroupByRemoteIdUseCase: ReadChannelGroupByRemoteIdUseCase,
+  private val updateEventsManager: UpdateEventsManager,
+  private val preferences: Preferences,
+  private val schedulers: SyvolixSchedulers
+) : ViewModel()

@@ -1,0 +1,5 @@
+package org.syvolix.core.shared.infrastructure
+
+enum class LocalizedStringId {
+  CHANNEL_CAPTION_CONTAINER_LEVEL_SENSOR
+}
