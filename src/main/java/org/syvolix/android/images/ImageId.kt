@@ -1,0 +1,3 @@
+package org.syvolix.android.images
+
+data class ImageId(val resourceId: Int)

@@ -1,0 +1,6 @@
+package org.syvolix.android.ui.lists
+
+enum class ListOnlineState {
+  ONLINE,
+  OFFLINE
+}
