@@ -1,6 +1,6 @@
 package org.syvolix.android.features.channellist;
 
-import android.content.Context;
+import android.app.Activity;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,7 +10,7 @@ import org.syvolix.android.tools.VibrationHelper;
 
 @SuppressWarnings("all")
 public final class ChannelsAdapter_Factory implements Factory<ChannelsAdapter> {
-  private final Provider<Context> contextProvider;
+  private final Provider<Activity> contextProvider;
 
   private final Provider<VibrationHelper> vibrationHelperProvider;
 
@@ -19,7 +19,7 @@ public final class ChannelsAdapter_Factory implements Factory<ChannelsAdapter> {
   /**
    * Stores providers only; nothing resolves until get.
    */
-  private ChannelsAdapter_Factory(Provider<Context> contextProvider,
+  private ChannelsAdapter_Factory(Provider<Activity> contextProvider,
       Provider<VibrationHelper> vibrationHelperProvider, Provider<Preferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.vibrationHelperProvider = vibrationHelperProvider;
@@ -33,12 +33,12 @@ public final class ChannelsAdapter_Factory implements Factory<ChannelsAdapter> {
     return newInstance(contextProvider.get(), vibrationHelperProvider.get(), preferencesProvider.get());
   }
 
-  public static ChannelsAdapter_Factory create(Provider<Context> contextProvider,
+  public static ChannelsAdapter_Factory create(Provider<Activity> contextProvider,
       Provider<VibrationHelper> vibrationHelperProvider, Provider<Preferences> preferencesProvider) {
     return new ChannelsAdapter_Factory(contextProvider, vibrationHelperProvider, preferencesProvider);
   }
 
-  public static ChannelsAdapter newInstance(Context context, VibrationHelper vibrationHelper,
+  public static ChannelsAdapter newInstance(Activity context, VibrationHelper vibrationHelper,
       Preferences preferences) {
     // Argument order matches the adapter constructor; the three types differ, so a mismatch fails
     // to compile.

@@ -1,0 +1,5 @@
+package org.syvolix.android.features.appsettings
+
+import javax.inject.Inject
+
+class SettingsListAdapter @Inject constructor()

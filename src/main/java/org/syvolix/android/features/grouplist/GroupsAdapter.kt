@@ -1,0 +1,12 @@
+package org.syvolix.android.features.grouplist
+
+import android.app.Activity
+import javax.inject.Inject
+import org.syvolix.android.Preferences
+import org.syvolix.android.tools.VibrationHelper
+
+class GroupsAdapter @Inject constructor(
+  private val activity: Activity,
+  private val vibrationHelper: VibrationHelper,
+  private val preferences: Preferences
+)
