@@ -338,49 +338,6 @@ private fun CounterParsedValue(scope: BoxScope, value: OcrPhoto.Value) {
   )
 }
 
-/**
- * Every photo has null images here, so the preview shows the placeholders, the date row and each
- * value label style.
- */
-@Composable
-@Preview(showSystemUi = true, showBackground = true)
-fun Preview() {
-  SyvolixTheme {
-    CounterPhotoView(
-      state = CounterPhotoViewState(
-        loadingError = false,
-        badCredentials = false,
-        latestPhoto = OcrPhoto(
-          cropped = null,
-          original = null,
-          date = stringResource(R.string.counter_photo_mock_date_text),
-          value = OcrPhoto.Value(textRes = R.string.counter_photo_last_photo_no_result)
-        ),
-        photos = listOf(
-          OcrPhoto(
-            cropped = null,
-            original = null,
-            date = stringResource(R.string.counter_photo_mock_date_text),
-            value = OcrPhoto.Value(textRes = R.string.counter_photo_photo_with_value)
-          ),
-          OcrPhoto(
-            cropped = null,
-            original = null,
-            date = stringResource(R.string.counter_photo_mock_date_text),
-            value = OcrPhoto.Value(textRes = R.string.counter_photo_photo)
-          ),
-          OcrPhoto(
-            cropped = null,
-            original = null,
-            date = stringResource(R.string.counter_photo_mock_date_text),
-            value = OcrPhoto.Value(textRes = R.string.counter_photo_no_result)
-          )
-        )
-      )
-    )
-  }
-}
-
 @Composable
 @Preview(showSystemUi = true, showBackground = true)
 fun PreviewError() {
