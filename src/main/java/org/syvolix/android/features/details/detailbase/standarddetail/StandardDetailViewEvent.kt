@@ -1,0 +1,6 @@
+package org.syvolix.android.features.details.detailbase.standarddetail
+
+/**
+ * A one-off event that a detail screen with pages receives from its view model.
+ */
+interface StandardDetailViewEvent
