@@ -3,13 +3,9 @@ package org.syvolix.android.features.scenelist
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.syvolix.android.core.ui.BaseFragment
-import org.syvolix.android.navigator.MainNavigator
 
 @AndroidEntryPoint(BaseFragment::class)
 class SceneListFragment : Hilt_SceneListFragment() {
   @Inject
   lateinit var adapter: ScenesAdapter
-
-  @Inject
-  lateinit var navigator: MainNavigator
 }

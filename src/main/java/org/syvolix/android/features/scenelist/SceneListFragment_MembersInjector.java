@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 import org.syvolix.android.core.ui.BaseFragment_MembersInjector;
-import org.syvolix.android.navigator.MainNavigator;
 import org.syvolix.android.tools.VibrationHelper;
 
 /**
@@ -15,14 +14,10 @@ public final class SceneListFragment_MembersInjector implements MembersInjector<
 
   private final Provider<ScenesAdapter> adapterProvider;
 
-  private final Provider<MainNavigator> navigatorProvider;
-
   private SceneListFragment_MembersInjector(Provider<VibrationHelper> vibrationHelperProvider,
-      Provider<ScenesAdapter> adapterProvider,
-      Provider<MainNavigator> navigatorProvider) {
+      Provider<ScenesAdapter> adapterProvider) {
     this.vibrationHelperProvider = vibrationHelperProvider;
     this.adapterProvider = adapterProvider;
-    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -30,23 +25,17 @@ public final class SceneListFragment_MembersInjector implements MembersInjector<
     // The base fragment's field is set before this class's own fields.
     BaseFragment_MembersInjector.injectVibrationHelper(instance, vibrationHelperProvider.get());
     injectAdapter(instance, adapterProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
   }
 
   public static MembersInjector<SceneListFragment> create(Provider<VibrationHelper> vibrationHelperProvider,
-      Provider<ScenesAdapter> adapterProvider,
-      Provider<MainNavigator> navigatorProvider) {
-    return new SceneListFragment_MembersInjector(vibrationHelperProvider, adapterProvider, navigatorProvider);
+      Provider<ScenesAdapter> adapterProvider) {
+    return new SceneListFragment_MembersInjector(vibrationHelperProvider, adapterProvider);
   }
 
   /**
-   * Assigns the field directly, so adapter and navigator must stay visible from this package.
+   * Assigns the field directly, so adapter must stay visible from this package.
    */
   public static void injectAdapter(SceneListFragment instance, ScenesAdapter adapter) {
     instance.adapter = adapter;
-  }
-
-  public static void injectNavigator(SceneListFragment instance, MainNavigator navigator) {
-    instance.navigator = navigator;
   }
 }
