@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the charts library (com.github.mikephil.charting), which no registry serves: only
+ * the members the app calls.
+ */
 package com.github.mikephil.charting.components
 
 import android.content.Context
