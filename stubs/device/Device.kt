@@ -1,0 +1,139 @@
+// The phone, stood in for by Robolectric: it boots the app from the manifest as a phone does,
+// starts the launcher activity, prints the texts on the screen and saves a screenshot under
+// target/. Steps come from -Dsteps, separated by ';':
+//   tap:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]   print   shot
+// Run: mvn -q test -Dtest=Device -Dsteps="wait:500;print;shot"
+package org.syvolix.android.device
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class Device {
+  private lateinit var activity: Activity
+  private var shots = 0
+
+  @Test
+  fun run() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(launch.component!!.className) as Class<Activity>
+    activity = Robolectric.buildActivity(launcher, launch).setup().get()
+    println("device: ${app.javaClass.simpleName} started ${launcher.simpleName}")
+    idle()
+    print()
+    shot()
+    System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+      .forEach { step ->
+        println("device: $step")
+        val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (command) {
+          "tap" -> tap(argument)
+          "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+          "back" -> activity.onBackPressed()
+          "wait" -> idle(argument.toLongOrNull() ?: 0)
+          "print" -> print()
+          "shot" -> shot()
+          else -> error("unknown step $step")
+        }
+        idle()
+      }
+  }
+
+  private fun idle(millis: Long = 0) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+  }
+
+  private fun print() {
+    if (activity.isFinishing) return println("  (the activity has finished)")
+    views().filter { it.isShown }.forEach { view ->
+      when (view) {
+        is EditText -> println("  [${view.text.ifEmpty { view.hint ?: "" }}]${idName(view)}")
+        is TextView -> if (view.text.isNotEmpty()) println("  ${view.text}${idName(view)}")
+      }
+    }
+    nodes().forEach { node -> text(node)?.let { println("  $it${if (clickable(node)) " (tap)" else ""}") } }
+  }
+
+  private fun shot() {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File("target/device-${++shots}.png")
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("device: screenshot ${file.path}")
+  }
+
+  private fun tap(target: String) {
+    val view = views().firstOrNull { it.isShown && matches(it, target) }
+    if (view != null) {
+      view.performClick()
+      return
+    }
+    val node = nodes().firstOrNull { text(it) == target && clickable(it) }
+      ?: error("nothing to tap: $target")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  private fun type(target: String, text: String) {
+    val view = views().firstOrNull { it is EditText && it.isShown && matches(it, target) }
+    if (view != null) {
+      (view as EditText).setText(text)
+      return
+    }
+    val node = nodes().firstOrNull { text(it) == target && SemanticsActions.SetText in it.config }
+      ?: error("nothing to type into: $target")
+    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+  }
+
+  private fun views(root: View = activity.window.decorView): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { group ->
+      (0 until group.childCount).flatMap { views(group.getChildAt(it)) }
+    } ?: emptyList())
+
+  private fun nodes(): List<SemanticsNode> =
+    views().filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+      .flatMap { descendants(it.semanticsOwner.rootSemanticsNode) }
+
+  private fun descendants(node: SemanticsNode): List<SemanticsNode> =
+    listOf(node) + node.children.flatMap { descendants(it) }
+
+  private fun text(node: SemanticsNode): String? =
+    (node.config.getOrNull(SemanticsProperties.EditableText)?.text
+      ?: node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text })
+      ?.takeIf { it.isNotEmpty() }
+
+  private fun clickable(node: SemanticsNode) = SemanticsActions.OnClick in node.config
+
+  private fun matches(view: View, target: String) =
+    idName(view) == " #$target" || (view as? TextView)?.text?.toString() == target
+
+  private fun idName(view: View) =
+    if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+    else ""
+}
