@@ -1,8 +1,6 @@
 package org.syvolix.android.usecases.ocr
 
 import androidx.annotation.ColorRes
-import androidx.annotation.StringRes
-import org.syvolix.android.R
 import org.syvolix.core.shared.infrastructure.LocalizedString
 
 /**
@@ -18,9 +16,7 @@ data class OcrPhoto(
 ) {
   data class Value(
     val value: LocalizedString,
-    @ColorRes val textColor: Int = R.color.on_surface_variant,
-    @ColorRes val backgroundColor: Int = R.color.surface_variant
-  ) {
-    constructor(@StringRes textRes: Int) : this(LocalizedString.WithResource(textRes))
-  }
+    @ColorRes val textColor: Int,
+    @ColorRes val backgroundColor: Int
+  )
 }
