@@ -1,6 +1,7 @@
+/*
+ * Part of the stand-in for androidx.room:room-rxjava3 (see RxRoom.kt): ends a Single whose query
+ * found no row.
+ */
 package androidx.room.rxjava3
 
-/**
- * Ends a Single whose query found no row (part of the room-rxjava3 stand-in, see RxRoom.kt).
- */
 class EmptyResultSetException(message: String) : RuntimeException(message)

@@ -79,19 +79,15 @@ private fun tableChanges(db: RoomDatabase, tableNames: Array<String>): Observabl
  * The same functions for callers that write RxRoom.createX(...).
  */
 object RxRoom {
-  @JvmStatic
   fun createCompletable(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Unit): Completable =
     androidx.room.rxjava3.createCompletable(db, isReadOnly, inTransaction, block)
 
-  @JvmStatic
   fun <T : Any> createSingle(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> T?): Single<T> =
     androidx.room.rxjava3.createSingle(db, isReadOnly, inTransaction, block)
 
-  @JvmStatic
   fun <T : Any> createMaybe(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> T?): Maybe<T> =
     androidx.room.rxjava3.createMaybe(db, isReadOnly, inTransaction, block)
 
-  @JvmStatic
   fun <T : Any> createObservable(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> T?): Observable<T> =
     androidx.room.rxjava3.createObservable(db, inTransaction, tableNames, block)
 }
