@@ -79,7 +79,7 @@ class SyvolixApp : Hilt_SyvolixApp(), Configuration.Provider {
     ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
     (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)
       .registerDefaultNetworkCallback(syvolixClientNetworkCallback)
-    // Opening the database runs its migrations and the callback that moves the legacy profiles.
+    // Opening the database runs its migrations.
     Completable.fromAction { appDatabase.openHelper.writableDatabase }
       .subscribeOn(Schedulers.io())
       .subscribe()
