@@ -74,6 +74,7 @@ class SyvolixApp : Hilt_SyvolixApp(), Configuration.Provider {
 
   override fun onCreate() {
     super.onCreate()
+    app = this
     applyNightMode()
     notificationsHelper.setupNotificationChannels()
     ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
@@ -94,5 +95,11 @@ class SyvolixApp : Hilt_SyvolixApp(), Configuration.Provider {
     } else {
       AppCompatDelegate.setDefaultNightMode(nightMode)
     }
+  }
+
+  companion object {
+    private lateinit var app: SyvolixApp
+
+    fun getApp(): SyvolixApp = app
   }
 }

@@ -1,3 +1,10 @@
 package org.syvolix.android.core
 
-class SyvolixAppProvider
+import org.syvolix.android.SyvolixApp
+
+/**
+ * Hands out the running application, which keeps the client thread.
+ */
+class SyvolixAppProvider {
+  fun provide(): SyvolixApp = SyvolixApp.getApp()
+}
