@@ -2,10 +2,17 @@
 // starts the launcher activity, prints the texts on the screen and saves a screenshot under
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]   print   shot
+// Options: -Dserver=<installation file> starts the home-automation server stand-in
+// (org.syvolix.server.Server, stubs/server) in its own JVM on 127.0.0.1, TCP port -Dserver.port
+// (default 2016) and HTTP port -Dserver.http.port (default 2017), waits until it answers, writes
+// its HTTP base into the app's preference autodiscover_url right after the app starts, and stops
+// it at the end; its lines are printed with "server: ".
 // Run: mvn -q test -Dtest=Device -Dsteps="wait:500;print;shot"
+//      mvn -q test -Dtest=Device -Dsteps="print" -Dserver=stubs/server/installation.json
 package org.syvolix.android.device
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,6 +28,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +48,22 @@ class Device {
 
   @Test
   fun run() {
+    val server = System.getProperty("server")?.let { startServer(it) }
+    try {
+      run(server)
+    } finally {
+      server?.destroy()
+      server?.waitFor()
+    }
+  }
+
+  private fun run(server: Process?) {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    if (server != null) {
+      // the file and key of Preferences.autodiscoverUrl
+      app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+        .putString("autodiscover_url", "http://127.0.0.1:${Integer.getInteger("server.http.port", 2017)}").commit()
+    }
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launch.component!!.className) as Class<Activity>
@@ -63,6 +87,30 @@ class Device {
         }
         idle()
       }
+  }
+
+  /** Starts org.syvolix.server.Server in its own JVM on the test class path and waits for its port. */
+  private fun startServer(file: String): Process {
+    val port = Integer.getInteger("server.port", 2016)
+    val httpPort = Integer.getInteger("server.http.port", 2017)
+    // under surefire java.class.path is only its booter jar
+    val classPath = System.getProperty("surefire.test.class.path") ?: System.getProperty("java.class.path")
+    val process = ProcessBuilder(
+      File(System.getProperty("java.home"), "bin/java").path, "-cp", classPath,
+      "-Dserver=${File(file).absolutePath}", "-Dserver.port=$port", "-Dserver.http.port=$httpPort",
+      "org.syvolix.server.Server",
+    ).redirectErrorStream(true).start()
+    Thread {
+      process.inputStream.bufferedReader().forEachLine { println(if (it.startsWith("server: ")) it else "server: $it") }
+    }.apply { isDaemon = true }.start()
+    val deadline = System.currentTimeMillis() + 30_000
+    while (true) {
+      check(process.isAlive) { "the server stand-in ended with ${process.exitValue()}" }
+      val answers = runCatching { Socket().use { it.connect(InetSocketAddress("127.0.0.1", port), 500) } }.isSuccess
+      if (answers) return process
+      check(System.currentTimeMillis() < deadline) { "the server stand-in does not answer on port $port" }
+      Thread.sleep(100)
+    }
   }
 
   private fun idle(millis: Long = 0) {

@@ -1,0 +1,324 @@
+// The home-automation server, stood in for by a plain program for the device runner and the
+// tests: it loads an installation (locations, channels with their values, extended values,
+// configs, states and relations, groups, scenes, accounts) from a JSON file, keeps it in memory,
+// and speaks the app's JSON-lines protocol over TCP on 127.0.0.1 (register, action, authorize,
+// getState, oauthToken, bye; see the contract of issue 14), one thread a connection. An action
+// changes the channel values it touches and the changes go to every connected, non-single client.
+// Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
+// base address is the cloudUrl sent at registration.
+// Own JVM: java -cp <test class path> -Dserver=<file> [-Dserver.port=2016] [-Dserver.http.port=2017] org.syvolix.server.Server
+// Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop()
+package org.syvolix.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.io.Writer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.concurrent.CopyOnWriteArrayList
+
+class Server private constructor(installation: JsonObject, tcpPort: Int, httpPortAsked: Int) {
+  private val loopback = InetAddress.getLoopbackAddress()
+  private val socket = ServerSocket(tcpPort, 50, loopback)
+  private val http = HttpServer.create(InetSocketAddress(loopback, httpPortAsked), 0)
+  val port: Int = socket.localPort
+  val httpPort: Int = http.address.port
+  private val httpBase = "http://127.0.0.1:$httpPort"
+
+  private val locations = installation.list("locations")
+  private val channels = installation.list("channels")
+  private val groups = installation.list("groups")
+  private val scenes = installation.list("scenes")
+  private val emailAccounts = installation.getAsJsonObject("accounts")?.list("email").orEmpty()
+  private val accessIds = installation.getAsJsonObject("accounts")?.list("accessIds").orEmpty()
+
+  private val connections = CopyOnWriteArrayList<Connection>()
+  private val clientIds = mutableMapOf<String, Int>()
+  private val tokens = mutableSetOf<String>()
+  private val random = SecureRandom()
+
+  init {
+    http.createContext("/autodiscover") { exchange ->
+      val email = exchange.requestURI.rawQuery.orEmpty().split('&')
+        .map { it.split('=', limit = 2) }
+        .firstOrNull { it[0] == "email" }
+        ?.let { URLDecoder.decode(it.getOrElse(1) { "" }, Charsets.UTF_8) }
+      val known = email != null && emailAccounts.any { it.string("email") == email }
+      val body = if (known) JsonObject().apply { addProperty("server", "127.0.0.1:$port") }.toString().toByteArray() else ByteArray(0)
+      exchange.responseHeaders.add("Content-Type", "application/json")
+      exchange.sendResponseHeaders(if (known) 200 else 404, if (known) body.size.toLong() else -1)
+      exchange.responseBody.use { it.write(body) }
+    }
+    http.start()
+    Thread({ accept() }, "server-accept").apply { isDaemon = true }.start()
+  }
+
+  fun stop() {
+    socket.close()
+    http.stop(0)
+    connections.forEach { it.close() }
+  }
+
+  private fun accept() {
+    while (!socket.isClosed) {
+      val client = try {
+        socket.accept()
+      } catch (e: Exception) {
+        return
+      }
+      val connection = Connection(client)
+      connections.add(connection)
+      Thread({ connection.run() }, "server-connection").apply { isDaemon = true }.start()
+    }
+  }
+
+  private inner class Connection(private val client: Socket) {
+    private val out: Writer = OutputStreamWriter(client.getOutputStream(), Charsets.UTF_8)
+    @Volatile var registered = false
+    @Volatile var single = false
+
+    fun run() {
+      try {
+        BufferedReader(InputStreamReader(client.getInputStream(), Charsets.UTF_8)).use { input ->
+          while (true) {
+            val line = input.readLine() ?: break
+            if (line.isBlank()) continue
+            println("server: <- $line")
+            val message = JsonParser.parseString(line).asJsonObject
+            if (message.string("op") == "bye") break
+            handle(message)
+          }
+        }
+      } catch (e: Exception) {
+        if (!client.isClosed) println("server: connection dropped: $e")
+      } finally {
+        close()
+      }
+    }
+
+    fun close() {
+      connections.remove(this)
+      client.close()
+    }
+
+    fun send(vararg messages: JsonObject) {
+      synchronized(out) {
+        messages.forEach { out.write(it.toString()); out.write("\n") }
+        out.flush()
+      }
+    }
+
+    private fun handle(message: JsonObject) {
+      val op = message.string("op")
+      if (op == "register") return register(message)
+      val id = message.get("id")?.asInt ?: 0
+      if (!registered) return send(result(id, "NOT_REGISTERED"))
+      when (op) {
+        "action" -> action(id, message)
+        "authorize" -> {
+          val ok = emailAccounts.any { it.string("email") == message.string("email") && it.string("password") == message.string("password") }
+          send(result(id, if (ok) "OK" else "BAD_CREDENTIALS"))
+        }
+        "getState" -> {
+          val channel = synchronized(this@Server) { channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt } }
+          if (channel == null) send(result(id, "NOT_FOUND"))
+          else send(result(id, "OK").apply { add("state", channel.getAsJsonObject("state") ?: JsonObject()) })
+        }
+        "oauthToken" -> {
+          val token = ByteArray(32).also { random.nextBytes(it) }.hex()
+          synchronized(tokens) { tokens.add(token) }
+          send(result(id, "OK").apply {
+            addProperty("token", token)
+            addProperty("expiresIn", 3600)
+            addProperty("url", httpBase)
+          })
+        }
+        else -> send(result(id, "NOT_SUPPORTED"))
+      }
+    }
+
+    private fun register(message: JsonObject) {
+      val guid = message.string("guid").orEmpty()
+      val account = when {
+        guid.isEmpty() || message.string("authKey").isNullOrEmpty() -> null
+        message.has("email") -> emailAccounts.firstOrNull { it.string("email") == message.string("email") }
+        message.has("accessId") -> accessIds.firstOrNull {
+          it.int("id") == message.get("accessId").asInt && it.string("password") == message.string("accessIdPassword")
+        }
+        else -> null
+      }
+      val outcome = if (account == null) "BAD_CREDENTIALS" else account.string("refuse") ?: "OK"
+      val answer = JsonObject().apply {
+        addProperty("op", "registered")
+        addProperty("result", outcome)
+      }
+      if (outcome != "OK") return send(answer)
+      answer.addProperty("cloudUrl", httpBase)
+      answer.addProperty("clientId", synchronized(clientIds) { clientIds.getOrPut(guid) { clientIds.size + 1 } })
+      single = message.get("single")?.asBoolean == true
+      if (single) {
+        registered = true
+        return send(answer)
+      }
+      synchronized(this@Server) {
+        // registered only now, so that no pushed value comes between the dump lines
+        send(answer, *installationLines().toTypedArray(), JsonObject().apply { addProperty("op", "ready") })
+        registered = true
+      }
+    }
+
+    private fun action(id: Int, message: JsonObject) {
+      val subjectId = message.get("subjectId")?.asInt
+      val action = message.get("action")?.asInt
+      val changed = mutableListOf<JsonObject>()
+      val outcome = synchronized(this@Server) {
+        when (message.string("subjectType")) {
+          "CHANNEL" -> channels.firstOrNull { it.int("id") == subjectId }?.let { channel ->
+            if (apply(channel, action)) changed.add(channel)
+            if (changed.isEmpty()) "NOT_SUPPORTED" else "OK"
+          }
+          "GROUP" -> groups.firstOrNull { it.int("id") == subjectId }?.let { group ->
+            val members = group.getAsJsonArray("channels").orEmpty().map { it.asInt }
+            val applied = channels.filter { it.int("id") in members && apply(it, action) }
+            changed.addAll(applied)
+            if (applied.isEmpty()) "NOT_SUPPORTED" else "OK"
+          }
+          "SCENE" -> scenes.firstOrNull { it.int("id") == subjectId }
+            ?.let { if (action == EXECUTE) "OK" else "NOT_SUPPORTED" }
+          else -> null
+        } ?: "NOT_FOUND"
+      }
+      send(result(id, outcome))
+      if (changed.isEmpty()) return
+      val lines = synchronized(this@Server) { changed.map { valueLine(it) } }
+      connections.filter { it.registered && !it.single }.forEach { connection ->
+        runCatching { connection.send(*lines.toTypedArray()) }
+      }
+    }
+  }
+
+  /** Applies the action to the channel's value; false when it does not fit the channel's function. */
+  private fun apply(channel: JsonObject, action: Int?): Boolean {
+    val value = (channel.string("value") ?: "").unhex().copyOf(8)
+    val function = channel.int("function")
+    value[0] = when {
+      function in SWITCHES && action == TURN_ON -> 1
+      function in SWITCHES && action == TURN_OFF -> 0
+      function in SWITCHES && action == TOGGLE -> if (value[0].toInt() == 0) 1 else 0
+      function in SHADINGS && action == OPEN -> 0
+      function in SHADINGS && action == CLOSE -> 100
+      else -> return false
+    }
+    channel.addProperty("value", value.hex())
+    return true
+  }
+
+  private fun installationLines(): List<JsonObject> {
+    val lines = mutableListOf<JsonObject>()
+    locations.forEach { lines.add(line("location", it, "id", "caption")) }
+    channels.forEach { channel ->
+      val id = channel.int("id")
+      lines.add(line("channel", channel, "id", "deviceId", "locationId", "function", "type", "caption", "flags", "online",
+        "altIcon", "userIcon", "manufacturerId", "productId", "protocolVersion"))
+      lines.add(valueLine(channel))
+      channel.getAsJsonArray("extendedValues").orEmpty().forEach {
+        lines.add(line("channelExtendedValue", it.asJsonObject, "type", "value").apply { addProperty("id", id) })
+      }
+      channel.getAsJsonObject("config")?.let {
+        lines.add(op("channelConfig").apply { addProperty("id", id); addProperty("function", channel.int("function")); add("config", it) })
+      }
+      channel.getAsJsonObject("state")?.let { lines.add(op("channelState").apply { addProperty("id", id); add("state", it) }) }
+      channel.getAsJsonArray("relations").orEmpty().forEach {
+        lines.add(line("channelRelation", it.asJsonObject, "id", "relationType").apply { addProperty("parentId", id) })
+      }
+    }
+    groups.forEach { group ->
+      val members = group.getAsJsonArray("channels").orEmpty().map { it.asInt }
+      val online = channels.filter { it.int("id") in members }
+      lines.add(line("group", group, "id", "locationId", "function", "caption", "flags", "altIcon", "userIcon").apply {
+        addProperty("online", if (online.isEmpty()) 0 else 100 * online.count { isOnline(it) } / online.size)
+      })
+      members.forEach { lines.add(op("groupRelation").apply { addProperty("groupId", group.int("id")); addProperty("channelId", it) }) }
+    }
+    scenes.forEach { lines.add(line("scene", it, "id", "locationId", "caption", "altIcon", "userIcon")) }
+    return lines
+  }
+
+  private fun valueLine(channel: JsonObject) = op("channelValue").apply {
+    addProperty("id", channel.int("id"))
+    addProperty("online", isOnline(channel))
+    addProperty("value", (channel.string("value") ?: "").unhex().copyOf(8).hex())
+    addProperty("subValue", channel.string("subValue") ?: "")
+    addProperty("subValueType", channel.get("subValueType")?.asInt ?: 0)
+  }
+
+  private fun isOnline(channel: JsonObject) = channel.get("online")?.asBoolean ?: true
+
+  /** The op line with the given fields of the source; a missing field is 0 (true for online, 23 for protocolVersion). */
+  private fun line(op: String, source: JsonObject, vararg fields: String) = op(op).apply {
+    fields.forEach { field ->
+      when {
+        source.has(field) -> add(field, source.get(field))
+        field == "online" -> addProperty(field, true)
+        field == "protocolVersion" -> addProperty(field, 23)
+        field == "deviceId" -> add(field, source.get("id"))
+        field == "caption" -> addProperty(field, "")
+        else -> addProperty(field, 0)
+      }
+    }
+  }
+
+  private fun op(op: String) = JsonObject().apply { addProperty("op", op) }
+
+  private fun result(id: Int, result: String) = op("result").apply {
+    addProperty("id", id)
+    addProperty("result", result)
+  }
+
+  companion object {
+    // ActionId values
+    private const val OPEN = 10
+    private const val CLOSE = 20
+    private const val TURN_ON = 30
+    private const val TURN_OFF = 40
+    private const val TOGGLE = 50
+    private const val EXECUTE = 60
+    // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent)
+    private val SWITCHES = setOf(10, 11, 12)
+    private val SHADINGS = setOf(50, 51, 52, 53)
+
+    fun start(file: File, port: Int, httpPort: Int): Server =
+      Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort)
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+      val file = File(System.getProperty("server") ?: error("give the installation file: -Dserver=<file>"))
+      val server = start(file, Integer.getInteger("server.port", 2016), Integer.getInteger("server.http.port", 2017))
+      println("server: ${file.path} on 127.0.0.1:${server.port}, http://127.0.0.1:${server.httpPort}")
+      Thread.currentThread().join()
+    }
+  }
+}
+
+private fun JsonObject.list(name: String): List<JsonObject> =
+  getAsJsonArray(name).orEmpty().map { it.asJsonObject }
+
+private fun JsonArray?.orEmpty(): List<com.google.gson.JsonElement> = this?.toList() ?: emptyList()
+
+private fun JsonObject.string(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+private fun JsonObject.int(name: String): Int = get(name)?.asInt ?: 0
+
+private fun ByteArray.hex() = joinToString("") { "%02x".format(it) }
+
+private fun String.unhex() = chunked(2).map { it.toInt(16).toByte() }.toByteArray()
