@@ -35,7 +35,8 @@ class AppStartTest {
     assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
     assertNotNull(activity.navigator)
     assertNotNull(activity.profileManager)
-    val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+    val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+    val screen = navHost.childFragmentManager.primaryNavigationFragment
     assertTrue(screen is StatusFragment && screen.isResumed)
     assertNotNull(ViewModelProvider(screen!!)[StatusViewModel::class.java])
   }

@@ -1,11 +1,49 @@
 package org.syvolix.android.navigator
 
 import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
+import org.syvolix.android.R
+import org.syvolix.android.cfg.CfgActivity
 
 @ActivityScoped
 class MainNavigator @Inject constructor(
   @ActivityContext private val activityContext: Context
-)
+) {
+
+  /** The controller of the main graph that MainActivity hosts in `nav_host_fragment`. */
+  val navController: NavController?
+    get() = ((activityContext as? FragmentActivity)?.supportFragmentManager
+      ?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController
+
+  fun showStatus() = navigateTo(R.id.status_fragment)
+
+  fun showMain() = navigateTo(R.id.main_fragment)
+
+  fun showLockScreen() = navigateTo(R.id.lock_screen_fragment)
+
+  /**
+   * Opens a top destination of the main graph in place of the current back stack; nothing happens
+   * when it is already shown.
+   */
+  fun navigateTo(destinationId: Int) {
+    val controller = navController ?: return
+    if (controller.currentDestination?.id == destinationId) return
+    val options = NavOptions.Builder()
+      .setPopUpTo(R.id.main_nav_graph, true)
+      .setLaunchSingleTop(true)
+      .build()
+    controller.navigate(destinationId, null, options)
+  }
+
+  /** The accounts (CfgActivity); it opens the new-account form itself when no profile exists. */
+  fun navigateToCfgActivity() {
+    activityContext.startActivity(Intent(activityContext, CfgActivity::class.java))
+  }
+}
