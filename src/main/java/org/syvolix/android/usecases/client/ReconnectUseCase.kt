@@ -2,6 +2,7 @@ package org.syvolix.android.usecases.client
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.SyvolixAppProvider
@@ -11,4 +12,6 @@ class ReconnectUseCase @Inject constructor(
   @ApplicationContext private val context: Context,
   private val disconnectUseCase: DisconnectUseCase,
   private val syvolixAppProvider: SyvolixAppProvider
-)
+) {
+  fun invoke(): Completable = Completable.complete()
+}
