@@ -8,4 +8,18 @@ import javax.inject.Singleton
 @Singleton
 class Preferences @Inject constructor(
   @ApplicationContext private val context: Context,
-)
+) {
+
+  private val sharedPreferences =
+    context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+  /** Base address of the server-address auto-detect service (`<url>/autodiscover?email=...`); none by default. */
+  var autodiscoverUrl: String?
+    get() = sharedPreferences.getString(KEY_AUTODISCOVER_URL, null)?.takeIf { it.isNotEmpty() }
+    set(value) = sharedPreferences.edit().putString(KEY_AUTODISCOVER_URL, value).apply()
+
+  private companion object {
+    const val PREFERENCES_NAME = "preferences"
+    const val KEY_AUTODISCOVER_URL = "autodiscover_url"
+  }
+}

@@ -8,15 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.activity_cfg. The layout has no views with ids and no variables yet.
+ * Data-binding class for R.layout.activity_cfg. It is abstract, and instances come only
+ * from ViewDataBinding.inflateInternal or bind.
  */
 public abstract class ActivityCfgBinding extends ViewDataBinding {
-  protected ActivityCfgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FragmentContainerView navHostFragment;
+
+  protected ActivityCfgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView navHostFragment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navHostFragment = navHostFragment;
   }
 
   @NonNull

@@ -3,20 +3,54 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.fragment_create_account. The layout has no views with ids and no variables yet.
+ * Data-binding class for R.layout.fragment_create_account. It is abstract, and instances come only
+ * from ViewDataBinding.inflateInternal or bind.
  */
 public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
-  protected FragmentCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final IncCreateAccountAdvancedBinding cfgAdvanced;
+
+  @NonNull
+  public final IncCreateAccountBasicBinding cfgBasic;
+
+  @NonNull
+  public final SwitchCompat cfgCbAdvanced;
+
+  @NonNull
+  public final EditText cfgProfileName;
+
+  @NonNull
+  public final Button cfgSave;
+
+  @NonNull
+  public final Button cfgDelete;
+
+  protected FragmentCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncCreateAccountAdvancedBinding cfgAdvanced,
+      IncCreateAccountBasicBinding cfgBasic,
+      SwitchCompat cfgCbAdvanced,
+      EditText cfgProfileName,
+      Button cfgSave,
+      Button cfgDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cfgAdvanced = cfgAdvanced;
+    this.cfgBasic = cfgBasic;
+    this.cfgCbAdvanced = cfgCbAdvanced;
+    this.cfgProfileName = cfgProfileName;
+    this.cfgSave = cfgSave;
+    this.cfgDelete = cfgDelete;
   }
 
   @NonNull

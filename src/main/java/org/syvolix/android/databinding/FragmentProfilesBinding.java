@@ -8,15 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.fragment_profiles. The layout has no views with ids and no variables yet.
+ * Data-binding class for R.layout.fragment_profiles. It is abstract, and instances come only
+ * from ViewDataBinding.inflateInternal or bind.
  */
 public abstract class FragmentProfilesBinding extends ViewDataBinding {
-  protected FragmentProfilesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView profilesList;
+
+  protected FragmentProfilesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView profilesList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profilesList = profilesList;
   }
 
   @NonNull

@@ -2,29 +2,55 @@ package org.syvolix.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import org.syvolix.android.R;
 
 public class IncCreateAccountAdvancedBindingImpl extends IncCreateAccountAdvancedBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.authType, 1);
+    sViewsWithIds.put(R.id.emailAuthForm, 2);
+    sViewsWithIds.put(R.id.edServerAddrAutoEmail, 3);
+    sViewsWithIds.put(R.id.edServerAddrEmail, 4);
+    sViewsWithIds.put(R.id.cfg_accessIdAuthForm, 5);
+    sViewsWithIds.put(R.id.edAccessID, 6);
+    sViewsWithIds.put(R.id.edAccessIDpwd, 7);
+    sViewsWithIds.put(R.id.edServerAddr, 8);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   public IncCreateAccountAdvancedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private IncCreateAccountAdvancedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0
+        , (SwitchCompat) bindings[1]
+        , (LinearLayout) bindings[5]
+        , (EditText) bindings[6]
+        , (EditText) bindings[7]
+        , (EditText) bindings[8]
+        , (CheckBox) bindings[3]
+        , (EditText) bindings[4]
+        , (LinearLayout) bindings[2]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,7 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.inc_create_account_basic. The layout has no views with ids and no variables yet.
+ * Data-binding class for R.layout.inc_create_account_basic. It is abstract, and instances come only
+ * from ViewDataBinding.inflateInternal or bind.
  */
 public abstract class IncCreateAccountBasicBinding extends ViewDataBinding {
-  protected IncCreateAccountBasicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText cfgEmail;
+
+  protected IncCreateAccountBasicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText cfgEmail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cfgEmail = cfgEmail;
   }
 
   @NonNull

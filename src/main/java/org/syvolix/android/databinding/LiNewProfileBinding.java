@@ -3,6 +3,7 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.li_new_profile. The layout has no views with ids and no variables yet.
+ * Data-binding class for R.layout.li_new_profile. It is abstract, and instances come only
+ * from ViewDataBinding.inflateInternal or bind.
  */
 public abstract class LiNewProfileBinding extends ViewDataBinding {
-  protected LiNewProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView addAccountLabel;
+
+  protected LiNewProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addAccountLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addAccountLabel = addAccountLabel;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.li_profile_item. The layout has no views with ids and no variables yet.
+ * Data-binding class for R.layout.li_profile_item. It is abstract, and instances come only
+ * from ViewDataBinding.inflateInternal or bind.
  */
 public abstract class LiProfileItemBinding extends ViewDataBinding {
-  protected LiProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView accountDetailsChevron;
+
+  @NonNull
+  public final TextView accountDetailsEdit;
+
+  @NonNull
+  public final TextView activeIndicator;
+
+  @NonNull
+  public final TextView profileNameLabel;
+
+  protected LiProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView accountDetailsChevron,
+      TextView accountDetailsEdit,
+      TextView activeIndicator,
+      TextView profileNameLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accountDetailsChevron = accountDetailsChevron;
+    this.accountDetailsEdit = accountDetailsEdit;
+    this.activeIndicator = activeIndicator;
+    this.profileNameLabel = profileNameLabel;
   }
 
   @NonNull

@@ -2,29 +2,46 @@ package org.syvolix.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.syvolix.android.R;
+
 public class LiProfileItemBindingImpl extends LiProfileItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.activeIndicator, 1);
+    sViewsWithIds.put(R.id.profile_name_label, 2);
+    sViewsWithIds.put(R.id.accountDetailsEdit, 3);
+    sViewsWithIds.put(R.id.accountDetailsChevron, 4);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   public LiProfileItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private LiProfileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[4]
+        , (TextView) bindings[3]
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source
 
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelConfigDao
@@ -9,4 +10,6 @@ import org.syvolix.android.data.source.local.dao.ChannelConfigDao
 class ChannelConfigRepository @Inject constructor(
   private val channelConfigDao: ChannelConfigDao,
   private val gson: Gson
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = channelConfigDao.deleteByProfile(profileId)
+}

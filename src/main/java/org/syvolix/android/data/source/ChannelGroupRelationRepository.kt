@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelGroupRelationDao
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.local.dao.ChannelGroupRelationDao
 @Singleton
 class ChannelGroupRelationRepository @Inject constructor(
   private val channelGroupRelationDao: ChannelGroupRelationDao
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = channelGroupRelationDao.deleteByProfile(profileId)
+}

@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.ElectricityMeterLogDao
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.local.dao.measurements.ElectricityMeterLo
 @Singleton
 class ElectricityMeterLogRepository @Inject constructor(
   private val electricityMeterLogDao: ElectricityMeterLogDao
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = electricityMeterLogDao.deleteByProfile(profileId)
+}

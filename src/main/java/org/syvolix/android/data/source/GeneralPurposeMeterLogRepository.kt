@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeterLogDao
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMete
 @Singleton
 class GeneralPurposeMeterLogRepository @Inject constructor(
   private val generalPurposeMeterLogDao: GeneralPurposeMeterLogDao
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = generalPurposeMeterLogDao.deleteByProfile(profileId)
+}

@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelDao
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.local.dao.ChannelDao
 @Singleton
 class RoomChannelRepository @Inject constructor(
   private val channelDao: ChannelDao
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = channelDao.deleteByProfile(profileId)
+}

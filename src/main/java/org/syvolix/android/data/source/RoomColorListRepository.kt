@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ColorListDao
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.local.dao.ColorListDao
 @Singleton
 class RoomColorListRepository @Inject constructor(
   private val colorListDao: ColorListDao
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = colorListDao.deleteByProfile(profileId)
+}

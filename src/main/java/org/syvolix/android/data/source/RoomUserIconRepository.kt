@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.UserIconDao
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.local.dao.UserIconDao
 @Singleton
 class RoomUserIconRepository @Inject constructor(
   private val userIconDao: UserIconDao
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = userIconDao.deleteByProfile(profileId)
+}

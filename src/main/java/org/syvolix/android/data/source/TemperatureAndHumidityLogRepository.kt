@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.TemperatureAndHumidityLogDao
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.local.dao.measurements.TemperatureAndHumi
 @Singleton
 class TemperatureAndHumidityLogRepository @Inject constructor(
   private val temperatureAndHumidityLogDao: TemperatureAndHumidityLogDao
-)
+) {
+  fun deleteByProfile(profileId: Long): Completable = temperatureAndHumidityLogDao.deleteByProfile(profileId)
+}

@@ -1,5 +1,6 @@
 package org.syvolix.android.usecases.profile
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.networking.suplacloud.SyvolixCloudConfigHolder
@@ -15,4 +16,13 @@ class ActivateProfileUseCase @Inject constructor(
   private val syvolixCloudConfigHolder: SyvolixCloudConfigHolder,
   private val loadUserIconsIntoCacheUseCase: LoadUserIconsIntoCacheUseCase,
   private val reconnectUseCase: ReconnectUseCase
-)
+) {
+  /**
+   * Makes the profile the only active one, remembers its id and reconnects with it. (The cloud
+   * config and the user icons of the profile come with the client's registration.)
+   */
+  operator fun invoke(profileId: Long): Completable =
+    roomProfileRepository.activateProfile(profileId)
+      .doOnComplete { profileIdHolder.profileId = profileId }
+      .andThen(Completable.defer { reconnectUseCase.invoke() })
+}

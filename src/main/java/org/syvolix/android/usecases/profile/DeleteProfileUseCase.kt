@@ -2,9 +2,11 @@ package org.syvolix.android.usecases.profile
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.SyvolixAppProvider
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
 import org.syvolix.android.data.source.AndroidAutoItemRepository
 import org.syvolix.android.data.source.ChannelConfigRepository
@@ -71,4 +73,57 @@ class DeleteProfileUseCase @Inject constructor(
   private val temperatureAndHumidityLogRepository: TemperatureAndHumidityLogRepository,
   private val homePlusThermostatLogRepository: HomePlusThermostatLogRepository,
   private val voltageLogRepository: VoltageLogRepository
-)
+) {
+  /**
+   * Removes the profile and everything stored for it on this device. When it was the active one,
+   * another profile is activated, or, with none left, the connection ends and the app asks for a
+   * new account.
+   */
+  operator fun invoke(profileId: Long): Completable =
+    roomProfileRepository.findProfile(profileId).flatMapCompletable { profile ->
+      Completable.concat(dataDeletions(profileId))
+        .andThen(roomProfileRepository.delete(profile))
+        .andThen(if (profile.active == true) activateAnother() else Completable.complete())
+    }
+
+  private fun dataDeletions(profileId: Long): List<Completable> =
+    listOf(
+      androidAutoItemRepository.deleteByProfile(profileId),
+      roomChannelRepository.deleteByProfile(profileId),
+      channelConfigRepository.deleteByProfile(profileId),
+      channelExtendedValueRepository.deleteByProfile(profileId),
+      channelRelationRepository.deleteByProfile(profileId),
+      channelStateRepository.deleteByProfile(profileId),
+      channelValueRepository.deleteByProfile(profileId),
+      channelGroupRepository.deleteByProfile(profileId),
+      channelGroupRelationRepository.deleteByProfile(profileId),
+      roomColorListRepository.deleteByProfile(profileId),
+      locationRepository.deleteByProfile(profileId),
+      roomSceneRepository.deleteByProfile(profileId),
+      roomUserIconRepository.deleteByProfile(profileId),
+      currentLogRepository.deleteByProfile(profileId),
+      electricityMeterLogRepository.deleteByProfile(profileId),
+      generalPurposeMeterLogRepository.deleteByProfile(profileId),
+      generalPurposeMeasurementLogRepository.deleteByProfile(profileId),
+      humidityLogRepository.deleteByProfile(profileId),
+      impulseCounterLogRepository.deleteByProfile(profileId),
+      powerActiveLogRepository.deleteByProfile(profileId),
+      temperatureLogRepository.deleteByProfile(profileId),
+      temperatureAndHumidityLogRepository.deleteByProfile(profileId),
+      homePlusThermostatLogRepository.deleteByProfile(profileId),
+      voltageLogRepository.deleteByProfile(profileId)
+    )
+
+  private fun activateAnother(): Completable =
+    roomProfileRepository.findAllProfiles().firstOrError().flatMapCompletable { profiles ->
+      val next = profiles.firstNotNullOfOrNull { it.id }
+      if (next != null) {
+        activateProfileUseCase(next)
+      } else {
+        disconnectUseCase.invoke().doOnComplete {
+          profileIdHolder.profileId = null
+          syvolixClientStateHolder.handleEvent(SyvolixClientEvent.NoAccount)
+        }
+      }
+    }
+}

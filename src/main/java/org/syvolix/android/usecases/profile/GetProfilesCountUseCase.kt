@@ -1,5 +1,6 @@
 package org.syvolix.android.usecases.profile
 
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.RoomProfileRepository
@@ -7,4 +8,6 @@ import org.syvolix.android.data.source.RoomProfileRepository
 @Singleton
 class GetProfilesCountUseCase @Inject constructor(
   private val roomProfileRepository: RoomProfileRepository
-)
+) {
+  operator fun invoke(): Observable<Int> = roomProfileRepository.getProfilesCount()
+}

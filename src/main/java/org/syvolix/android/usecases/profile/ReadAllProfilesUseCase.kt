@@ -1,10 +1,14 @@
 package org.syvolix.android.usecases.profile
 
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.RoomProfileRepository
+import org.syvolix.android.data.source.local.entity.ProfileEntity
 
 @Singleton
 class ReadAllProfilesUseCase @Inject constructor(
   private val roomProfileRepository: RoomProfileRepository
-)
+) {
+  operator fun invoke(): Observable<List<ProfileEntity>> = roomProfileRepository.findAllProfiles()
+}
