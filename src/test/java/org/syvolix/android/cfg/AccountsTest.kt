@@ -1,5 +1,6 @@
 package org.syvolix.android.cfg
 
+import android.content.ContentValues
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -7,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -21,7 +23,11 @@ import org.robolectric.shadows.ShadowToast
 import org.syvolix.android.R
 import org.syvolix.android.SyvolixApp
 import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.android.db.DbHelper
+import org.syvolix.android.db.room.app.AppDatabase
+import org.syvolix.android.db.room.app.AppDatabaseCallback
 import org.syvolix.android.features.createaccount.CreateAccountFragment
+import org.syvolix.android.profile.ProfileMigrator
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
@@ -84,6 +90,25 @@ class AccountsTest {
     waitUntil { activity.isFinishing }
 
     assertEquals(listOf("Office"), profiles().filter { it.active == true }.map { it.name })
+  }
+
+  @Test
+  fun aNewAppDatabaseGetsTheProfilesOfTheLegacyDatabase() {
+    DbHelper(app).use { legacy ->
+      legacy.writableDatabase.insert(DbHelper.PROFILE_TABLE, null, ContentValues().apply {
+        put("name", "Old home")
+        put("email", "old@example.com")
+        put("is_active", 1)
+      })
+    }
+    val database = Room.databaseBuilder(app, AppDatabase::class.java, "fresh.db")
+      .addCallback(AppDatabaseCallback(ProfileMigrator(app)))
+      .build()
+
+    val migrated = database.profileDao().findAllProfiles().firstOrError().subscribeOn(Schedulers.io()).blockingGet()
+
+    assertEquals(listOf(Triple("Old home", "old@example.com", true)), migrated.map { Triple(it.name, it.email, it.active) })
+    database.close()
   }
 
   private fun screen(activity: CfgActivity): Fragment? =
