@@ -14,6 +14,5 @@ class DisconnectUseCase @Inject constructor(
   private val syvolixAppProvider: SyvolixAppProvider,
   private val updateEventsManager: UpdateEventsManager
 ) {
-  // Placeholder so that the frame branch compiles; the client branch writes the real one.
   fun invoke(reason: SyvolixClientState.Reason? = null): Completable = Completable.complete()
 }
