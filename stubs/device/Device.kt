@@ -12,7 +12,6 @@
 package org.syvolix.android.device
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -32,6 +31,7 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.time.Duration
 import org.junit.Test
+import org.syvolix.android.Preferences
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -60,9 +60,7 @@ class Device {
   private fun run(server: Process?) {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     if (server != null) {
-      // the file and key of Preferences.autodiscoverUrl
-      app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
-        .putString("autodiscover_url", "http://127.0.0.1:${Integer.getInteger("server.http.port", 2017)}").commit()
+      Preferences(app).autodiscoverUrl = "http://127.0.0.1:${Integer.getInteger("server.http.port", 2017)}"
     }
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
