@@ -8,19 +8,23 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import dagger.hilt.android.HiltAndroidApp
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import org.syvolix.android.core.infrastructure.storage.DebugFileLoggingTree
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientBuilder
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientNetworkCallback
+import org.syvolix.android.core.networking.suplaclient.workers.InitializationWorker
 import org.syvolix.android.core.notifications.NotificationsHelper
 import org.syvolix.android.core.observers.AppLifecycleObserver
 import org.syvolix.android.core.storage.ApplicationPreferences
 import org.syvolix.android.core.storage.EncryptedPreferences
 import org.syvolix.android.data.ValuesFormatter
 import org.syvolix.android.db.room.app.AppDatabase
+import org.syvolix.android.lib.SyvolixClient
+import org.syvolix.android.lib.SyvolixClientApi
 import org.syvolix.android.profile.ProfileManager
 
 /**
@@ -68,6 +72,8 @@ class SyvolixApp : Hilt_SyvolixApp(), Configuration.Provider {
   @Inject
   lateinit var debugFileLoggingTree: DebugFileLoggingTree
 
+  private var syvolixClient: SyvolixClient? = null
+
   /** WorkManager builds every worker through Hilt's factory, so the workers get their use cases. */
   override val workManagerConfiguration: Configuration
     get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
@@ -80,10 +86,31 @@ class SyvolixApp : Hilt_SyvolixApp(), Configuration.Provider {
     ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
     (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)
       .registerDefaultNetworkCallback(syvolixClientNetworkCallback)
-    // Opening the database runs its migrations.
-    Completable.fromAction { appDatabase.openHelper.writableDatabase }
-      .subscribeOn(Schedulers.io())
-      .subscribe()
+    // Opening the databases (their migrations), the profile and lock checks run in the worker.
+    WorkManager.getInstance(this).enqueueUniqueWork(
+      InitializationWorker.WORK_NAME,
+      ExistingWorkPolicy.KEEP,
+      OneTimeWorkRequest.Builder(InitializationWorker::class.java).build()
+    )
+  }
+
+  /** The running connection thread; a new one is built and started when none runs. */
+  @Synchronized
+  fun getSyvolixClient(): SyvolixClientApi {
+    val current = syvolixClient
+    if (current != null && current.isAlive && !current.isCanceled) return current
+    return syvolixClientBuilder.build().also {
+      syvolixClient = it
+      it.start()
+    }
+  }
+
+  @Synchronized
+  fun runningSyvolixClient(): SyvolixClientApi? = syvolixClient?.takeIf { it.isAlive && !it.isCanceled }
+
+  @Synchronized
+  fun syvolixClientObjectReset() {
+    syvolixClient = null
   }
 
   private fun applyNightMode() {

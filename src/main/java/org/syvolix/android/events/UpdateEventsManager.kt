@@ -6,6 +6,8 @@ import org.syvolix.android.data.source.ChannelRepository
 import org.syvolix.android.data.source.RoomSceneRepository
 import org.syvolix.android.usecases.channel.ChannelToRootRelationHolderUseCase
 import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 @Singleton
 class UpdateEventsManager @Inject constructor(
@@ -13,4 +15,22 @@ class UpdateEventsManager @Inject constructor(
   private val roomSceneRepository: RoomSceneRepository,
   private val readChannelWithChildrenUseCase: ReadChannelWithChildrenUseCase,
   private val channelToRootRelationHolderUseCase: ChannelToRootRelationHolderUseCase
-)
+) {
+  private val channelSubject: PublishSubject<Int> = PublishSubject.create()
+  private val groupSubject: PublishSubject<Int> = PublishSubject.create()
+  private val sceneSubject: PublishSubject<Int> = PublishSubject.create()
+
+  /** Tells the screens that the channel with this remote id changed. */
+  fun emitChannelUpdate(remoteId: Int) = channelSubject.onNext(remoteId)
+
+  fun emitGroupUpdate(remoteId: Int) = groupSubject.onNext(remoteId)
+
+  fun emitSceneUpdate(remoteId: Int) = sceneSubject.onNext(remoteId)
+
+  /** The remote ids of changed channels, as they change. */
+  fun observeChannelUpdates(): Observable<Int> = channelSubject.hide()
+
+  fun observeGroupUpdates(): Observable<Int> = groupSubject.hide()
+
+  fun observeSceneUpdates(): Observable<Int> = sceneSubject.hide()
+}

@@ -1,3 +1,9 @@
 package org.syvolix.android.profile
 
-class ProfileIdHolder
+/**
+ * The id of the profile that the running connection serves; the client sets it on registration.
+ */
+class ProfileIdHolder {
+  @Volatile
+  var profileId: Long? = null
+}

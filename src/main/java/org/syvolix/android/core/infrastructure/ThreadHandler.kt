@@ -4,4 +4,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ThreadHandler @Inject constructor()
+class ThreadHandler @Inject constructor() {
+  fun sleep(millis: Long) {
+    Thread.sleep(millis)
+  }
+}

@@ -4,9 +4,13 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelConfigDao
+import io.reactivex.rxjava3.core.Completable
+import org.syvolix.android.data.source.local.entity.ChannelConfigEntity
 
 @Singleton
 class ChannelConfigRepository @Inject constructor(
   private val channelConfigDao: ChannelConfigDao,
   private val gson: Gson
-)
+) {
+  fun insertOrUpdate(entity: ChannelConfigEntity): Completable = channelConfigDao.insertOrUpdate(entity)
+}

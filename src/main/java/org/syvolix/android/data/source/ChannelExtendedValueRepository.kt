@@ -3,8 +3,17 @@ package org.syvolix.android.data.source
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelExtendedValueDao
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import org.syvolix.android.data.source.local.entity.ChannelExtendedValueEntity
 
 @Singleton
 class ChannelExtendedValueRepository @Inject constructor(
   private val channelExtendedValueDao: ChannelExtendedValueDao
-)
+) {
+  fun findByRemoteId(remoteId: Int): Single<ChannelExtendedValueEntity> = channelExtendedValueDao.findByRemoteId(remoteId)
+
+  fun insert(entity: ChannelExtendedValueEntity): Completable = channelExtendedValueDao.insert(entity)
+
+  fun update(entity: ChannelExtendedValueEntity): Completable = channelExtendedValueDao.update(entity)
+}

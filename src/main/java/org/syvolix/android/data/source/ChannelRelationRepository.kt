@@ -3,8 +3,16 @@ package org.syvolix.android.data.source
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelRelationDao
+import io.reactivex.rxjava3.core.Completable
+import org.syvolix.android.data.source.local.entity.ChannelRelationEntity
 
 @Singleton
 class ChannelRelationRepository @Inject constructor(
   private val channelRelationDao: ChannelRelationDao
-)
+) {
+  fun markAsRemovable(profileId: Long): Completable = channelRelationDao.markAsRemovable(profileId)
+
+  fun insertOrUpdate(entity: ChannelRelationEntity): Completable = channelRelationDao.insertOrUpdate(entity)
+
+  fun deleteRemovable(profileId: Long): Completable = channelRelationDao.deleteRemovable(profileId)
+}

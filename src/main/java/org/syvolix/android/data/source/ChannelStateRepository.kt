@@ -3,8 +3,12 @@ package org.syvolix.android.data.source
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelStateDao
+import io.reactivex.rxjava3.core.Completable
+import org.syvolix.android.data.source.local.entity.ChannelStateEntity
 
 @Singleton
 class ChannelStateRepository @Inject constructor(
   private val channelStateDao: ChannelStateDao
-)
+) {
+  fun insertOrUpdate(entity: ChannelStateEntity): Completable = channelStateDao.insertOrUpdate(entity)
+}

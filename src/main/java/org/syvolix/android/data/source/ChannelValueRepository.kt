@@ -3,8 +3,15 @@ package org.syvolix.android.data.source
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelValueDao
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import org.syvolix.android.data.source.local.entity.ChannelValueEntity
 
 @Singleton
 class ChannelValueRepository @Inject constructor(
   private val channelValueDao: ChannelValueDao
-)
+) {
+  fun findByRemoteId(remoteId: Int): Maybe<ChannelValueEntity> = channelValueDao.findByRemoteId(remoteId)
+
+  fun insert(entity: ChannelValueEntity): Completable = channelValueDao.insert(entity)
+}

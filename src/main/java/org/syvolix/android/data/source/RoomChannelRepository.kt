@@ -3,8 +3,15 @@ package org.syvolix.android.data.source
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelDao
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import org.syvolix.android.data.source.local.entity.ChannelEntity
 
 @Singleton
 class RoomChannelRepository @Inject constructor(
   private val channelDao: ChannelDao
-)
+) {
+  fun findByRemoteId(remoteId: Int): Maybe<ChannelEntity> = channelDao.findByRemoteId(remoteId)
+
+  fun insert(entity: ChannelEntity): Completable = channelDao.insert(entity)
+}

@@ -3,8 +3,14 @@ package org.syvolix.android.data.source
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ProfileDao
+import io.reactivex.rxjava3.core.Single
+import org.syvolix.android.data.source.local.entity.ProfileEntity
 
 @Singleton
 class RoomProfileRepository @Inject constructor(
   private val profileDao: ProfileDao
-)
+) {
+  fun findActiveProfile(): Single<ProfileEntity> = profileDao.findActiveProfile()
+
+  fun findProfile(id: Long): Single<ProfileEntity> = profileDao.findProfile(id)
+}

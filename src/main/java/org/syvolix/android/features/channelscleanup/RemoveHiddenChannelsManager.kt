@@ -1,5 +1,7 @@
 package org.syvolix.android.features.channelscleanup
 
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.infrastructure.WorkManagerProxy
@@ -7,4 +9,17 @@ import org.syvolix.android.core.infrastructure.WorkManagerProxy
 @Singleton
 class RemoveHiddenChannelsManager @Inject constructor(
   private val workManagerProxy: WorkManagerProxy
-)
+) {
+  /** Schedules the removal of the channels that the server no longer shows (at most one waits). */
+  fun start() {
+    workManagerProxy.enqueueUniqueWork(
+      WORK_NAME,
+      ExistingWorkPolicy.KEEP,
+      OneTimeWorkRequest.Builder(RemoveHiddenChannelsWorker::class.java).build()
+    )
+  }
+
+  companion object {
+    private const val WORK_NAME = "RemoveHiddenChannelsWorker"
+  }
+}

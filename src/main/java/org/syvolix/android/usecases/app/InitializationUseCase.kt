@@ -10,6 +10,7 @@ import org.syvolix.android.core.storage.EncryptedPreferences
 import org.syvolix.android.data.source.RoomProfileRepository
 import org.syvolix.android.db.room.app.AppDatabase
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 
 @Singleton
 class InitializationUseCase @Inject constructor(
@@ -21,4 +22,22 @@ class InitializationUseCase @Inject constructor(
   private val dateProvider: DateProvider,
   private val threadHandler: ThreadHandler,
   private val buildConfigProxy: BuildConfigProxy
-)
+) {
+  /**
+   * Opens both databases (running their migrations), then moves the state holder on: no profile ->
+   * NoAccount, a PIN guarding the app -> Lock, else Initialized (which connects). Call it off the
+   * main thread.
+   */
+  fun invoke() {
+    appDatabase.openHelper.writableDatabase
+    measurementsDatabase.openHelper.writableDatabase
+    val hasProfile = roomProfileRepository.findActiveProfile().map { true }.onErrorReturnItem(false).blockingGet()
+    val event = when {
+      !hasProfile -> SyvolixClientEvent.NoAccount
+      encryptedPreferences.pinHash != null && encryptedPreferences.lockScreenScope == EncryptedPreferences.LOCK_SCOPE_APP ->
+        SyvolixClientEvent.Lock
+      else -> SyvolixClientEvent.Initialized
+    }
+    syvolixClientStateHolder.handleEvent(event)
+  }
+}

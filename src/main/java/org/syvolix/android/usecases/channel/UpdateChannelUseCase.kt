@@ -8,6 +8,8 @@ import org.syvolix.android.data.source.RoomProfileRepository
 import org.syvolix.android.usecases.channelconfig.RequestChannelConfigUseCase
 import org.syvolix.android.widget.WidgetManager
 import org.syvolix.android.widget.WidgetPreferences
+import io.reactivex.rxjava3.core.Completable
+import org.syvolix.android.data.source.local.entity.ChannelEntity
 
 @Singleton
 class UpdateChannelUseCase @Inject constructor(
@@ -17,4 +19,13 @@ class UpdateChannelUseCase @Inject constructor(
   private val locationRepository: LocationRepository,
   private val widgetPreferences: WidgetPreferences,
   private val widgetManager: WidgetManager
-)
+) {
+  /**
+   * Stores a channel as the server sent it; an existing row keeps its local id and position.
+   */
+  operator fun invoke(channel: ChannelEntity): Completable =
+    roomChannelRepository.findByRemoteId(channel.remoteId)
+      .map { channel.copy(id = it.id, position = it.position) }
+      .defaultIfEmpty(channel)
+      .flatMapCompletable { roomChannelRepository.insert(it) }
+}

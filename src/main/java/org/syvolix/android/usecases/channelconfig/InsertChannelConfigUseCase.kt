@@ -6,6 +6,8 @@ import org.syvolix.android.data.source.ChannelConfigRepository
 import org.syvolix.android.data.source.GeneralPurposeMeterLogRepository
 import org.syvolix.android.data.source.RoomProfileRepository
 import org.syvolix.android.events.DownloadEventsManager
+import io.reactivex.rxjava3.core.Completable
+import org.syvolix.android.data.source.local.entity.ChannelConfigEntity
 
 @Singleton
 class InsertChannelConfigUseCase @Inject constructor(
@@ -13,4 +15,6 @@ class InsertChannelConfigUseCase @Inject constructor(
   private val roomProfileRepository: RoomProfileRepository,
   private val generalPurposeMeterLogRepository: GeneralPurposeMeterLogRepository,
   private val downloadEventsManager: DownloadEventsManager
-)
+) {
+  operator fun invoke(config: ChannelConfigEntity): Completable = channelConfigRepository.insertOrUpdate(config)
+}

@@ -4,9 +4,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelRelationRepository
 import org.syvolix.android.profile.ProfileManager
+import io.reactivex.rxjava3.core.Completable
 
 @Singleton
 class MarkChannelRelationsAsRemovableUseCase @Inject constructor(
   private val profileManager: ProfileManager,
   private val channelRelationRepository: ChannelRelationRepository
-)
+) {
+  operator fun invoke(profileId: Long): Completable = channelRelationRepository.markAsRemovable(profileId)
+}

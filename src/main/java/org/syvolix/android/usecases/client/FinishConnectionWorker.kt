@@ -6,9 +6,11 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
 import org.syvolix.android.usecases.lock.GetLockScreenSettingUseCase
 
+/** Runs when the app went to the background: closes the connection, and locks when a PIN guards the app. */
 @HiltWorker
 class FinishConnectionWorker @AssistedInject constructor(
   @Assisted appContext: Context,
@@ -18,6 +20,16 @@ class FinishConnectionWorker @AssistedInject constructor(
   private val getLockScreenSettingUseCase: GetLockScreenSettingUseCase
 ) : Worker(appContext, workerParams) {
 
-  // The work itself is not written yet: until it is, the worker reports that it did nothing.
-  override fun doWork(): Result = Result.failure()
+  override fun doWork(): Result {
+    disconnectUseCase.invokeSynchronous()
+    syvolixClientStateHolder.handleEvent(SyvolixClientEvent.OnBackground)
+    if (getLockScreenSettingUseCase.isAppLocked()) {
+      syvolixClientStateHolder.handleEvent(SyvolixClientEvent.Lock)
+    }
+    return Result.success()
+  }
+
+  companion object {
+    const val WORK_NAME = "FinishConnectionWorker"
+  }
 }

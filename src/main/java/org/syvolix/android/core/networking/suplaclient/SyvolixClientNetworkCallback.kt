@@ -1,6 +1,7 @@
 package org.syvolix.android.core.networking.suplaclient
 
 import android.net.ConnectivityManager
+import android.net.Network
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -10,4 +11,13 @@ import javax.inject.Singleton
 @Singleton
 class SyvolixClientNetworkCallback @Inject constructor(
   private val syvolixClientStateHolder: SyvolixClientStateHolder
-) : ConnectivityManager.NetworkCallback()
+) : ConnectivityManager.NetworkCallback() {
+
+  override fun onAvailable(network: Network) {
+    syvolixClientStateHolder.handleEvent(SyvolixClientEvent.NetworkConnected)
+  }
+
+  override fun onLost(network: Network) {
+    syvolixClientStateHolder.handleEvent(SyvolixClientEvent.NoConnection)
+  }
+}

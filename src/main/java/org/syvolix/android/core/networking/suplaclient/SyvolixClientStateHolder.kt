@@ -58,6 +58,17 @@ class SyvolixClientStateHolder @Inject constructor(
     }
 
   private fun onEnter(state: State) {
-    // The client helper fills this: Connecting starts the client thread, Disconnecting stops it.
+    when (state) {
+      // Waiting for the network: the running client retries by itself, nothing to start.
+      State.Connecting(State.Reason.NO_NETWORK) -> {}
+      is State.Connecting ->
+        syvolixSchedulers.io.scheduleDirect { syvolixAppProvider.provide().getSyvolixClient() }
+      State.Disconnecting -> {
+        syvolixAppProvider.provide().runningSyvolixClient()?.cancel()
+        syvolixAppProvider.provide().syvolixClientObjectReset()
+        handleEvent(Event.Finish())
+      }
+      else -> {}
+    }
   }
 }

@@ -15,6 +15,12 @@ class InitializationWorker @AssistedInject constructor(
   private val initializationUseCase: InitializationUseCase
 ) : Worker(appContext, workerParams) {
 
-  // The work itself is not written yet: until it is, the worker reports that it did nothing.
-  override fun doWork(): Result = Result.failure()
+  override fun doWork(): Result {
+    initializationUseCase.invoke()
+    return Result.success()
+  }
+
+  companion object {
+    const val WORK_NAME = "InitializationWorker"
+  }
 }

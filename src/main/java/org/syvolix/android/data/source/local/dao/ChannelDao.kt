@@ -38,6 +38,12 @@ interface ChannelDao {
   @Query("DELETE FROM channel WHERE channelid = :remoteId AND profileid = :profileId")
   suspend fun deleteKtx(remoteId: Int, profileId: Long)
 
+  /**
+   * Hides every row of the profile whose remote id is not in remoteIds (the ones the server sent).
+   */
+  @Query("UPDATE channel SET visible = 0 WHERE profileid = :profileId AND channelid NOT IN (:remoteIds)")
+  fun hideAllExcept(profileId: Long, remoteIds: List<Int>): Completable
+
   @Query("DELETE FROM channel WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
 }

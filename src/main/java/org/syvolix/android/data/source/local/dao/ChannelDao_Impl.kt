@@ -190,6 +190,26 @@ public class ChannelDao_Impl(
     }
   }
 
+  public override fun hideAllExcept(profileId: Long, remoteIds: List<Int>): Completable {
+    val _placeholders: String = remoteIds.joinToString(",") { "?" }
+    val _sql: String = "UPDATE channel SET visible = 0 WHERE profileid = ? AND channelid NOT IN (" + _placeholders + ")"
+    val _connectionFunction: (SQLiteConnection) -> Unit = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, profileId)
+        var _argIndex: Int = 2
+        for (_item: Int in remoteIds) {
+          _stmt.bindLong(_argIndex, _item.toLong())
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createCompletable(__db, false, true, _connectionFunction)
+  }
+
   public override fun deleteByProfile(profileId: Long): Completable {
     val _connectionFunction: (SQLiteConnection) -> Unit = { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM channel WHERE profileid = ?")

@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source.local.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
@@ -11,6 +12,9 @@ import org.syvolix.android.data.source.local.entity.LocationEntity
 
 @Dao
 interface LocationDao {
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insert(locationEntity: LocationEntity): Completable
+
   @Update(onConflict = OnConflictStrategy.ABORT)
   fun updateLocation(locationEntity: LocationEntity): Completable
 

@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source.local.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.rxjava3.RxRoom
 import androidx.sqlite.SQLiteStatement
@@ -17,8 +18,29 @@ class LocationDao_Impl(
   private val __db: RoomDatabase
 
   private val __updateAdapterOfLocationEntity: EntityDeleteOrUpdateAdapter<LocationEntity>
+
+  private val __insertAdapterOfLocationEntity: EntityInsertAdapter<LocationEntity>
   init {
     this.__db = __db
+    this.__insertAdapterOfLocationEntity = object : EntityInsertAdapter<LocationEntity>() {
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `location` (`_id`,`locationid`,`caption`,`visible`,`collapsed`,`sorting`,`sort_order`,`profileid`) VALUES (?,?,?,?,?,?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: LocationEntity) {
+        val _tmpId: Long? = entity.id
+        if (_tmpId == null) {
+          statement.bindNull(1)
+        } else {
+          statement.bindLong(1, _tmpId)
+        }
+        statement.bindLong(2, entity.remoteId.toLong())
+        statement.bindText(3, entity.caption)
+        statement.bindLong(4, entity.visible.toLong())
+        statement.bindLong(5, entity.collapsed.toLong())
+        statement.bindText(6, __SortingType_enumToString(entity.sorting))
+        statement.bindLong(7, entity.sortOrder.toLong())
+        statement.bindLong(8, entity.profileId)
+      }
+    }
     this.__updateAdapterOfLocationEntity = object : EntityDeleteOrUpdateAdapter<LocationEntity>() {
       // The SET and WHERE clauses both use `_id`, so the id is bound twice, at 1 and 9. A null id
       // binds NULL to `_id = ?`, which matches no row, so nothing is updated. ABORT makes a
@@ -51,6 +73,10 @@ class LocationDao_Impl(
         }
       }
     }
+  }
+
+  public override fun insert(locationEntity: LocationEntity): Completable = RxRoom.createCompletable(__db, false, true) { _connection ->
+    __insertAdapterOfLocationEntity.insert(_connection, locationEntity)
   }
 
   /**

@@ -41,6 +41,12 @@ interface SceneDao {
   @Query("DELETE FROM scene WHERE sceneid = :remoteId AND profileid = :profileId")
   suspend fun deleteKtx(remoteId: Int, profileId: Long)
 
+  /**
+   * Hides every row of the profile whose remote id is not in remoteIds (the ones the server sent).
+   */
+  @Query("UPDATE scene SET visible = 0 WHERE profileid = :profileId AND sceneid NOT IN (:remoteIds)")
+  fun hideAllExcept(profileId: Long, remoteIds: List<Int>): Completable
+
   @Query("DELETE FROM scene WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
 }

@@ -1,0 +1,509 @@
+package org.syvolix.android.lib
+
+/*
+ * The connection to the home-automation server (SRV). The protocol, written down once:
+ *
+ * JSON lines over TCP: one JSON object per line (UTF-8, "\n"), each with an "op" field. Byte arrays
+ * travel as lower-case hex strings. The client connects to the active profile's server address
+ * (server_addr_email with email auth, else server_addr_access_id), "host:port", or "host" with the
+ * port DEFAULT_PORT (2016).
+ *
+ * Client -> server:
+ *   {"op":"register","guid":"<hex>","authKey":"<hex>","email":"a@b.c"}
+ *   {"op":"register","guid":"<hex>","authKey":"<hex>","accessId":123,"accessIdPassword":"pwd"}
+ *     optional "single":true: a one-shot call (SingleCall), no installation dump follows.
+ *   {"op":"action","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE","subjectId":<int>,"action":<ActionId int>,"params":{...}}
+ *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
+ *   {"op":"getState","id":<req>,"channelId":<int>}
+ *   {"op":"oauthToken","id":<req>}
+ *   {"op":"bye"} before closing (optional).
+ *
+ * Server -> client:
+ *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
+ *     RESULT: OK, BAD_CREDENTIALS, ACCESSID_DISABLED, ACCESSID_INACTIVE, ACCESSID_NOT_ASSIGNED,
+ *     CLIENT_LIMIT_EXCEEDED, DEVICE_DISABLED, REGISTRATION_DISABLED, VERSION_ERROR,
+ *     TEMPORARILY_UNAVAILABLE.
+ *   after OK (not single) the installation, in this order, then {"op":"ready"}:
+ *     {"op":"location","id":1,"caption":"..."}
+ *     {"op":"channel","id":<remoteId>,"deviceId":..,"locationId":..,"function":..,"type":..,"caption":"..",
+ *       "flags":..,"online":true,"altIcon":0,"userIcon":0,"manufacturerId":0,"productId":0,"protocolVersion":23}
+ *     {"op":"channelValue","id":<remoteId>,"online":true,"value":"<hex 8 bytes>","subValue":"<hex>","subValueType":0}
+ *     {"op":"channelExtendedValue","id":<remoteId>,"type":<int>,"value":"<hex>"}
+ *     {"op":"channelConfig","id":<remoteId>,"function":<int>,"config":{...}}
+ *     {"op":"channelState","id":<remoteId>,"state":{...}}
+ *     {"op":"channelRelation","parentId":<int>,"id":<int>,"relationType":<int>}
+ *     {"op":"group","id":..,"locationId":..,"function":..,"caption":"..","flags":..,"altIcon":0,"userIcon":0,"online":<0..100>}
+ *     {"op":"groupRelation","groupId":<int>,"channelId":<int>}
+ *     {"op":"scene","id":..,"locationId":..,"caption":"..","altIcon":0,"userIcon":0}
+ *   answers carry the request's id: {"op":"result","id":<req>,"result":"OK"|"<error>", ...}
+ *     (authorize: OK or BAD_CREDENTIALS; oauthToken adds "token", "expiresIn", "url"; getState adds "state").
+ *   changes (an action applied) are pushed to every connected non-single client at any time, as the
+ *   same channelValue / group / scene lines.
+ */
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.io.Writer
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.security.SecureRandom
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.zip.CRC32
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientDependencies
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
+import org.syvolix.android.data.source.local.entity.ChannelConfigEntity
+import org.syvolix.android.data.source.local.entity.ChannelEntity
+import org.syvolix.android.data.source.local.entity.ChannelExtendedValueEntity
+import org.syvolix.android.data.source.local.entity.ChannelGroupEntity
+import org.syvolix.android.data.source.local.entity.ChannelGroupRelationEntity
+import org.syvolix.android.data.source.local.entity.ChannelRelationEntity
+import org.syvolix.android.data.source.local.entity.ChannelStateEntity
+import org.syvolix.android.data.source.local.entity.ChannelValueEntity
+import org.syvolix.android.data.source.local.entity.LocationEntity
+import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.android.data.source.local.entity.SceneEntity
+import org.syvolix.android.data.source.remote.ChannelConfigType
+import org.syvolix.android.data.source.remote.channel.SyvolixChannelAvailabilityStatus
+import org.syvolix.android.db.Location
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
+import android.util.Log
+
+/** What the rest of the app calls on the running connection. */
+interface SyvolixClientApi {
+  fun cancel()
+
+  fun connected(): Boolean
+
+  /** Sends the action; false when there is no registered connection. */
+  fun executeAction(subjectType: SubjectType, subjectId: Int, actionId: ActionId, params: Map<String, Any>? = null): Boolean
+
+  /** Asks for superuser authorization; the answer comes as [SyvolixClientMessage.AuthorizationResult]. */
+  fun superUserAuthorizationRequest(email: String, password: String): Boolean
+}
+
+/** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
+sealed interface SyvolixClientMessage {
+  data class Registered(val result: String) : SyvolixClientMessage
+  data class AuthorizationResult(val result: String) : SyvolixClientMessage {
+    val success: Boolean get() = result == SyvolixClient.RESULT_OK
+  }
+  data class Result(val id: Int, val result: String, val json: JsonObject) : SyvolixClientMessage
+}
+
+/**
+ * The connection thread for the active profile: connects, registers, stores the installation the
+ * server sends and the changes it pushes, and reconnects after a lost connection until cancelled.
+ */
+class SyvolixClient(
+  private val dependencies: SyvolixClientDependencies,
+  private val onMessage: (SyvolixClientMessage) -> Unit
+) : Thread("SyvolixClient"), SyvolixClientApi {
+
+  @Volatile
+  private var canceled = false
+
+  @Volatile
+  private var socket: Socket? = null
+
+  @Volatile
+  private var writer: Writer? = null
+
+  @Volatile
+  private var registered = false
+
+  private val requestId = AtomicInteger()
+  private val authorizationRequests: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet())
+
+  private var profileId: Long = 0
+  private val channelIds = mutableListOf<Int>()
+  private val sceneIds = mutableListOf<Int>()
+
+  val isCanceled: Boolean get() = canceled
+
+  override fun cancel() {
+    canceled = true
+    send(JsonObject().apply { addProperty("op", "bye") })
+    closeSocket()
+  }
+
+  override fun connected(): Boolean = registered && socket?.isClosed == false
+
+  override fun executeAction(subjectType: SubjectType, subjectId: Int, actionId: ActionId, params: Map<String, Any>?): Boolean =
+    registered && send(actionJson(requestId.incrementAndGet(), subjectType, subjectId, actionId, params))
+
+  override fun superUserAuthorizationRequest(email: String, password: String): Boolean {
+    if (!registered) return false
+    val id = requestId.incrementAndGet()
+    authorizationRequests.add(id)
+    return send(
+      JsonObject().apply {
+        addProperty("op", "authorize")
+        addProperty("id", id)
+        addProperty("email", email)
+        addProperty("password", password)
+      }
+    )
+  }
+
+  override fun run() {
+    // A starting client means connecting (a reconnect from Connected or Finished included).
+    dependencies.syvolixClientStateHolder.handleEvent(SyvolixClientEvent.Connecting)
+    while (!canceled) {
+      val outcome = try {
+        connectOnce()
+      } catch (exception: Exception) {
+        Log.w("SyvolixClient", "Connection failed", exception)
+        if (registered) Outcome.LOST else Outcome.CONNECT_FAILED
+      } finally {
+        registered = false
+        closeSocket()
+      }
+      if (canceled) return
+      when (outcome) {
+        Outcome.REFUSED -> return
+        Outcome.LOST -> {
+          pause()
+          if (canceled) return
+          if (!waitingForNetwork()) dependencies.syvolixClientStateHolder.handleEvent(SyvolixClientEvent.Connecting)
+        }
+        Outcome.CONNECT_FAILED -> {
+          if (waitingForNetwork()) {
+            pause()
+          } else {
+            dependencies.syvolixClientStateHolder.handleEvent(SyvolixClientEvent.Error(SyvolixClientState.Reason.UNKNOWN))
+            return
+          }
+        }
+      }
+    }
+  }
+
+  private fun waitingForNetwork(): Boolean =
+    dependencies.syvolixClientStateHolder.stateOrNull() == SyvolixClientState.Connecting(SyvolixClientState.Reason.NO_NETWORK)
+
+  private fun pause() {
+    try {
+      sleep(RECONNECT_PAUSE_MS)
+    } catch (_: InterruptedException) {
+    }
+  }
+
+  private fun connectOnce(): Outcome {
+    val profile = withCredentials(dependencies.appDatabase.profileDao().findActiveProfile().blockingGet())
+    profileId = profile.id!!
+    val socket = Socket()
+    this.socket = socket
+    socket.connect(address(profile), CONNECT_TIMEOUT_MS)
+    if (canceled) return Outcome.LOST
+    writer = OutputStreamWriter(socket.getOutputStream(), Charsets.UTF_8)
+    send(registerJson(profile, single = false))
+    val reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
+    while (!canceled) {
+      val line = reader.readLine() ?: return if (registered) Outcome.LOST else Outcome.CONNECT_FAILED
+      if (line.isBlank()) continue
+      val json = JsonParser.parseString(line).asJsonObject
+      if (json.str("op") == "registered") {
+        val result = json.str("result") ?: RESULT_UNKNOWN
+        onMessage(SyvolixClientMessage.Registered(result))
+        if (result != RESULT_OK) {
+          dependencies.syvolixClientStateHolder.handleEvent(SyvolixClientEvent.Error(reasonOf(result)))
+          return Outcome.REFUSED
+        }
+        onRegistered(json)
+      } else if (registered) {
+        handle(json)
+      }
+    }
+    return Outcome.LOST
+  }
+
+  private fun onRegistered(json: JsonObject) {
+    registered = true
+    dependencies.syvolixCloudConfigHolder.url = json.str("cloudUrl")
+    dependencies.profileIdHolder.profileId = profileId
+    channelIds.clear()
+    sceneIds.clear()
+    dependencies.markChannelRelationsAsRemovableUseCase(profileId).blockingAwait()
+    dependencies.appDatabase.channelGroupRelationDao().deleteByProfile(profileId).blockingAwait()
+    dependencies.syvolixClientStateHolder.handleEvent(SyvolixClientEvent.Connected)
+  }
+
+  private fun handle(json: JsonObject) {
+    val events = dependencies.updateEventsManager
+    when (json.str("op")) {
+      "location" -> storeLocation(json)
+      "channel" -> {
+        dependencies.updateChannelUseCase(channel(json)).blockingAwait()
+        channelIds.add(json.int("id"))
+        events.emitChannelUpdate(json.int("id"))
+      }
+      "channelValue" -> {
+        dependencies.updateChannelValueUseCase(channelValue(json)).blockingAwait()
+        events.emitChannelUpdate(json.int("id"))
+      }
+      "channelExtendedValue" -> {
+        val value = ChannelExtendedValueEntity(null, json.int("id"), json.str("value")?.let { hexToBytes(it) }, null, profileId)
+        dependencies.updateChannelExtendedValueUseCase(value).blockingAwait()
+      }
+      "channelConfig" -> {
+        val config = json.get("config")?.toString() ?: "{}"
+        val crc = CRC32().apply { update(config.toByteArray()) }.value
+        dependencies.insertChannelConfigUseCase(ChannelConfigEntity(json.int("id"), profileId, config, ChannelConfigType.DEFAULT, crc))
+          .blockingAwait()
+      }
+      "channelState" -> dependencies.updateChannelStateUseCase(channelState(json.int("id"), json.obj("state"))).blockingAwait()
+      "channelRelation" -> {
+        val relation = ChannelRelationEntity(json.int("id"), json.int("parentId"), json.int("relationType"), profileId, false)
+        dependencies.insertChannelRelationForProfileUseCase(relation).blockingAwait()
+      }
+      "group" -> {
+        storeGroup(json)
+        events.emitGroupUpdate(json.int("id"))
+      }
+      "groupRelation" -> {
+        val relation = ChannelGroupRelationEntity(null, json.int("groupId"), json.int("channelId"), 1, profileId)
+        dependencies.appDatabase.channelGroupRelationDao().insert(relation).blockingAwait()
+      }
+      "scene" -> {
+        storeScene(json)
+        sceneIds.add(json.int("id"))
+        events.emitSceneUpdate(json.int("id"))
+      }
+      "ready" -> onReady()
+      "result" -> onResult(json)
+    }
+  }
+
+  private fun onReady() {
+    dependencies.deleteRemovableChannelRelationsUseCase(profileId).blockingAwait()
+    dependencies.appDatabase.channelDao().hideAllExcept(profileId, channelIds.toList()).blockingAwait()
+    dependencies.appDatabase.sceneDao().hideAllExcept(profileId, sceneIds.toList()).blockingAwait()
+    dependencies.removeHiddenChannelsManager.start()
+    dependencies.removeHiddenScenesManager.start()
+  }
+
+  private fun onResult(json: JsonObject) {
+    val id = json.int("id")
+    val result = json.str("result") ?: RESULT_UNKNOWN
+    if (authorizationRequests.remove(id)) {
+      onMessage(SyvolixClientMessage.AuthorizationResult(result))
+    } else {
+      onMessage(SyvolixClientMessage.Result(id, result, json))
+    }
+  }
+
+  private fun storeLocation(json: JsonObject) {
+    val dao = dependencies.appDatabase.locationDao()
+    val location = LocationEntity(null, json.int("id"), json.str("caption") ?: "", 1, 0, Location.SortingType.DEFAULT, -1, profileId)
+    val existing = dao.findByRemoteId(location.remoteId).blockingGet()
+    if (existing == null) {
+      dao.insert(location).blockingAwait()
+    } else {
+      dao.updateLocation(existing.copy(caption = location.caption, visible = 1)).blockingAwait()
+    }
+  }
+
+  private fun storeGroup(json: JsonObject) {
+    val dao = dependencies.appDatabase.channelGroupDao()
+    val group = ChannelGroupEntity(
+      id = null,
+      remoteId = json.int("id"),
+      caption = json.str("caption") ?: "",
+      online = json.int("online"),
+      function = SyvolixFunction.from(json.int("function")),
+      visible = 1,
+      locationId = json.int("locationId"),
+      altIcon = json.int("altIcon"),
+      userIcon = json.int("userIcon"),
+      flags = json.long("flags"),
+      totalValue = null,
+      position = 0,
+      profileId = profileId
+    )
+    val existing = dao.findByRemoteId(group.remoteId).blockingGet()
+    dao.insert(existing?.let { group.copy(id = it.id, position = it.position, totalValue = it.totalValue) } ?: group).blockingAwait()
+  }
+
+  private fun storeScene(json: JsonObject) {
+    val dao = dependencies.appDatabase.sceneDao()
+    val scene = SceneEntity(
+      id = null,
+      remoteId = json.int("id"),
+      locationId = json.int("locationId"),
+      altIcon = json.int("altIcon"),
+      userIcon = json.int("userIcon"),
+      caption = json.str("caption") ?: "",
+      startedAt = null,
+      estimatedEndDate = null,
+      initiatorId = null,
+      initiatorName = null,
+      sortOrder = 0,
+      visible = 1,
+      profileId = profileId.toString()
+    )
+    val existing = dao.findByRemoteId(scene.remoteId).blockingGet()
+    dao.insert(existing?.let { scene.copy(id = it.id, sortOrder = it.sortOrder) } ?: scene).blockingAwait()
+  }
+
+  private fun channel(json: JsonObject) = ChannelEntity(
+    id = null,
+    remoteId = json.int("id"),
+    deviceId = json.int("deviceId"),
+    caption = json.str("caption") ?: "",
+    type = json.int("type"),
+    function = SyvolixFunction.from(json.int("function")),
+    visible = 1,
+    locationId = json.int("locationId"),
+    altIcon = json.int("altIcon"),
+    userIcon = json.int("userIcon"),
+    manufacturerId = json.int("manufacturerId").toShort(),
+    productId = json.int("productId").toShort(),
+    flags = json.long("flags"),
+    protocolVersion = json.int("protocolVersion"),
+    position = 0,
+    profileId = profileId
+  )
+
+  private fun channelValue(json: JsonObject) = ChannelValueEntity(
+    id = null,
+    channelRemoteId = json.int("id"),
+    status = if (json.bool("online")) SyvolixChannelAvailabilityStatus.ONLINE else SyvolixChannelAvailabilityStatus.OFFLINE,
+    subValue = json.str("subValue"),
+    subValueType = json.int("subValueType").toShort(),
+    value = json.str("value"),
+    profileId = profileId
+  )
+
+  private fun channelState(channelId: Int, state: JsonObject?): ChannelStateEntity {
+    fun int(name: String) = state?.get(name)?.takeIf { it.isJsonPrimitive }?.asInt
+    fun bool(name: String) = state?.get(name)?.takeIf { it.isJsonPrimitive }?.asBoolean
+    return ChannelStateEntity(
+      batteryHealth = int("batteryHealth"),
+      batteryLevel = int("batteryLevel"),
+      batteryPowered = bool("batteryPowered"),
+      bridgeNodeOnline = bool("bridgeNodeOnline"),
+      bridgeNodeSignalStrength = int("bridgeNodeSignalStrength"),
+      connectionUptime = int("connectionUptime"),
+      ipV4 = state?.get("ipV4")?.takeIf { it.isJsonPrimitive }?.asString,
+      lastConnectionResetCause = int("lastConnectionResetCause"),
+      lightSourceLifespan = int("lightSourceLifespan"),
+      lightSourceLifespanLeft = state?.get("lightSourceLifespanLeft")?.takeIf { it.isJsonPrimitive }?.asFloat,
+      lightSourceOperatingTime = int("lightSourceOperatingTime"),
+      macAddress = state?.get("macAddress")?.takeIf { it.isJsonPrimitive }?.asString,
+      uptime = int("uptime"),
+      wifiRssi = int("wifiRssi"),
+      wifiSignalStrength = int("wifiSignalStrength"),
+      channelId = channelId,
+      profileId = profileId
+    )
+  }
+
+  /** A profile without guid or auth key gets random ones, saved back into the profile. */
+  private fun withCredentials(profile: ProfileEntity): ProfileEntity {
+    if (profile.guid != null && profile.authKey != null) return profile
+    val updated = profile.copy(guid = profile.guid ?: randomBytes(), authKey = profile.authKey ?: randomBytes())
+    dependencies.appDatabase.profileDao().save(updated).blockingAwait()
+    return updated
+  }
+
+  private fun send(json: JsonObject): Boolean {
+    val writer = writer ?: return false
+    return try {
+      synchronized(writer) {
+        writer.write(json.toString())
+        writer.write("\n")
+        writer.flush()
+      }
+      true
+    } catch (exception: IOException) {
+      false
+    }
+  }
+
+  private fun closeSocket() {
+    try {
+      socket?.close()
+    } catch (_: IOException) {
+    }
+  }
+
+  private enum class Outcome { REFUSED, LOST, CONNECT_FAILED }
+
+  companion object {
+    const val DEFAULT_PORT = 2016
+    const val RESULT_OK = "OK"
+    private const val RESULT_UNKNOWN = "UNKNOWN"
+    private const val CONNECT_TIMEOUT_MS = 5000
+    private const val RECONNECT_PAUSE_MS = 1000L
+
+    fun address(profile: ProfileEntity): InetSocketAddress {
+      val server = (if (profile.emailAuth) profile.serverForEmail else profile.serverForAccessId)?.trim().orEmpty()
+      val colon = server.lastIndexOf(':')
+      return if (colon > 0) {
+        InetSocketAddress(server.substring(0, colon), server.substring(colon + 1).toInt())
+      } else {
+        InetSocketAddress(server, DEFAULT_PORT)
+      }
+    }
+
+    fun registerJson(profile: ProfileEntity, single: Boolean) = JsonObject().apply {
+      addProperty("op", "register")
+      addProperty("guid", bytesToHex(profile.guid!!))
+      addProperty("authKey", bytesToHex(profile.authKey!!))
+      if (profile.emailAuth) {
+        addProperty("email", profile.email)
+      } else {
+        addProperty("accessId", profile.accessId)
+        addProperty("accessIdPassword", profile.accessIdPassword)
+      }
+      if (single) addProperty("single", true)
+    }
+
+    fun actionJson(id: Int, subjectType: SubjectType, subjectId: Int, actionId: ActionId, params: Map<String, Any>?) =
+      JsonObject().apply {
+        addProperty("op", "action")
+        addProperty("id", id)
+        addProperty("subjectType", subjectType.name)
+        addProperty("subjectId", subjectId)
+        addProperty("action", actionId.value)
+        add("params", JsonObject().apply { params?.forEach { (key, value) -> add(key, com.google.gson.Gson().toJsonTree(value)) } })
+      }
+
+    fun reasonOf(result: String): SyvolixClientState.Reason = when (result) {
+      "BAD_CREDENTIALS" -> SyvolixClientState.Reason.BAD_CREDENTIALS
+      "ACCESSID_DISABLED" -> SyvolixClientState.Reason.ACCESS_ID_DISABLED
+      "ACCESSID_INACTIVE" -> SyvolixClientState.Reason.ACCESS_ID_INACTIVE
+      "ACCESSID_NOT_ASSIGNED" -> SyvolixClientState.Reason.ACCESS_ID_NOT_ASSIGNED
+      "CLIENT_LIMIT_EXCEEDED" -> SyvolixClientState.Reason.CLIENT_LIMIT_EXCEEDED
+      "DEVICE_DISABLED" -> SyvolixClientState.Reason.DEVICE_DISABLED
+      "REGISTRATION_DISABLED" -> SyvolixClientState.Reason.REGISTRATION_DISABLED
+      "VERSION_ERROR" -> SyvolixClientState.Reason.VERSION_ERROR
+      "TEMPORARILY_UNAVAILABLE" -> SyvolixClientState.Reason.TEMPORARILY_UNAVAILABLE
+      else -> SyvolixClientState.Reason.UNKNOWN
+    }
+
+    private fun randomBytes(): ByteArray = ByteArray(16).also { SecureRandom().nextBytes(it) }
+
+    fun bytesToHex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+
+    fun hexToBytes(hex: String): ByteArray = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+  }
+}
+
+internal fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+
+internal fun JsonObject.int(name: String): Int = get(name)?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+
+internal fun JsonObject.long(name: String): Long = get(name)?.takeIf { it.isJsonPrimitive }?.asLong ?: 0
+
+internal fun JsonObject.bool(name: String): Boolean = get(name)?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+
+internal fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf(JsonElement::isJsonObject)?.asJsonObject
