@@ -74,9 +74,13 @@ class SyvolixApp : Hilt_SyvolixApp(), Configuration.Provider {
 
   private var syvolixClient: SyvolixClient? = null
 
-  /** WorkManager builds every worker through Hilt's factory, so the workers get their use cases. */
+  /**
+   * WorkManager builds every worker through Hilt's factory, so the workers get their use cases. The
+   * app runs in its default process, named after the package; naming it lets WorkManager run work
+   * in-process also where the application info carries no process name (Robolectric).
+   */
   override val workManagerConfiguration: Configuration
-    get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+    get() = Configuration.Builder().setWorkerFactory(workerFactory).setDefaultProcessName(packageName).build()
 
   override fun onCreate() {
     super.onCreate()

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,6 +17,9 @@ import org.syvolix.android.features.status.StatusViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+  @After
+  fun tearDown() = resetWorkManager()
 
   @Test
   fun appIsInjectedAndMainActivityShowsTheStatusScreen() {

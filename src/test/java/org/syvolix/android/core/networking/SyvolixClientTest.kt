@@ -1,0 +1,101 @@
+package org.syvolix.android.core.networking
+
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.core.app.ApplicationProvider
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.syvolix.android.MainActivity
+import org.syvolix.android.SyvolixApp
+import org.syvolix.android.resetWorkManager
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
+import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.server.Server
+
+/** The connection against the stand-in server, through the app as Hilt builds it. */
+@RunWith(RobolectricTestRunner::class)
+class SyvolixClientTest {
+  private lateinit var server: Server
+  private lateinit var app: SyvolixApp
+  private lateinit var stateHolder: SyvolixClientStateHolder
+
+  @Before
+  fun setUp() {
+    server = Server.start(File("stubs/server/installation.json"), port = 0, httpPort = 0)
+    app = ApplicationProvider.getApplicationContext()
+    stateHolder = Robolectric.buildActivity(MainActivity::class.java).setup().get().syvolixClientStateHolder
+    // The start worker finds no account yet.
+    awaitState(SyvolixClientState.FirstProfileCreation)
+  }
+
+  @After
+  fun tearDown() {
+    app.runningSyvolixClient()?.cancel()
+    server.stop()
+    resetWorkManager()
+  }
+
+  @Test
+  fun savedAccountConnectsAndStoresTheInstallation() {
+    connectWith("demo@example.com")
+    awaitState(SyvolixClientState.Connected)
+    val database = app.appDatabase
+    await { database.sceneDao().count().subscribeOn(Schedulers.io()).blockingFirst() > 0 }
+
+    assertTrue(database.channelDao().count().subscribeOn(Schedulers.io()).blockingFirst() > 0)
+    assertTrue(database.locationDao().count().subscribeOn(Schedulers.io()).blockingFirst() > 0)
+  }
+
+  @Test
+  fun unknownEmailFinishesWithBadCredentials() {
+    connectWith("nobody@example.com")
+    awaitState(SyvolixClientState.Finished(SyvolixClientState.Reason.BAD_CREDENTIALS))
+  }
+
+  @Test
+  fun backgroundDisconnectsAndForegroundReconnects() {
+    connectWith("demo@example.com")
+    awaitState(SyvolixClientState.Connected)
+
+    app.appLifecycleObserver.onStop(ProcessLifecycleOwner.get())
+    awaitState(SyvolixClientState.Finished())
+    assertEquals(null, app.runningSyvolixClient())
+
+    app.appLifecycleObserver.onStart(ProcessLifecycleOwner.get())
+    awaitState(SyvolixClientState.Connected)
+  }
+
+  private fun connectWith(email: String) {
+    val profile = ProfileEntity(
+      id = null, name = "Home", email = email, serverForAccessId = null, serverForEmail = "127.0.0.1:${server.port}",
+      serverAutoDetect = false, emailAuth = true, accessId = null, accessIdPassword = null,
+      preferredProtocolVersion = null, active = true, advancedMode = false, guid = null, authKey = null
+    )
+    app.appDatabase.profileDao().save(profile).subscribeOn(Schedulers.io()).blockingAwait()
+    stateHolder.handleEvent(SyvolixClientEvent.Connecting)
+  }
+
+  private fun awaitState(state: SyvolixClientState) {
+    await { stateHolder.stateOrNull() == state }
+    assertEquals(state, stateHolder.stateOrNull())
+  }
+
+  private fun await(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(50)
+    }
+  }
+}
