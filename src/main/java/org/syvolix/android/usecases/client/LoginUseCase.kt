@@ -9,7 +9,10 @@ import org.syvolix.android.core.SyvolixAppProvider
 import org.syvolix.android.core.infrastructure.ThreadHandler
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper
 
-/** Superuser authorization, starting the connection first when none runs. */
+/**
+ * Superuser authorization, starting the connection first when none runs; it waits for the
+ * connection, so subscribe off the main thread.
+ */
 @Singleton
 class LoginUseCase @Inject constructor(
   @ApplicationContext private val context: Context,

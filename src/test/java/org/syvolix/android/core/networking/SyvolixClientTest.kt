@@ -53,7 +53,8 @@ class SyvolixClientTest {
     val database = app.appDatabase
     await { database.sceneDao().count().subscribeOn(Schedulers.io()).blockingFirst() > 0 }
 
-    assertTrue(database.channelDao().count().subscribeOn(Schedulers.io()).blockingFirst() > 0)
+    assertEquals("Ceiling light", database.channelDao().findByRemoteId(1).subscribeOn(Schedulers.io()).blockingGet()?.caption)
+    assertEquals("0100000000000000", database.channelValueDao().findByRemoteId(1).subscribeOn(Schedulers.io()).blockingGet()?.value)
     assertTrue(database.locationDao().count().subscribeOn(Schedulers.io()).blockingFirst() > 0)
   }
 
