@@ -1,13 +1,13 @@
 package org.syvolix.android.events
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelRepository
 import org.syvolix.android.data.source.RoomSceneRepository
 import org.syvolix.android.usecases.channel.ChannelToRootRelationHolderUseCase
 import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 
 @Singleton
 class UpdateEventsManager @Inject constructor(

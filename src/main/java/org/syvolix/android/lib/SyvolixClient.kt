@@ -41,6 +41,7 @@ package org.syvolix.android.lib
  *   same channelValue / group / scene lines.
  */
 
+import android.util.Log
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -74,7 +75,6 @@ import org.syvolix.android.db.Location
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
-import android.util.Log
 
 /** What the rest of the app calls on the running connection. */
 interface SyvolixClientApi {

@@ -1,10 +1,10 @@
 package org.syvolix.android.data.source
 
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelConfigDao
-import io.reactivex.rxjava3.core.Completable
 import org.syvolix.android.data.source.local.entity.ChannelConfigEntity
 
 @Singleton

@@ -1,10 +1,10 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelExtendedValueDao
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
 import org.syvolix.android.data.source.local.entity.ChannelExtendedValueEntity
 
 @Singleton

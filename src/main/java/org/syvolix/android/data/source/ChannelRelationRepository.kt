@@ -1,9 +1,9 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelRelationDao
-import io.reactivex.rxjava3.core.Completable
 import org.syvolix.android.data.source.local.entity.ChannelRelationEntity
 
 @Singleton

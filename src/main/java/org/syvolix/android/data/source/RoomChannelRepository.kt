@@ -1,10 +1,10 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelDao
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
 import org.syvolix.android.data.source.local.entity.ChannelEntity
 
 @Singleton

@@ -1,9 +1,9 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ProfileDao
-import io.reactivex.rxjava3.core.Single
 import org.syvolix.android.data.source.local.entity.ProfileEntity
 
 @Singleton

@@ -5,12 +5,12 @@ import javax.inject.Singleton
 import org.syvolix.android.core.infrastructure.BuildConfigProxy
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.core.infrastructure.ThreadHandler
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
 import org.syvolix.android.core.storage.EncryptedPreferences
 import org.syvolix.android.data.source.RoomProfileRepository
 import org.syvolix.android.db.room.app.AppDatabase
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
-import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 
 @Singleton
 class InitializationUseCase @Inject constructor(

@@ -1,13 +1,13 @@
 package org.syvolix.android.usecases.channel
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.data.source.ChannelExtendedValueRepository
 import org.syvolix.android.data.source.RoomProfileRepository
-import org.syvolix.android.usecases.channelstate.UpdateChannelStateUseCase
-import io.reactivex.rxjava3.core.Completable
 import org.syvolix.android.data.source.local.entity.ChannelExtendedValueEntity
+import org.syvolix.android.usecases.channelstate.UpdateChannelStateUseCase
 
 @Singleton
 class UpdateChannelExtendedValueUseCase @Inject constructor(

@@ -1,15 +1,15 @@
 package org.syvolix.android.usecases.channel
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.LocationRepository
 import org.syvolix.android.data.source.RoomChannelRepository
 import org.syvolix.android.data.source.RoomProfileRepository
+import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.usecases.channelconfig.RequestChannelConfigUseCase
 import org.syvolix.android.widget.WidgetManager
 import org.syvolix.android.widget.WidgetPreferences
-import io.reactivex.rxjava3.core.Completable
-import org.syvolix.android.data.source.local.entity.ChannelEntity
 
 @Singleton
 class UpdateChannelUseCase @Inject constructor(

@@ -1,10 +1,10 @@
 package org.syvolix.android.usecases.channel
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelValueRepository
 import org.syvolix.android.data.source.RoomProfileRepository
-import io.reactivex.rxjava3.core.Completable
 import org.syvolix.android.data.source.local.entity.ChannelValueEntity
 
 @Singleton

@@ -1,9 +1,9 @@
 package org.syvolix.android.usecases.channelrelation
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelRelationRepository
-import io.reactivex.rxjava3.core.Completable
 
 @Singleton
 class DeleteRemovableChannelRelationsUseCase @Inject constructor(

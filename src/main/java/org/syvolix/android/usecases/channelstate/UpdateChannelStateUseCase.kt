@@ -1,10 +1,10 @@
 package org.syvolix.android.usecases.channelstate
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelStateRepository
 import org.syvolix.android.data.source.RoomProfileRepository
-import io.reactivex.rxjava3.core.Completable
 import org.syvolix.android.data.source.local.entity.ChannelStateEntity
 
 @Singleton

@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.MainActivity
 import org.syvolix.android.SyvolixApp
-import org.syvolix.android.resetWorkManager
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
 import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.android.resetWorkManager
 import org.syvolix.server.Server
 
 /** The connection against the stand-in server, through the app as Hilt builds it. */
