@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelConfigDao
+import org.syvolix.android.data.source.local.entity.ChannelConfigEntity
 
 @Singleton
 class ChannelConfigRepository @Inject constructor(
@@ -12,4 +13,6 @@ class ChannelConfigRepository @Inject constructor(
   private val gson: Gson
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelConfigDao.deleteByProfile(profileId)
+
+  fun insertOrUpdate(entity: ChannelConfigEntity): Completable = channelConfigDao.insertOrUpdate(entity)
 }

@@ -4,10 +4,17 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelRelationDao
+import org.syvolix.android.data.source.local.entity.ChannelRelationEntity
 
 @Singleton
 class ChannelRelationRepository @Inject constructor(
   private val channelRelationDao: ChannelRelationDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelRelationDao.deleteByProfile(profileId)
+
+  fun markAsRemovable(profileId: Long): Completable = channelRelationDao.markAsRemovable(profileId)
+
+  fun insertOrUpdate(entity: ChannelRelationEntity): Completable = channelRelationDao.insertOrUpdate(entity)
+
+  fun deleteRemovable(profileId: Long): Completable = channelRelationDao.deleteRemovable(profileId)
 }

@@ -4,10 +4,13 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelStateDao
+import org.syvolix.android.data.source.local.entity.ChannelStateEntity
 
 @Singleton
 class ChannelStateRepository @Inject constructor(
   private val channelStateDao: ChannelStateDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelStateDao.deleteByProfile(profileId)
+
+  fun insertOrUpdate(entity: ChannelStateEntity): Completable = channelStateDao.insertOrUpdate(entity)
 }

@@ -1,13 +1,19 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelDao
+import org.syvolix.android.data.source.local.entity.ChannelEntity
 
 @Singleton
 class RoomChannelRepository @Inject constructor(
   private val channelDao: ChannelDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelDao.deleteByProfile(profileId)
+
+  fun findByRemoteId(remoteId: Int): Maybe<ChannelEntity> = channelDao.findByRemoteId(remoteId)
+
+  fun insert(entity: ChannelEntity): Completable = channelDao.insert(entity)
 }

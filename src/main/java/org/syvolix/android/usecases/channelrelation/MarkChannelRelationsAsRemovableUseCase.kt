@@ -1,5 +1,6 @@
 package org.syvolix.android.usecases.channelrelation
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelRelationRepository
@@ -9,4 +10,6 @@ import org.syvolix.android.profile.ProfileManager
 class MarkChannelRelationsAsRemovableUseCase @Inject constructor(
   private val profileManager: ProfileManager,
   private val channelRelationRepository: ChannelRelationRepository
-)
+) {
+  operator fun invoke(profileId: Long): Completable = channelRelationRepository.markAsRemovable(profileId)
+}

@@ -7,11 +7,14 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.SyvolixAppProvider
 
+/** Disconnects, then starts a new connection for the active profile (the state moves to Connecting). */
 @Singleton
 class ReconnectUseCase @Inject constructor(
   @ApplicationContext private val context: Context,
   private val disconnectUseCase: DisconnectUseCase,
   private val syvolixAppProvider: SyvolixAppProvider
 ) {
-  fun invoke(): Completable = Completable.complete()
+  operator fun invoke(): Completable =
+    disconnectUseCase.invoke()
+      .andThen(Completable.fromAction { syvolixAppProvider.provide().getSyvolixClient() })
 }
