@@ -2,6 +2,8 @@
 // starts the launcher activity, prints the texts on the screen and saves a screenshot under
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]   print   shot
+// An activity that the app starts becomes the screen, and one that finishes hands the screen back
+// to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
 // (org.syvolix.server.Server, stubs/server) in its own JVM on 127.0.0.1, TCP port -Dserver.port
 // (default 2016) and HTTP port -Dserver.http.port (default 2017), waits until it answers, writes
@@ -12,6 +14,7 @@
 package org.syvolix.android.device
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -25,25 +28,30 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.time.Duration
 import org.junit.Test
-import org.syvolix.android.Preferences
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.syvolix.android.Preferences
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class Device {
-  private lateinit var activity: Activity
+  private val stack = ArrayList<ActivityController<out Activity>>()
+  private val activity: Activity
+    get() = stack.last().get()
   private var shots = 0
 
   @Test
@@ -65,7 +73,7 @@ class Device {
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-    activity = Robolectric.buildActivity(launcher, launch).setup().get()
+    stack += Robolectric.buildActivity(launcher, launch).setup()
     println("device: ${app.javaClass.simpleName} started ${launcher.simpleName}")
     idle()
     print()
@@ -112,7 +120,46 @@ class Device {
   }
 
   private fun idle(millis: Long = 0) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    val end = System.currentTimeMillis() + millis
+    do {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(millis, 50)))
+      follow()
+      if (millis > 0) Thread.sleep(50)
+    } while (System.currentTimeMillis() < end)
+  }
+
+  /** Opens the activities that the app started and closes the finished ones. */
+  private fun follow() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    while (true) {
+      val intent = shadowOf(app).nextStartedActivity
+      if (intent != null) {
+        val name = intent.component?.className ?: continue
+        val below = stack.indexOfFirst { it.get().javaClass.name == name }
+        if (below >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+          while (stack.size > below + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
+          reopen(stack.last().newIntent(intent))
+        } else {
+          if (!activity.isFinishing) stack.last().pause().stop()
+          @Suppress("UNCHECKED_CAST")
+          stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        }
+        println("device: now ${activity.javaClass.simpleName}")
+      } else if (activity.isFinishing && stack.size > 1) {
+        stack.removeAt(stack.size - 1).pause().stop().destroy()
+        reopen(stack.last())
+        println("device: back to ${activity.javaClass.simpleName}")
+      } else {
+        return
+      }
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+  }
+
+  private fun reopen(controller: ActivityController<out Activity>) {
+    // restart() runs onRestart and onStart
+    if (!(controller.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) controller.restart()
+    controller.resume()
   }
 
   private fun print() {

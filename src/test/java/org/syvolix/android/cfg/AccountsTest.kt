@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import org.syvolix.android.R
 import org.syvolix.android.SyvolixApp
 import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.android.resetWorkManager
 import org.syvolix.android.db.DbHelper
 import org.syvolix.android.db.room.app.AppDatabase
 import org.syvolix.android.db.room.app.AppDatabaseCallback
@@ -33,6 +35,9 @@ import org.syvolix.android.profile.ProfileMigrator
 class AccountsTest {
   private val app = ApplicationProvider.getApplicationContext<SyvolixApp>()
   private val profileDao by lazy { app.appDatabase.profileDao() }
+
+  @After
+  fun tearDown() = resetWorkManager()
 
   @Test
   fun firstStartOpensTheFormAndSavingStoresTheProfileActive() {

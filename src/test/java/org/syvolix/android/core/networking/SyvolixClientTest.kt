@@ -1,6 +1,13 @@
 package org.syvolix.android.core.networking
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -15,11 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.MainActivity
+import org.syvolix.android.R
 import org.syvolix.android.SyvolixApp
+import org.syvolix.android.cfg.CfgActivity
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
 import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.resetWorkManager
 import org.syvolix.server.Server
 
@@ -28,26 +38,34 @@ import org.syvolix.server.Server
 class SyvolixClientTest {
   private lateinit var server: Server
   private lateinit var app: SyvolixApp
+  private lateinit var activity: MainActivity
   private lateinit var stateHolder: SyvolixClientStateHolder
 
   @Before
   fun setUp() {
     server = Server.start(File("stubs/server/installation.json"), port = 0, httpPort = 0)
     app = ApplicationProvider.getApplicationContext()
-    stateHolder = Robolectric.buildActivity(MainActivity::class.java).setup().get().syvolixClientStateHolder
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    stateHolder = activity.syvolixClientStateHolder
     // The start worker finds no account yet.
     awaitState(SyvolixClientState.FirstProfileCreation)
   }
 
   @After
   fun tearDown() {
-    app.runningSyvolixClient()?.cancel()
+    // every client thread ends before WorkManager is forgotten: a late one would bring it back
+    Thread.getAllStackTraces().keys.filterIsInstance<SyvolixClient>().forEach {
+      it.cancel()
+      it.join(5_000)
+    }
     server.stop()
     resetWorkManager()
   }
 
   @Test
-  fun savedAccountConnectsAndStoresTheInstallation() {
+  fun firstStartOpensTheAccountsAndASavedAccountConnectsAndStoresTheInstallation() {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(CfgActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     connectWith("demo@example.com")
     awaitState(SyvolixClientState.Connected)
     val database = app.appDatabase
@@ -59,9 +77,18 @@ class SyvolixClientTest {
   }
 
   @Test
-  fun unknownEmailFinishesWithBadCredentials() {
+  fun unknownEmailShowsBadCredentialsAndTryAgainRetries() {
     connectWith("nobody@example.com")
     awaitState(SyvolixClientState.Finished(SyvolixClientState.Reason.BAD_CREDENTIALS))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(texts().containsAll(listOf("Wrong email address, access ID or password", "Try again", "Accounts")))
+
+    val profile = app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet()
+    app.appDatabase.profileDao().save(profile.copy(email = "demo@example.com")).subscribeOn(Schedulers.io()).blockingAwait()
+    nodes().first { text(it) == "Try again" }.config[SemanticsActions.OnClick].action!!.invoke()
+    awaitState(SyvolixClientState.Connected)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(R.id.main_fragment, activity.navigator.navController!!.currentDestination!!.id)
   }
 
   @Test
@@ -86,6 +113,19 @@ class SyvolixClientTest {
     app.appDatabase.profileDao().save(profile).subscribeOn(Schedulers.io()).blockingAwait()
     stateHolder.handleEvent(SyvolixClientEvent.Connecting)
   }
+
+  private fun texts(): List<String> = nodes().mapNotNull { text(it) }
+
+  private fun text(node: SemanticsNode): String? =
+    node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
+  private fun nodes(): List<SemanticsNode> =
+    views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+  private fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+  private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
   private fun awaitState(state: SyvolixClientState) {
     await { stateHolder.stateOrNull() == state }
