@@ -3,6 +3,9 @@ package org.syvolix.android
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
@@ -11,6 +14,7 @@ import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
 import org.syvolix.android.core.notifications.NotificationsHelper
 import org.syvolix.android.core.storage.ApplicationPreferences
 import org.syvolix.android.core.storage.EncryptedPreferences
+import org.syvolix.android.data.source.local.entity.ProfileEntity
 import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.tools.SyvolixSchedulers
 
@@ -40,6 +44,8 @@ class MainActivity : Hilt_MainActivity() {
 
   private var stateDisposable: Disposable? = null
 
+  private var profilesDisposable: Disposable? = null
+
   /** A state that came while the screens could not change (activity stopped); shown on resume. */
   private var pendingState: SyvolixClientState? = null
 
@@ -54,6 +60,11 @@ class MainActivity : Hilt_MainActivity() {
     stateDisposable = syvolixClientStateHolder.state()
       .observeOn(syvolixSchedulers.ui)
       .subscribe { showScreenFor(it) }
+    setUpMenu()
+    profilesDisposable = readAllProfilesUseCase()
+      .subscribeOn(syvolixSchedulers.io)
+      .observeOn(syvolixSchedulers.ui)
+      .subscribe({ showProfileButton(it) }, {})
   }
 
   override fun onResume() {
@@ -66,6 +77,7 @@ class MainActivity : Hilt_MainActivity() {
 
   override fun onDestroy() {
     stateDisposable?.dispose()
+    profilesDisposable?.dispose()
     super.onDestroy()
   }
 
@@ -92,6 +104,48 @@ class MainActivity : Hilt_MainActivity() {
       SyvolixClientState.Locking -> navigator.showLockScreen()
       SyvolixClientState.FirstProfileCreation -> navigator.navigateToCfgActivity()
       else -> navigator.showStatus()
+    }
+  }
+
+  /** The menu button opens and closes the app menu; an item closes it and opens its screen. */
+  private fun setUpMenu() {
+    val menu = ActivityCompat.requireViewById<View>(this, R.id.menubar)
+    val menuItems = ActivityCompat.requireViewById<MenuItemsLayout>(this, R.id.main_menu)
+    ActivityCompat.requireViewById<View>(this, R.id.menubutton).setOnClickListener {
+      if (menu.visibility == View.VISIBLE) {
+        menu.visibility = View.GONE
+      } else {
+        menuItems.refresh()
+        menu.visibility = View.VISIBLE
+      }
+    }
+    menuItems.onItemClick = {
+      menu.visibility = View.GONE
+      openMenuItem(it)
+    }
+    ActivityCompat.requireViewById<View>(this, R.id.profilebutton).setOnClickListener { showProfileChooser() }
+  }
+
+  private fun openMenuItem(item: MenuItemsLayout.Item) {
+    when (item) {
+      MenuItemsLayout.Item.SETTINGS -> navigator.navigateToMenuScreen(R.id.application_settings_fragment)
+      MenuItemsLayout.Item.ACCOUNTS -> navigator.navigateToCfgActivity()
+      MenuItemsLayout.Item.NOTIFICATIONS -> navigator.navigateToMenuScreen(R.id.notifications_log_fragment)
+      MenuItemsLayout.Item.DEVICE_CATALOG -> navigator.navigateToMenuScreen(R.id.device_catalog_fragment)
+      MenuItemsLayout.Item.ADD_DEVICE -> navigator.navigateToMenuScreen(R.id.add_wizard_fragment)
+      MenuItemsLayout.Item.Z_WAVE -> navigator.navigateToZWaveWizard()
+      MenuItemsLayout.Item.ABOUT -> navigator.navigateToMenuScreen(R.id.about_fragment)
+      MenuItemsLayout.Item.HELP -> navigator.openUrl(getString(R.string.forumpage_url))
+      MenuItemsLayout.Item.HOMEPAGE -> navigator.openUrl(getString(R.string.homepage_url))
+      MenuItemsLayout.Item.CLOUD -> navigator.openUrl(getString(R.string.cloud_url))
+    }
+  }
+
+  /** The active profile's name in the toolbar opens the account chooser when there are more profiles. */
+  private fun showProfileButton(profiles: List<ProfileEntity>) {
+    ActivityCompat.requireViewById<TextView>(this, R.id.profilebutton).apply {
+      text = profiles.firstOrNull { it.active == true }?.name
+      visibility = if (profiles.size > 1) View.VISIBLE else View.GONE
     }
   }
 }

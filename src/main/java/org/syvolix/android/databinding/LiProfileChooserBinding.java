@@ -3,6 +3,8 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.li_profile_chooser. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.li_profile_chooser: one account of the chooser, its name and the
+ * check mark of the active one. No variables.
  */
 public abstract class LiProfileChooserBinding extends ViewDataBinding {
-  protected LiProfileChooserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView profileLabel;
+
+  @NonNull
+  public final ImageView profileSelectedCheckMark;
+
+  protected LiProfileChooserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView profileLabel,
+      ImageView profileSelectedCheckMark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileLabel = profileLabel;
+    this.profileSelectedCheckMark = profileSelectedCheckMark;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.profile_chooser. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.profile_chooser: the panel `profileChooser` that holds the
+ * account rows. No variables.
  */
 public abstract class ProfileChooserBinding extends ViewDataBinding {
-  protected ProfileChooserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout profileChooser;
+
+  protected ProfileChooserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout profileChooser) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileChooser = profileChooser;
   }
 
   @NonNull

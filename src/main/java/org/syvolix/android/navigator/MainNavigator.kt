@@ -2,6 +2,7 @@ package org.syvolix.android.navigator
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -10,6 +11,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import org.syvolix.android.R
+import org.syvolix.android.ZWaveConfigurationWizardActivity
 import org.syvolix.android.cfg.CfgActivity
 
 @ActivityScoped
@@ -45,5 +47,21 @@ class MainNavigator @Inject constructor(
   /** The accounts (CfgActivity); it opens the new-account form itself when no profile exists. */
   fun navigateToCfgActivity() {
     activityContext.startActivity(Intent(activityContext, CfgActivity::class.java))
+  }
+
+  /** A screen of the app menu, over the current one (back returns to it). */
+  fun navigateToMenuScreen(destinationId: Int) {
+    val controller = navController ?: return
+    if (controller.currentDestination?.id == destinationId) return
+    controller.navigate(destinationId)
+  }
+
+  fun navigateToZWaveWizard() {
+    activityContext.startActivity(Intent(activityContext, ZWaveConfigurationWizardActivity::class.java))
+  }
+
+  /** Opens the address in the browser. */
+  fun openUrl(url: String) {
+    activityContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
   }
 }
