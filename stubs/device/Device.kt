@@ -185,7 +185,8 @@ class Device {
   private fun tap(target: String) {
     val view = views().firstOrNull { it.isShown && matches(it, target) }
     if (view != null) {
-      view.performClick()
+      // as a finger does: the tap goes to the view, or to the nearest clickable one around it
+      generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
       return
     }
     val node = nodes().firstOrNull { text(it) == target && clickable(it) }

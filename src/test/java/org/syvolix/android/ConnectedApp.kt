@@ -80,7 +80,7 @@ class ConnectedApp : AutoCloseable {
   /** Clicks the shown view, or the Compose node, with that text. */
   fun tap(text: String) {
     views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
-      ?.let { return it.performClick().let { } }
+      ?.let { view -> return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick().let { } }
     nodes().first { text(it) == text && SemanticsActions.OnClick in it.config }
       .config[SemanticsActions.OnClick].action!!.invoke()
   }
