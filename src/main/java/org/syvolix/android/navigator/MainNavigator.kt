@@ -11,6 +11,7 @@ import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.cfg.CfgActivity
+import org.syvolix.android.lib.actions.SubjectType
 
 @ActivityScoped
 class MainNavigator @Inject constructor(
@@ -46,4 +47,10 @@ class MainNavigator @Inject constructor(
   fun navigateToCfgActivity() {
     activityContext.startActivity(Intent(activityContext, CfgActivity::class.java))
   }
+
+  /** Placeholder for the dialogs branch: the caption change dialog (C5) of a channel, group, scene or location. */
+  fun showCaptionDialog(subjectType: SubjectType, remoteId: Int, profileId: Long? = null) {}
+
+  /** Placeholder for the dialogs branch: the state dialog (C6) of a channel. */
+  fun showStateDialog(remoteId: Int) {}
 }
