@@ -3,20 +3,50 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.fragment_group_list. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.fragment_group_list: its views with ids, no variables.
  */
 public abstract class FragmentGroupListBinding extends ViewDataBinding {
-  protected FragmentGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton groupsEmptyListButton;
+
+  @NonNull
+  public final AppCompatImageView groupsEmptyListIcon;
+
+  @NonNull
+  public final TextView groupsEmptyListLabel;
+
+  @NonNull
+  public final RecyclerView groupsList;
+
+  @NonNull
+  public final Guideline groupsVerticalCenterGuideline;
+
+  protected FragmentGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton groupsEmptyListButton,
+      AppCompatImageView groupsEmptyListIcon,
+      TextView groupsEmptyListLabel,
+      RecyclerView groupsList,
+      Guideline groupsVerticalCenterGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.groupsEmptyListButton = groupsEmptyListButton;
+    this.groupsEmptyListIcon = groupsEmptyListIcon;
+    this.groupsEmptyListLabel = groupsEmptyListLabel;
+    this.groupsList = groupsList;
+    this.groupsVerticalCenterGuideline = groupsVerticalCenterGuideline;
   }
 
   @NonNull

@@ -8,15 +8,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.fragment_main. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.fragment_main: its views with ids, no variables.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
-  protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BottomNavigationView mainBottomBar;
+
+  @NonNull
+  public final View mainContentTopSpacer;
+
+  @NonNull
+  public final ViewPager2 mainViewPager;
+
+  protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView mainBottomBar,
+      View mainContentTopSpacer,
+      ViewPager2 mainViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainBottomBar = mainBottomBar;
+    this.mainContentTopSpacer = mainContentTopSpacer;
+    this.mainViewPager = mainViewPager;
   }
 
   @NonNull

@@ -10,13 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.syvolix.android.R;
+import org.syvolix.android.ui.layouts.ChannelLayout;
 
 /**
- * Data-binding base for R.layout.li_channel_item. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.li_channel_item: its views with ids, no variables.
  */
 public abstract class LiChannelItemBinding extends ViewDataBinding {
-  protected LiChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ChannelLayout channelLayout;
+
+  protected LiChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChannelLayout channelLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.channelLayout = channelLayout;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.li_location_item. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.li_location_item: its views with ids, no variables.
  */
 public abstract class LiLocationItemBinding extends ViewDataBinding {
-  protected LiLocationItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivSectionCollapsed;
+
+  @NonNull
+  public final TextView tvSectionCaption;
+
+  protected LiLocationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSectionCollapsed,
+      TextView tvSectionCaption) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSectionCollapsed = ivSectionCollapsed;
+    this.tvSectionCaption = tvSectionCaption;
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package org.syvolix.android.navigator
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -46,6 +47,21 @@ class MainNavigator @Inject constructor(
   /** The accounts (CfgActivity); it opens the new-account form itself when no profile exists. */
   fun navigateToCfgActivity() {
     activityContext.startActivity(Intent(activityContext, CfgActivity::class.java))
+  }
+
+  /**
+   * Opens the detail screen of a channel or group ([remoteId] as the argument `remoteId`) when the
+   * main graph has the destination; the detail screens come with later issues, till then nothing
+   * opens.
+   */
+  fun navigateToDetail(destinationId: Int, remoteId: Int) {
+    val controller = navController ?: return
+    if (controller.graph.findNode(destinationId) == null) return
+    controller.navigate(destinationId, bundleOf(ARG_REMOTE_ID to remoteId))
+  }
+
+  companion object {
+    const val ARG_REMOTE_ID = "remoteId"
   }
 
   /** Placeholder for the dialogs branch: the caption change dialog (C5) of a channel, group, scene or location. */

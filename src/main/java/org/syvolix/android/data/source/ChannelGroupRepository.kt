@@ -1,13 +1,20 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelGroupDao
+import org.syvolix.android.data.source.local.entity.complex.GroupListRow
 
 @Singleton
 class ChannelGroupRepository @Inject constructor(
   private val channelGroupDao: ChannelGroupDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelGroupDao.deleteByProfile(profileId)
+
+  fun findListRows(): Observable<List<GroupListRow>> = channelGroupDao.findListRows()
+
+  fun findListRow(remoteId: Int): Maybe<GroupListRow> = channelGroupDao.findListRow(remoteId)
 }

@@ -10,4 +10,6 @@ class LocationRepository @Inject constructor(
   private val locationDao: LocationDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = locationDao.deleteByProfile(profileId)
+
+  fun toggleCollapsed(remoteId: Int, flag: Int): Completable = locationDao.toggleCollapsed(remoteId, flag)
 }

@@ -2,10 +2,12 @@ package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelDao
 import org.syvolix.android.data.source.local.entity.ChannelEntity
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 
 @Singleton
 class RoomChannelRepository @Inject constructor(
@@ -16,4 +18,8 @@ class RoomChannelRepository @Inject constructor(
   fun findByRemoteId(remoteId: Int): Maybe<ChannelEntity> = channelDao.findByRemoteId(remoteId)
 
   fun insert(entity: ChannelEntity): Completable = channelDao.insert(entity)
+
+  fun findListRows(): Observable<List<ChannelListRow>> = channelDao.findListRows()
+
+  fun findListRow(remoteId: Int): Maybe<ChannelListRow> = channelDao.findListRow(remoteId)
 }

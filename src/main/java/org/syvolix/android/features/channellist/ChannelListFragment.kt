@@ -1,9 +1,23 @@
 package org.syvolix.android.features.channellist
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
+import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
+import org.syvolix.android.databinding.FragmentChannelListBinding
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.navigator.MainNavigator
+import org.syvolix.android.ui.layouts.ChannelLayout
+import org.syvolix.android.ui.lists.ListItem
 
 @AndroidEntryPoint(BaseFragment::class)
 class ChannelListFragment : Hilt_ChannelListFragment() {
@@ -12,4 +26,47 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
 
   @Inject
   lateinit var navigator: MainNavigator
+
+  private val viewModel: ChannelListViewModel by viewModels()
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    FragmentChannelListBinding.inflate(inflater, container, false).root
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    val binding = DataBindingUtil.getBinding<FragmentChannelListBinding>(view)!!
+    adapter.onLocationClick = { viewModel.toggleLocation(it.remoteId) }
+    adapter.listener = object : ChannelLayout.Listener {
+      override fun onAction(item: ListItem, actionId: ActionId) = viewModel.performAction((item as ListItem.ChannelItem).row.remoteId, actionId)
+
+      override fun onClick(item: ListItem) {
+        val row = (item as ListItem.ChannelItem).row
+        viewModel.detailDestination(row.function)?.let { navigator.navigateToDetail(it, row.remoteId) }
+      }
+
+      override fun onCaptionLongClick(item: ListItem) =
+        navigator.showCaptionDialog(SubjectType.CHANNEL, (item as ListItem.ChannelItem).row.remoteId)
+
+      override fun onInfoClick(item: ListItem) = navigator.showStateDialog((item as ListItem.ChannelItem).row.remoteId)
+
+      override fun load(item: ListItem): Maybe<out ListItem> = viewModel.loadChannel((item as ListItem.ChannelItem).row.remoteId)
+    }
+    binding.channelsList.layoutManager = LinearLayoutManager(requireContext())
+    binding.channelsList.adapter = adapter
+    binding.channelsEmptyListIcon.setImageResource(R.drawable.ic_info)
+    binding.channelsEmptyListLabel.setText(R.string.main_no_entries)
+    showEmpty(binding, false)
+    viewModel.items.observe(viewLifecycleOwner) { items ->
+      adapter.setItems(items)
+      showEmpty(binding, items.isEmpty())
+    }
+  }
+
+  /** With no channels: the icon and the label in place of the list (adding devices comes later). */
+  private fun showEmpty(binding: FragmentChannelListBinding, empty: Boolean) {
+    binding.channelsList.visibility = if (empty) View.GONE else View.VISIBLE
+    binding.channelsEmptyListIcon.visibility = if (empty) View.VISIBLE else View.GONE
+    binding.channelsEmptyListLabel.visibility = if (empty) View.VISIBLE else View.GONE
+    binding.channelsEmptyListButton.visibility = View.GONE
+    binding.channelsEmptyListDevicesButton.visibility = View.GONE
+  }
 }

@@ -1,20 +1,29 @@
 package org.syvolix.android.features.grouplist
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.syvolix.android.Preferences
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.data.source.ChannelRepository
 import org.syvolix.android.events.UpdateEventsManager
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.ui.lists.ListItem
 import org.syvolix.android.usecases.channel.GroupActionUseCase
 import org.syvolix.android.usecases.client.ExecuteSimpleActionUseCase
 import org.syvolix.android.usecases.details.ProvideGroupDetailTypeUseCase
 import org.syvolix.android.usecases.group.CreateProfileGroupsListUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
 import org.syvolix.android.usecases.location.ToggleLocationUseCase
+import org.syvolix.android.usecases.location.ToggleLocationUseCase.CollapsedFlag
 import org.syvolix.android.usecases.profile.LoadActiveProfileUrlUseCase
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 @HiltViewModel
 class GroupListViewModel @Inject constructor(
@@ -30,4 +39,39 @@ class GroupListViewModel @Inject constructor(
   private val dateProvider: DateProvider,
   private val preferences: Preferences,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : ViewModel() {
+  private val disposables = CompositeDisposable()
+  private val itemsData = MutableLiveData<List<ListItem>>()
+
+  /** The rows: location headers and the groups of the expanded locations. */
+  val items: LiveData<List<ListItem>> = itemsData
+
+  init {
+    disposables.add(
+      createProfileGroupsListUseCase()
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ itemsData.value = it }, { })
+    )
+  }
+
+  fun toggleLocation(remoteId: Int) {
+    disposables.add(toggleLocationUseCase(remoteId, CollapsedFlag.GROUP).subscribeOn(schedulers.io).subscribe({ }, { }))
+  }
+
+  /** The server applies a group action to the group's member channels. */
+  fun performAction(remoteId: Int, actionId: ActionId) {
+    disposables.add(
+      executeSimpleActionUseCase(actionId, SubjectType.GROUP, remoteId).subscribeOn(schedulers.io).subscribe({ }, { })
+    )
+  }
+
+  fun loadGroup(remoteId: Int): Maybe<ListItem.GroupItem> =
+    createProfileGroupsListUseCase.load(remoteId).subscribeOn(schedulers.io).observeOn(schedulers.ui)
+
+  fun detailDestination(function: SyvolixFunction): Int? = provideGroupDetailTypeUseCase(function)
+
+  override fun onCleared() {
+    disposables.dispose()
+  }
+}

@@ -2,6 +2,7 @@ package org.syvolix.android.usecases.channel
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.usecases.channel.stringvalueprovider.ContainerValueStringProvider
 import org.syvolix.android.usecases.channel.stringvalueprovider.DepthSensorValueStringProvider
 import org.syvolix.android.usecases.channel.stringvalueprovider.DistanceSensorValueStringProvider
@@ -17,6 +18,7 @@ import org.syvolix.android.usecases.channel.stringvalueprovider.SwitchWithMeterV
 import org.syvolix.android.usecases.channel.stringvalueprovider.ThermometerValueStringProvider
 import org.syvolix.android.usecases.channel.stringvalueprovider.WeightSensorValueStringProvider
 import org.syvolix.android.usecases.channel.stringvalueprovider.WindSensorValueStringProvider
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 @Singleton
 class GetChannelValueStringUseCase @Inject constructor(
@@ -35,4 +37,20 @@ class GetChannelValueStringUseCase @Inject constructor(
   private val weightSensorValueStringProvider: WeightSensorValueStringProvider,
   private val windSensorValueStringProvider: WindSensorValueStringProvider,
   private val heatpolThermostatValueStringProvider: HeatpolThermostatValueStringProvider
-)
+) {
+  /**
+   * The value that a list row shows for a measuring or shading channel, from the hex bytes of
+   * `channel_value.value`; null when the function shows no value text or no value came.
+   */
+  operator fun invoke(function: SyvolixFunction, value: String?): String? {
+    val bytes = value?.takeIf { it.length >= 16 }?.let { SyvolixClient.hexToBytes(it) } ?: return null
+    return when (function) {
+      SyvolixFunction.THERMOMETER -> thermometerValueStringProvider.value(bytes)
+      SyvolixFunction.HUMIDITY -> humidityValueStringProvider.value(bytes)
+      SyvolixFunction.HUMIDITYANDTEMPERATURE -> humidityAndTemperatureValueStringProvider.value(bytes)
+      SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
+      SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN -> "${bytes[0].toInt()}%"
+      else -> null
+    }
+  }
+}

@@ -11,4 +11,7 @@ class HumidityAndTemperatureValueStringProvider @Inject constructor(
   private val humidityAndTemperatureValueProvider: HumidityAndTemperatureValueProvider,
   private val valueFormatter: ValueFormatter,
   @HumidityFormatter private val valueFormatter2: ValueFormatter
-)
+) {
+  fun value(bytes: ByteArray): String =
+    "%.1f°C %.1f%%".format(humidityAndTemperatureValueProvider.temperature(bytes), humidityAndTemperatureValueProvider.humidity(bytes))
+}

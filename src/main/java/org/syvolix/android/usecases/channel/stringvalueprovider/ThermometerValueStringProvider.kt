@@ -9,4 +9,6 @@ import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter
 class ThermometerValueStringProvider @Inject constructor(
   private val thermometerValueProvider: ThermometerValueProvider,
   private val valueFormatter: ValueFormatter
-)
+) {
+  fun value(bytes: ByteArray): String = "%.1f°C".format(thermometerValueProvider.value(bytes))
+}

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import org.syvolix.android.data.source.local.entity.ChannelEntity
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 
 @Dao
 interface ChannelDao {
@@ -46,4 +47,31 @@ interface ChannelDao {
 
   @Query("DELETE FROM channel WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
+
+  /** The visible channels of the active profile with their location and value, by location. */
+  @Query(
+    """
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    FROM channel c
+    JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
+    LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid
+    WHERE c.visible > 0 AND l.visible > 0
+      AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    ORDER BY l.sort_order, l.locationid, c.position, c.channelid
+    """,
+  )
+  fun findListRows(): Observable<List<ChannelListRow>>
+
+  @Query(
+    """
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    FROM channel c
+    JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
+    LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid
+    WHERE c.visible > 0 AND l.visible > 0
+      AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+      AND c.channelid = :remoteId
+    """,
+  )
+  fun findListRow(remoteId: Int): Maybe<ChannelListRow>
 }

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.ChannelEntity
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.db.room.app.AppDatabaseConverters
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
@@ -221,6 +222,48 @@ public class ChannelDao_Impl(
       }
     }
     return RxRoom.createCompletable(__db, false, true, _connectionFunction)
+  }
+
+  private fun readListRow(_stmt: SQLiteStatement): ChannelListRow = ChannelListRow(
+    _stmt.getLong(0).toInt(),
+    _stmt.getText(1),
+    __appDatabaseConverters.intToSyvolixChannelFunction(if (_stmt.isNull(2)) null else _stmt.getLong(2).toInt()) ?: SyvolixFunction.UNKNOWN,
+    _stmt.getLong(3).toInt(),
+    _stmt.getText(4),
+    _stmt.getLong(5).toInt(),
+    !_stmt.isNull(6) && _stmt.getLong(6) > 0,
+    if (_stmt.isNull(7)) null else _stmt.getText(7),
+  )
+
+  public override fun findListRows(): Observable<List<ChannelListRow>> {
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
+    val _resultFunction: (SQLiteConnection) -> List<ChannelListRow> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<ChannelListRow> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(readListRow(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createObservable(__db, false, arrayOf("channel", "location", "auth_profile"), _resultFunction)
+  }
+
+  public override fun findListRow(remoteId: Int): Maybe<ChannelListRow> {
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) AND c.channelid = ?"
+    val _resultFunction: (SQLiteConnection) -> ChannelListRow? = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, remoteId.toLong())
+        if (_stmt.step()) readListRow(_stmt) else null
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createMaybe(__db, false, false, _resultFunction)
   }
 
   public companion object {

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import org.syvolix.android.data.source.local.entity.ChannelGroupEntity
+import org.syvolix.android.data.source.local.entity.complex.GroupListRow
 
 @Dao
 interface ChannelGroupDao {
@@ -37,4 +38,29 @@ interface ChannelGroupDao {
 
   @Query("DELETE FROM channelgroup WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
+
+  /** The visible groups of the active profile with their location, by location. */
+  @Query(
+    """
+    SELECT g.groupid, g.caption, g.func, g.locatonid, l.caption, l.collapsed, g.online
+    FROM channelgroup g
+    JOIN location l ON l.locationid = g.locatonid AND l.profileid = g.profileid
+    WHERE g.visible > 0 AND l.visible > 0
+      AND g.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    ORDER BY l.sort_order, l.locationid, g.position, g.groupid
+    """,
+  )
+  fun findListRows(): Observable<List<GroupListRow>>
+
+  @Query(
+    """
+    SELECT g.groupid, g.caption, g.func, g.locatonid, l.caption, l.collapsed, g.online
+    FROM channelgroup g
+    JOIN location l ON l.locationid = g.locatonid AND l.profileid = g.profileid
+    WHERE g.visible > 0 AND l.visible > 0
+      AND g.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+      AND g.groupid = :remoteId
+    """,
+  )
+  fun findListRow(remoteId: Int): Maybe<GroupListRow>
 }

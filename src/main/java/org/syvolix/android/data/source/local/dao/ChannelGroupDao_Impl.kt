@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.ChannelGroupEntity
+import org.syvolix.android.data.source.local.entity.complex.GroupListRow
 import org.syvolix.android.db.room.app.AppDatabaseConverters
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
@@ -179,6 +180,47 @@ public class ChannelGroupDao_Impl(
       }
     }
     return RxRoom.createCompletable(__db, false, true, _connectionFunction)
+  }
+
+  private fun readListRow(_stmt: SQLiteStatement): GroupListRow = GroupListRow(
+    _stmt.getLong(0).toInt(),
+    _stmt.getText(1),
+    __appDatabaseConverters.intToSyvolixChannelFunction(if (_stmt.isNull(2)) null else _stmt.getLong(2).toInt()) ?: SyvolixFunction.UNKNOWN,
+    _stmt.getLong(3).toInt(),
+    _stmt.getText(4),
+    _stmt.getLong(5).toInt(),
+    _stmt.getLong(6).toInt(),
+  )
+
+  public override fun findListRows(): Observable<List<GroupListRow>> {
+    val _sql: String = "SELECT g.groupid, g.caption, g.func, g.locatonid, l.caption, l.collapsed, g.online FROM channelgroup g JOIN location l ON l.locationid = g.locatonid AND l.profileid = g.profileid WHERE g.visible > 0 AND l.visible > 0 AND g.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.locationid, g.position, g.groupid"
+    val _resultFunction: (SQLiteConnection) -> List<GroupListRow> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<GroupListRow> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(readListRow(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createObservable(__db, false, arrayOf("channelgroup", "location", "auth_profile"), _resultFunction)
+  }
+
+  public override fun findListRow(remoteId: Int): Maybe<GroupListRow> {
+    val _sql: String = "SELECT g.groupid, g.caption, g.func, g.locatonid, l.caption, l.collapsed, g.online FROM channelgroup g JOIN location l ON l.locationid = g.locatonid AND l.profileid = g.profileid WHERE g.visible > 0 AND l.visible > 0 AND g.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) AND g.groupid = ?"
+    val _resultFunction: (SQLiteConnection) -> GroupListRow? = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, remoteId.toLong())
+        if (_stmt.step()) readListRow(_stmt) else null
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createMaybe(__db, false, false, _resultFunction)
   }
 
   public companion object {

@@ -43,4 +43,14 @@ interface LocationDao {
 
   @Query("DELETE FROM location WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
+
+  /** Flips the given bit of `collapsed` (1 channels, 2 groups, 4 scenes) of the active profile's location. */
+  @Query(
+    """
+    UPDATE location SET collapsed = (collapsed | :flag) - (collapsed & :flag)
+    WHERE locationid = :remoteId
+      AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    """,
+  )
+  fun toggleCollapsed(remoteId: Int, flag: Int): Completable
 }

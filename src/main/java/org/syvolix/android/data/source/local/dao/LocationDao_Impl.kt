@@ -4,6 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.rxjava3.RxRoom
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -218,6 +219,21 @@ class LocationDao_Impl(
       "USER_DEFINED" -> SortingType.USER_DEFINED
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
     }
+
+  public override fun toggleCollapsed(remoteId: Int, flag: Int): Completable {
+    val _connectionFunction: (SQLiteConnection) -> Unit = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE location SET collapsed = (collapsed | ?) - (collapsed & ?) WHERE locationid = ? AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)")
+      try {
+        _stmt.bindLong(1, flag.toLong())
+        _stmt.bindLong(2, flag.toLong())
+        _stmt.bindLong(3, remoteId.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createCompletable(__db, false, true, _connectionFunction)
+  }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

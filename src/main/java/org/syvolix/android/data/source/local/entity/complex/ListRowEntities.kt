@@ -1,0 +1,29 @@
+package org.syvolix.android.data.source.local.entity.complex
+
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
+
+/**
+ * A channel as the channel list shows it: with its location (caption and `collapsed` flags) and
+ * its value (hex bytes of `channel_value.value`, null when the server sent none).
+ */
+data class ChannelListRow(
+  val remoteId: Int,
+  val caption: String,
+  val function: SyvolixFunction,
+  val locationId: Int,
+  val locationCaption: String,
+  val locationCollapsed: Int,
+  val online: Boolean,
+  val value: String?
+)
+
+/** A channel group as the group list shows it; online is the percentage of members online. */
+data class GroupListRow(
+  val remoteId: Int,
+  val caption: String,
+  val function: SyvolixFunction,
+  val locationId: Int,
+  val locationCaption: String,
+  val locationCollapsed: Int,
+  val online: Int
+)

@@ -1,0 +1,28 @@
+package org.syvolix.android.ui.lists
+
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.data.source.local.entity.complex.GroupListRow
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
+
+/** A row of the channel and group lists: a location header or a channel or group under it. */
+sealed interface ListItem {
+  data class LocationItem(val remoteId: Int, val caption: String, val collapsed: Boolean) : ListItem
+
+  /** [valueText] is the formatted value of a measuring or shading channel (null for the others). */
+  data class ChannelItem(val row: ChannelListRow, val valueText: String?) : ListItem
+
+  data class GroupItem(val row: GroupListRow) : ListItem
+
+  companion object {
+    /** Functions whose rows have the off/on buttons. */
+    val SWITCH_FUNCTIONS = setOf(SyvolixFunction.LIGHTSWITCH, SyvolixFunction.POWERSWITCH, SyvolixFunction.STAIRCASETIMER)
+
+    /** Functions whose rows have the close/open buttons. */
+    val SHADING_FUNCTIONS = setOf(
+      SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER,
+      SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
+      SyvolixFunction.CONTROLLING_THE_FACADE_BLIND,
+      SyvolixFunction.CURTAIN
+    )
+  }
+}
