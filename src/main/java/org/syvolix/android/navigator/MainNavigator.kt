@@ -3,6 +3,7 @@ package org.syvolix.android.navigator
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.ZWaveConfigurationWizardActivity
 import org.syvolix.android.cfg.CfgActivity
+import org.syvolix.android.lib.actions.SubjectType
 
 @ActivityScoped
 class MainNavigator @Inject constructor(
@@ -64,4 +66,25 @@ class MainNavigator @Inject constructor(
   fun openUrl(url: String) {
     activityContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
   }
+
+  /**
+   * Opens the detail screen of a channel or group ([remoteId] as the argument `remoteId`) when the
+   * main graph has the destination; the detail screens come with later issues, till then nothing
+   * opens.
+   */
+  fun navigateToDetail(destinationId: Int, remoteId: Int) {
+    val controller = navController ?: return
+    if (controller.graph.findNode(destinationId) == null) return
+    controller.navigate(destinationId, bundleOf(ARG_REMOTE_ID to remoteId))
+  }
+
+  companion object {
+    const val ARG_REMOTE_ID = "remoteId"
+  }
+
+  /** Placeholder for the dialogs branch: the caption change dialog (C5) of a channel, group, scene or location. */
+  fun showCaptionDialog(subjectType: SubjectType, remoteId: Int, profileId: Long? = null) {}
+
+  /** Placeholder for the dialogs branch: the state dialog (C6) of a channel. */
+  fun showStateDialog(remoteId: Int) {}
 }
