@@ -2,8 +2,9 @@
 // tests: it loads an installation (locations, channels with their values, extended values,
 // configs, states and relations, groups, scenes, accounts) from a JSON file, keeps it in memory,
 // and speaks the app's JSON-lines protocol over TCP on 127.0.0.1 (register, action, authorize,
-// getState, oauthToken, bye; see the contract of issue 14), one thread a connection. An action
-// changes the channel values it touches and the changes go to every connected, non-single client.
+// getState, setCaption, oauthToken, bye; see the protocol comment of SyvolixClient.kt), one thread a
+// connection. An action changes the channel values it touches, a caption change (allowed after an
+// authorize OK on that connection) the caption, and the changes go to every connected, non-single client.
 // Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
 // base address is the cloudUrl sent at registration.
 // Own JVM: java -cp <test class path> -Dserver=<file> [-Dserver.port=2016] [-Dserver.http.port=2017] org.syvolix.server.Server
@@ -86,6 +87,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private val out: Writer = OutputStreamWriter(client.getOutputStream(), Charsets.UTF_8)
     @Volatile var registered = false
     @Volatile var single = false
+    @Volatile var superuser = false
 
     fun run() {
       try {
@@ -127,8 +129,10 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         "action" -> action(id, message)
         "authorize" -> {
           val ok = emailAccounts.any { it.string("email") == message.string("email") && it.string("password") == message.string("password") }
+          if (ok) superuser = true
           send(result(id, if (ok) "OK" else "BAD_CREDENTIALS"))
         }
+        "setCaption" -> setCaption(id, message)
         "getState" -> {
           val channel = synchronized(this@Server) { channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt } }
           if (channel == null) send(result(id, "NOT_FOUND"))
@@ -184,31 +188,52 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       val outcome = synchronized(this@Server) {
         when (message.string("subjectType")) {
           "CHANNEL" -> channels.firstOrNull { it.int("id") == subjectId }?.let { channel ->
-            if (apply(channel, action)) changed.add(channel)
+            if (apply(channel, action, message.getAsJsonObject("params"))) changed.add(channel)
             if (changed.isEmpty()) "NOT_SUPPORTED" else "OK"
           }
           "GROUP" -> groups.firstOrNull { it.int("id") == subjectId }?.let { group ->
             val members = group.getAsJsonArray("channels").orEmpty().map { it.asInt }
-            val applied = channels.filter { it.int("id") in members && apply(it, action) }
+            val applied = channels.filter { it.int("id") in members && apply(it, action, message.getAsJsonObject("params")) }
             changed.addAll(applied)
             if (applied.isEmpty()) "NOT_SUPPORTED" else "OK"
           }
           "SCENE" -> scenes.firstOrNull { it.int("id") == subjectId }
-            ?.let { if (action == EXECUTE) "OK" else "NOT_SUPPORTED" }
+            ?.let { if (action == EXECUTE || action == INTERRUPT) "OK" else "NOT_SUPPORTED" }
           else -> null
         } ?: "NOT_FOUND"
       }
       send(result(id, outcome))
       if (changed.isEmpty()) return
-      val lines = synchronized(this@Server) { changed.map { valueLine(it) } }
-      connections.filter { it.registered && !it.single }.forEach { connection ->
-        runCatching { connection.send(*lines.toTypedArray()) }
+      push(synchronized(this@Server) { changed.map { valueLine(it) } })
+    }
+
+    private fun setCaption(id: Int, message: JsonObject) {
+      if (!superuser) return send(result(id, "UNAUTHORIZED"))
+      val subjectId = message.get("subjectId")?.asInt
+      val caption = message.string("caption").orEmpty()
+      val line = synchronized(this@Server) {
+        when (message.string("subjectType")) {
+          "CHANNEL" -> channels.firstOrNull { it.int("id") == subjectId }?.let { channelLine(it.apply { addProperty("caption", caption) }) }
+          "GROUP" -> groups.firstOrNull { it.int("id") == subjectId }?.let { groupLine(it.apply { addProperty("caption", caption) }) }
+          "SCENE" -> scenes.firstOrNull { it.int("id") == subjectId }?.let { sceneLine(it.apply { addProperty("caption", caption) }) }
+          "LOCATION" -> locations.firstOrNull { it.int("id") == subjectId }?.let { locationLine(it.apply { addProperty("caption", caption) }) }
+          else -> null
+        }
       }
+      send(result(id, if (line == null) "NOT_FOUND" else "OK"))
+      if (line != null) push(listOf(line))
+    }
+  }
+
+  /** Sends the changed lines to every connected, non-single client. */
+  private fun push(lines: List<JsonObject>) {
+    connections.filter { it.registered && !it.single }.forEach { connection ->
+      runCatching { connection.send(*lines.toTypedArray()) }
     }
   }
 
   /** Applies the action to the channel's value; false when it does not fit the channel's function. */
-  private fun apply(channel: JsonObject, action: Int?): Boolean {
+  private fun apply(channel: JsonObject, action: Int?, params: JsonObject?): Boolean {
     val value = (channel.string("value") ?: "").unhex().copyOf(8)
     val function = channel.int("function")
     value[0] = when {
@@ -217,6 +242,8 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       function in SWITCHES && action == TOGGLE -> if (value[0].toInt() == 0) 1 else 0
       function in SHADINGS && action == OPEN -> 0
       function in SHADINGS && action == CLOSE -> 100
+      function in SHADINGS && action == STOP -> value[0]
+      function in SHADINGS && action == SHUT_PARTIALLY -> params?.get("percentage")?.asInt?.coerceIn(0, 100)?.toByte() ?: return false
       else -> return false
     }
     channel.addProperty("value", value.hex())
@@ -225,11 +252,10 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
 
   private fun installationLines(): List<JsonObject> {
     val lines = mutableListOf<JsonObject>()
-    locations.forEach { lines.add(line("location", it, "id", "caption")) }
+    locations.forEach { lines.add(locationLine(it)) }
     channels.forEach { channel ->
       val id = channel.int("id")
-      lines.add(line("channel", channel, "id", "deviceId", "locationId", "function", "type", "caption", "flags", "online",
-        "altIcon", "userIcon", "manufacturerId", "productId", "protocolVersion"))
+      lines.add(channelLine(channel))
       lines.add(valueLine(channel))
       channel.getAsJsonArray("extendedValues").orEmpty().forEach {
         lines.add(line("channelExtendedValue", it.asJsonObject, "type", "value").apply { addProperty("id", id) })
@@ -244,15 +270,27 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     }
     groups.forEach { group ->
       val members = group.getAsJsonArray("channels").orEmpty().map { it.asInt }
-      val online = channels.filter { it.int("id") in members }
-      lines.add(line("group", group, "id", "locationId", "function", "caption", "flags", "altIcon", "userIcon").apply {
-        addProperty("online", if (online.isEmpty()) 0 else 100 * online.count { isOnline(it) } / online.size)
-      })
+      lines.add(groupLine(group))
       members.forEach { lines.add(op("groupRelation").apply { addProperty("groupId", group.int("id")); addProperty("channelId", it) }) }
     }
-    scenes.forEach { lines.add(line("scene", it, "id", "locationId", "caption", "altIcon", "userIcon")) }
+    scenes.forEach { lines.add(sceneLine(it)) }
     return lines
   }
+
+  private fun locationLine(location: JsonObject) = line("location", location, "id", "caption")
+
+  private fun channelLine(channel: JsonObject) = line("channel", channel, "id", "deviceId", "locationId", "function", "type", "caption",
+    "flags", "online", "altIcon", "userIcon", "manufacturerId", "productId", "protocolVersion")
+
+  private fun groupLine(group: JsonObject): JsonObject {
+    val members = group.getAsJsonArray("channels").orEmpty().map { it.asInt }
+    val online = channels.filter { it.int("id") in members }
+    return line("group", group, "id", "locationId", "function", "caption", "flags", "altIcon", "userIcon").apply {
+      addProperty("online", if (online.isEmpty()) 0 else 100 * online.count { isOnline(it) } / online.size)
+    }
+  }
+
+  private fun sceneLine(scene: JsonObject) = line("scene", scene, "id", "locationId", "caption", "altIcon", "userIcon")
 
   private fun valueLine(channel: JsonObject) = op("channelValue").apply {
     addProperty("id", channel.int("id"))
@@ -293,6 +331,9 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private const val TURN_OFF = 40
     private const val TOGGLE = 50
     private const val EXECUTE = 60
+    private const val STOP = 70
+    private const val SHUT_PARTIALLY = 80
+    private const val INTERRUPT = 90
     // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent)
     private val SWITCHES = setOf(10, 11, 12)
     private val SHADINGS = setOf(50, 51, 52, 53)

@@ -13,8 +13,12 @@ package org.syvolix.android.lib
  *   {"op":"register","guid":"<hex>","authKey":"<hex>","accessId":123,"accessIdPassword":"pwd"}
  *     optional "single":true: a one-shot call (SingleCall), no installation dump follows.
  *   {"op":"action","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE","subjectId":<int>,"action":<ActionId int>,"params":{...}}
+ *     actions: OPEN 10, CLOSE 20, TURN_ON 30, TURN_OFF 40, TOGGLE 50, EXECUTE 60 (scene), STOP 70 (shading),
+ *     SHUT_PARTIALLY 80 with params {"percentage":<closing percent 0..100>} (shading), INTERRUPT 90 (scene abort).
  *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
  *   {"op":"getState","id":<req>,"channelId":<int>}
+ *   {"op":"setCaption","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE"|"LOCATION","subjectId":<int>,"caption":"..."}
+ *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
  *   {"op":"bye"} before closing (optional).
  *
@@ -36,9 +40,10 @@ package org.syvolix.android.lib
  *     {"op":"groupRelation","groupId":<int>,"channelId":<int>}
  *     {"op":"scene","id":..,"locationId":..,"caption":"..","altIcon":0,"userIcon":0}
  *   answers carry the request's id: {"op":"result","id":<req>,"result":"OK"|"<error>", ...}
- *     (authorize: OK or BAD_CREDENTIALS; oauthToken adds "token", "expiresIn", "url"; getState adds "state").
- *   changes (an action applied) are pushed to every connected non-single client at any time, as the
- *   same channelValue / group / scene lines.
+ *     (authorize: OK or BAD_CREDENTIALS; oauthToken adds "token", "expiresIn", "url"; getState adds "state";
+ *     setCaption: OK, UNAUTHORIZED or NOT_FOUND).
+ *   changes (an action applied, a caption changed) are pushed to every connected non-single client at any
+ *   time, as the same channelValue / channel / group / scene / location lines.
  */
 
 import android.util.Log
@@ -87,6 +92,18 @@ interface SyvolixClientApi {
 
   /** Asks for superuser authorization; the answer comes as [SyvolixClientMessage.AuthorizationResult]. */
   fun superUserAuthorizationRequest(email: String, password: String): Boolean
+
+  /**
+   * The requests below return the request id, whose answer comes as [SyvolixClientMessage.Result]
+   * with that id; null when there is no registered connection.
+   */
+  fun executeActionRequest(subjectType: SubjectType, subjectId: Int, actionId: ActionId, params: Map<String, Any>? = null): Int?
+
+  /** subjectType: CHANNEL, GROUP, SCENE or LOCATION; the server asks for superuser rights (UNAUTHORIZED). */
+  fun setCaption(subjectType: SubjectType, remoteId: Int, caption: String): Int?
+
+  /** The answer carries "state" (the fields of the channelState line). */
+  fun getChannelState(remoteId: Int): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -151,6 +168,35 @@ class SyvolixClient(
         addProperty("password", password)
       }
     )
+  }
+
+  override fun executeActionRequest(subjectType: SubjectType, subjectId: Int, actionId: ActionId, params: Map<String, Any>?): Int? =
+    request { actionJson(it, subjectType, subjectId, actionId, params) }
+
+  override fun setCaption(subjectType: SubjectType, remoteId: Int, caption: String): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", "setCaption")
+        addProperty("id", it)
+        addProperty("subjectType", subjectType.name)
+        addProperty("subjectId", remoteId)
+        addProperty("caption", caption)
+      }
+    }
+
+  override fun getChannelState(remoteId: Int): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", "getState")
+        addProperty("id", it)
+        addProperty("channelId", remoteId)
+      }
+    }
+
+  private fun request(json: (Int) -> JsonObject): Int? {
+    if (!registered) return null
+    val id = requestId.incrementAndGet()
+    return if (send(json(id))) id else null
   }
 
   override fun run() {

@@ -11,6 +11,9 @@ import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.cfg.CfgActivity
+import org.syvolix.android.features.captionchangedialog.CaptionChangeDialog
+import org.syvolix.android.features.statedialog.StateDialog
+import org.syvolix.android.lib.actions.SubjectType
 
 @ActivityScoped
 class MainNavigator @Inject constructor(
@@ -45,5 +48,17 @@ class MainNavigator @Inject constructor(
   /** The accounts (CfgActivity); it opens the new-account form itself when no profile exists. */
   fun navigateToCfgActivity() {
     activityContext.startActivity(Intent(activityContext, CfgActivity::class.java))
+  }
+
+  /** The caption change dialog (C5) of a channel, group, scene or location. */
+  fun showCaptionDialog(subjectType: SubjectType, remoteId: Int) {
+    val fragmentManager = (activityContext as? FragmentActivity)?.supportFragmentManager ?: return
+    CaptionChangeDialog.show(fragmentManager, subjectType, remoteId)
+  }
+
+  /** The state dialog (C6) of a channel. */
+  fun showStateDialog(remoteId: Int) {
+    val fragmentManager = (activityContext as? FragmentActivity)?.supportFragmentManager ?: return
+    StateDialog.show(fragmentManager, remoteId)
   }
 }

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -35,4 +36,8 @@ class NotificationsHelper @Inject constructor(
     )
     notificationManager.createNotificationChannel(channel)
   }
+
+  /** The main screen shows the notification info dialog (C7): notifications are off and the dialog was not skipped. */
+  fun shouldShowNotificationInfo(): Boolean =
+    !NotificationManagerCompat.from(context).areNotificationsEnabled() && !preferences.notificationsInfoSkipped
 }

@@ -10,4 +10,7 @@ class ChannelGroupRepository @Inject constructor(
   private val channelGroupDao: ChannelGroupDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelGroupDao.deleteByProfile(profileId)
+
+  fun updateCaption(remoteId: Int, caption: String): Completable =
+    channelGroupDao.findByRemoteId(remoteId).flatMapCompletable { channelGroupDao.update(it.copy(caption = caption)) }
 }

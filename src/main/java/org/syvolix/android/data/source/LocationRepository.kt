@@ -10,4 +10,7 @@ class LocationRepository @Inject constructor(
   private val locationDao: LocationDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = locationDao.deleteByProfile(profileId)
+
+  fun updateCaption(remoteId: Int, caption: String): Completable =
+    locationDao.findByRemoteId(remoteId).flatMapCompletable { locationDao.updateLocation(it.copy(caption = caption)) }
 }

@@ -16,4 +16,7 @@ class RoomChannelRepository @Inject constructor(
   fun findByRemoteId(remoteId: Int): Maybe<ChannelEntity> = channelDao.findByRemoteId(remoteId)
 
   fun insert(entity: ChannelEntity): Completable = channelDao.insert(entity)
+
+  fun updateCaption(remoteId: Int, caption: String): Completable =
+    channelDao.findByRemoteId(remoteId).flatMapCompletable { channelDao.update(it.copy(caption = caption)) }
 }

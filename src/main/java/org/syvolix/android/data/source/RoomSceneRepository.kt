@@ -1,13 +1,20 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.SceneDao
+import org.syvolix.android.data.source.local.entity.SceneEntity
 
 @Singleton
 class RoomSceneRepository @Inject constructor(
   private val sceneDao: SceneDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = sceneDao.deleteByProfile(profileId)
+
+  fun findProfileScenes(): Observable<List<SceneEntity>> = sceneDao.findVisibleForActiveProfile()
+
+  fun updateCaption(remoteId: Int, caption: String): Completable =
+    sceneDao.findByRemoteId(remoteId).flatMapCompletable { sceneDao.update(it.copy(caption = caption)) }
 }

@@ -9,7 +9,10 @@ enum class ActionId(val value: Int) {
   TURN_ON(30),
   TURN_OFF(40),
   TOGGLE(50),
-  EXECUTE(60);
+  EXECUTE(60),
+  STOP(70),
+  SHUT_PARTIALLY(80),
+  INTERRUPT(90);
 
   companion object {
     fun from(value: Int): ActionId = entries.first { it.value == value }

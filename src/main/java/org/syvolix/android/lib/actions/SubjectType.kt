@@ -6,7 +6,8 @@ package org.syvolix.android.lib.actions
 enum class SubjectType(val value: Int) {
   CHANNEL(1),
   GROUP(2),
-  SCENE(3);
+  SCENE(3),
+  LOCATION(4);
 
   companion object {
     fun from(value: Int): SubjectType = entries.first { it.value == value }

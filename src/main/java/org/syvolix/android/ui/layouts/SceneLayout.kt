@@ -2,12 +2,17 @@ package org.syvolix.android.ui.layouts
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.syvolix.android.R
+import org.syvolix.android.data.source.local.entity.SceneEntity
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.usecases.icon.GetSceneIconUseCase
 
+/** A scene row: its caption, the server's last answer for it, and the execute and abort buttons. */
 @AndroidEntryPoint(LinearLayout::class)
 class SceneLayout @JvmOverloads constructor(
   context: Context,
@@ -23,4 +28,28 @@ class SceneLayout @JvmOverloads constructor(
 
   @Inject
   lateinit var getSceneIconUseCase: GetSceneIconUseCase
+
+  private val caption = TextView(context).apply { id = R.id.tv_caption }
+  private val status = TextView(context)
+  private val execute = Button(context).apply { setText(R.string.btn_execute) }
+  private val abort = Button(context).apply { setText(R.string.btn_abort) }
+
+  init {
+    id = R.id.sceneLayout
+    orientation = VERTICAL
+    addView(caption)
+    addView(status)
+    addView(LinearLayout(context).apply {
+      addView(execute)
+      addView(abort)
+    })
+  }
+
+  fun bind(scene: SceneEntity, result: String?, onExecute: () -> Unit, onAbort: () -> Unit) {
+    caption.text = scene.caption
+    status.text = result.orEmpty()
+    status.visibility = if (result == null) GONE else VISIBLE
+    execute.setOnClickListener { onExecute() }
+    abort.setOnClickListener { onAbort() }
+  }
 }

@@ -35,6 +35,21 @@ interface SceneDao {
   )
   fun findByRemoteId(remoteId: Int): Maybe<SceneEntity>
 
+  /**
+   * The visible scenes of the active profile, by location and order; again on every change.
+   */
+  @Query(
+    """
+    SELECT _id, sceneid, locationid, alticon, usericon, caption, started_at, est_end_date, initiator_id,
+      initiator_name, sort_order, visible, profileid
+    FROM scene
+    WHERE visible > 0
+      AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    ORDER BY locationid, sort_order, sceneid
+    """,
+  )
+  fun findVisibleForActiveProfile(): Observable<List<SceneEntity>>
+
   @Query("SELECT COUNT(_id) FROM scene")
   fun count(): Observable<Int>
 

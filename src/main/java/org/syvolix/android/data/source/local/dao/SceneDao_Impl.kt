@@ -180,6 +180,29 @@ public class SceneDao_Impl(
     return RxRoom.createMaybe(__db, true, false, _resultFunction)
   }
 
+  public override fun findVisibleForActiveProfile(): Observable<List<SceneEntity>> {
+    val _sql: String = "SELECT _id, sceneid, locationid, alticon, usericon, caption, started_at, est_end_date, initiator_id, initiator_name, sort_order, visible, profileid FROM scene WHERE visible > 0 AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY locationid, sort_order, sceneid"
+    val _resultFunction: (SQLiteConnection) -> List<SceneEntity> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<SceneEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _tmpId: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
+          val _tmpStartedAt: Date? = if (_stmt.isNull(6)) null else __appDatabaseConverters.longToDate(_stmt.getLong(6))
+          val _tmpEstimatedEndDate: Date? = if (_stmt.isNull(7)) null else __appDatabaseConverters.longToDate(_stmt.getLong(7))
+          val _tmpInitiatorId: Int? = if (_stmt.isNull(8)) null else _stmt.getLong(8).toInt()
+          val _tmpInitiatorName: String? = if (_stmt.isNull(9)) null else _stmt.getText(9)
+          val _tmpProfileId: String? = if (_stmt.isNull(12)) null else _stmt.getText(12)
+          _result.add(SceneEntity(_tmpId, _stmt.getLong(1).toInt(), _stmt.getLong(2).toInt(), _stmt.getLong(3).toInt(), _stmt.getLong(4).toInt(), _stmt.getText(5), _tmpStartedAt, _tmpEstimatedEndDate, _tmpInitiatorId, _tmpInitiatorName, _stmt.getLong(10).toInt(), _stmt.getLong(11).toInt(), _tmpProfileId))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createObservable(__db, false, arrayOf("scene", "auth_profile"), _resultFunction)
+  }
+
   public override fun count(): Observable<Int> {
     val _sql: String = "SELECT COUNT(_id) FROM scene"
     val _resultFunction: (SQLiteConnection) -> Int? = { _connection ->

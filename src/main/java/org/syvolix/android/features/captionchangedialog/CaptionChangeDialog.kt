@@ -1,0 +1,103 @@
+package org.syvolix.android.features.captionchangedialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import org.syvolix.android.R
+import org.syvolix.android.lib.actions.SubjectType
+
+/**
+ * Changes the caption of a channel, group, scene or location on the server (C5); when the server
+ * wants superuser rights it asks for the account's email and password (`superuser_auth_dialog`),
+ * authorizes and sends again.
+ */
+class CaptionChangeDialog : DialogFragment() {
+
+  private lateinit var viewModel: CaptionChangeViewModel
+  private var credentialsDialog: AlertDialog? = null
+
+  private val subjectType: SubjectType get() = SubjectType.valueOf(requireArguments().getString(ARG_SUBJECT_TYPE)!!)
+  private val remoteId: Int get() = requireArguments().getInt(ARG_REMOTE_ID)
+
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    viewModel = ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[CaptionChangeViewModel::class.java]
+    val caption = EditText(requireContext()).apply { id = R.id.et_caption }
+    val dialog = AlertDialog.Builder(requireContext())
+      .setTitle(R.string.change_caption_header)
+      .setView(caption)
+      .setPositiveButton(R.string.ok, null)
+      .setNegativeButton(R.string.cancel, null)
+      .create()
+    dialog.setOnShowListener {
+      dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+        viewModel.change(subjectType, remoteId, caption.text.toString())
+      }
+    }
+    viewModel.state.observe(this) { onState(it) }
+    return dialog
+  }
+
+  private fun onState(state: CaptionChangeViewModel.State) {
+    when (state) {
+      is CaptionChangeViewModel.State.Credentials -> askCredentials(state)
+      CaptionChangeViewModel.State.Done -> {
+        credentialsDialog?.dismiss()
+        dismiss()
+      }
+      CaptionChangeViewModel.State.Failed -> {
+        credentialsDialog?.dismiss()
+        Toast.makeText(requireContext(), R.string.caption_change_failed, Toast.LENGTH_LONG).show()
+      }
+      else -> Unit
+    }
+  }
+
+  private fun askCredentials(state: CaptionChangeViewModel.State.Credentials) {
+    val dialog = credentialsDialog ?: AlertDialog.Builder(requireContext())
+      .setTitle(R.string.enter_superuser_credentials)
+      .setView(R.layout.superuser_auth_dialog)
+      .create()
+      .also { credentialsDialog = it }
+    if (!dialog.isShowing) {
+      dialog.show()
+      dialog.requireViewById<EditText>(R.id.dialogEmail).setText(state.email)
+    }
+    dialog.requireViewById<TextView>(R.id.dialogError).visibility = if (state.wrong) View.VISIBLE else View.GONE
+    dialog.requireViewById<View>(R.id.btnDialogCancel).setOnClickListener { dialog.dismiss() }
+    dialog.requireViewById<View>(R.id.btnDialogOK).setOnClickListener {
+      viewModel.authorize(
+        dialog.requireViewById<EditText>(R.id.dialogEmail).text.toString(),
+        dialog.requireViewById<EditText>(R.id.dialogPwd).text.toString()
+      )
+    }
+  }
+
+  /** The superuser dialog while it asks; null otherwise. */
+  val superuserDialog: Dialog? get() = credentialsDialog?.takeIf { it.isShowing }
+
+  override fun onDestroy() {
+    credentialsDialog?.dismiss()
+    super.onDestroy()
+  }
+
+  companion object {
+    const val TAG = "CaptionChangeDialog"
+    private const val ARG_SUBJECT_TYPE = "subjectType"
+    private const val ARG_REMOTE_ID = "remoteId"
+    private const val ARG_PROFILE_ID = "profileId"
+
+    fun show(fragmentManager: FragmentManager, subjectType: SubjectType, remoteId: Int, profileId: Long? = null) {
+      CaptionChangeDialog().apply {
+        arguments = bundleOf(ARG_SUBJECT_TYPE to subjectType.name, ARG_REMOTE_ID to remoteId, ARG_PROFILE_ID to profileId)
+      }.show(fragmentManager, TAG)
+    }
+  }
+}
