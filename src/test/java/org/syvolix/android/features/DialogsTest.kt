@@ -29,7 +29,8 @@ class DialogsTest {
     fragmentManager.beginTransaction().add(android.R.id.content, SceneListFragment()).commitNow()
     device.await { "Good night" in device.texts() }
     println("scenes: ${device.texts()}")
-    assertTrue(device.texts().containsAll(listOf("Leaving home", "Good night")))
+    val scenes = listOf("Bedroom", "Good night", "Execute", "Abort", "Living room", "Leaving home", "Execute", "Abort")
+    assertEquals(scenes, device.texts().takeLast(scenes.size))
 
     device.tap("Execute")
     device.await { "OK" in device.texts() }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.SceneDao
-import org.syvolix.android.data.source.local.entity.SceneEntity
+import org.syvolix.android.data.source.local.dao.SceneWithLocation
 
 @Singleton
 class RoomSceneRepository @Inject constructor(
@@ -13,7 +13,7 @@ class RoomSceneRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = sceneDao.deleteByProfile(profileId)
 
-  fun findProfileScenes(): Observable<List<SceneEntity>> = sceneDao.findVisibleForActiveProfile()
+  fun findProfileScenes(): Observable<List<SceneWithLocation>> = sceneDao.findVisibleForActiveProfile()
 
   fun updateCaption(remoteId: Int, caption: String): Completable =
     sceneDao.findByRemoteId(remoteId).flatMapCompletable { sceneDao.update(it.copy(caption = caption)) }

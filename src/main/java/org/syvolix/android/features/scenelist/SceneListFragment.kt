@@ -15,8 +15,9 @@ import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.ui.layouts.SceneLayout
 
 /**
- * The scenes page of the main screen (C4): the active profile's visible scenes by location, each
- * row executing or aborting its scene; with no scenes the empty state. Reordering is not offered.
+ * The scenes page of the main screen (C4): the active profile's visible scenes under their location's
+ * caption, each row executing or aborting its scene; with no scenes the empty state. Reordering and
+ * collapsing locations are not offered.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SceneListFragment : Hilt_SceneListFragment() {
@@ -55,7 +56,10 @@ class SceneListFragment : Hilt_SceneListFragment() {
     val scenes = viewModel.scenes.value ?: return
     val results = viewModel.results.value.orEmpty()
     rows.removeAllViews()
-    scenes.forEach { scene ->
+    scenes.forEachIndexed { index, (scene, location) ->
+      if (index == 0 || scenes[index - 1].scene.locationId != scene.locationId) {
+        rows.addView(TextView(requireContext()).apply { id = R.id.tvSectionCaption; text = location.orEmpty() })
+      }
       rows.addView(
         SceneLayout(requireContext()).apply {
           bind(scene, results[scene.remoteId], { viewModel.execute(scene.remoteId) }, { viewModel.abort(scene.remoteId) })

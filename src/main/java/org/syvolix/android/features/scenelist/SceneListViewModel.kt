@@ -9,7 +9,7 @@ import org.syvolix.android.Preferences
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
-import org.syvolix.android.data.source.local.entity.SceneEntity
+import org.syvolix.android.data.source.local.dao.SceneWithLocation
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
@@ -34,7 +34,7 @@ class SceneListViewModel @Inject constructor(
 ) : ViewModel() {
 
   /** The active profile's visible scenes, by location. */
-  val scenes = MutableLiveData<List<SceneEntity>>()
+  val scenes = MutableLiveData<List<SceneWithLocation>>()
 
   /** The server's last answer per scene remote id (OK or its error), as the rows show it. */
   val results = MutableLiveData<Map<Int, String>>(emptyMap())

@@ -1,6 +1,8 @@
 package org.syvolix.android.data.source.local.dao
 
+import androidx.room.ColumnInfo
 import androidx.room.Dao
+import androidx.room.Embedded
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -9,6 +11,12 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import org.syvolix.android.data.source.local.entity.SceneEntity
+
+/** A scene row of the list with the caption of its location (null when the location is unknown). */
+data class SceneWithLocation(
+  @Embedded val scene: SceneEntity,
+  @ColumnInfo(name = "location_caption") val locationCaption: String?,
+)
 
 /**
  * scene.profileid is TEXT; comparisons with the integer profile ids go through SQLite's affinity.
@@ -36,19 +44,21 @@ interface SceneDao {
   fun findByRemoteId(remoteId: Int): Maybe<SceneEntity>
 
   /**
-   * The visible scenes of the active profile, by location and order; again on every change.
+   * The visible scenes of the active profile with their location's caption, by location and order;
+   * again on every change.
    */
   @Query(
     """
-    SELECT _id, sceneid, locationid, alticon, usericon, caption, started_at, est_end_date, initiator_id,
-      initiator_name, sort_order, visible, profileid
-    FROM scene
-    WHERE visible > 0
-      AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
-    ORDER BY locationid, sort_order, sceneid
+    SELECT s._id, s.sceneid, s.locationid, s.alticon, s.usericon, s.caption, s.started_at, s.est_end_date,
+      s.initiator_id, s.initiator_name, s.sort_order, s.visible, s.profileid, l.caption AS location_caption
+    FROM scene s
+    LEFT JOIN location l ON l.locationid = s.locationid AND l.profileid = s.profileid
+    WHERE s.visible > 0
+      AND s.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    ORDER BY l.sort_order, l.caption, s.locationid, s.sort_order, s.sceneid
     """,
   )
-  fun findVisibleForActiveProfile(): Observable<List<SceneEntity>>
+  fun findVisibleForActiveProfile(): Observable<List<SceneWithLocation>>
 
   @Query("SELECT COUNT(_id) FROM scene")
   fun count(): Observable<Int>
