@@ -14,6 +14,8 @@ import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.ZWaveConfigurationWizardActivity
 import org.syvolix.android.cfg.CfgActivity
+import org.syvolix.android.features.captionchangedialog.CaptionChangeDialog
+import org.syvolix.android.features.statedialog.StateDialog
 import org.syvolix.android.lib.actions.SubjectType
 
 @ActivityScoped
@@ -78,13 +80,19 @@ class MainNavigator @Inject constructor(
     controller.navigate(destinationId, bundleOf(ARG_REMOTE_ID to remoteId))
   }
 
+  /** The caption change dialog (C5) of a channel, group, scene or location. */
+  fun showCaptionDialog(subjectType: SubjectType, remoteId: Int) {
+    val fragmentManager = (activityContext as? FragmentActivity)?.supportFragmentManager ?: return
+    CaptionChangeDialog.show(fragmentManager, subjectType, remoteId)
+  }
+
+  /** The state dialog (C6) of a channel. */
+  fun showStateDialog(remoteId: Int) {
+    val fragmentManager = (activityContext as? FragmentActivity)?.supportFragmentManager ?: return
+    StateDialog.show(fragmentManager, remoteId)
+  }
+
   companion object {
     const val ARG_REMOTE_ID = "remoteId"
   }
-
-  /** Placeholder for the dialogs branch: the caption change dialog (C5) of a channel, group, scene or location. */
-  fun showCaptionDialog(subjectType: SubjectType, remoteId: Int, profileId: Long? = null) {}
-
-  /** Placeholder for the dialogs branch: the state dialog (C6) of a channel. */
-  fun showStateDialog(remoteId: Int) {}
 }

@@ -17,4 +17,7 @@ class ChannelGroupRepository @Inject constructor(
   fun findListRows(): Observable<List<GroupListRow>> = channelGroupDao.findListRows()
 
   fun findListRow(remoteId: Int): Maybe<GroupListRow> = channelGroupDao.findListRow(remoteId)
+
+  fun updateCaption(remoteId: Int, caption: String): Completable =
+    channelGroupDao.findByRemoteId(remoteId).flatMapCompletable { channelGroupDao.update(it.copy(caption = caption)) }
 }

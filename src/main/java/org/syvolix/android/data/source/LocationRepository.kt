@@ -12,4 +12,7 @@ class LocationRepository @Inject constructor(
   fun deleteByProfile(profileId: Long): Completable = locationDao.deleteByProfile(profileId)
 
   fun toggleCollapsed(remoteId: Int, flag: Int): Completable = locationDao.toggleCollapsed(remoteId, flag)
+
+  fun updateCaption(remoteId: Int, caption: String): Completable =
+    locationDao.findByRemoteId(remoteId).flatMapCompletable { locationDao.updateLocation(it.copy(caption = caption)) }
 }

@@ -22,4 +22,7 @@ class RoomChannelRepository @Inject constructor(
   fun findListRows(): Observable<List<ChannelListRow>> = channelDao.findListRows()
 
   fun findListRow(remoteId: Int): Maybe<ChannelListRow> = channelDao.findListRow(remoteId)
+
+  fun updateCaption(remoteId: Int, caption: String): Completable =
+    channelDao.findByRemoteId(remoteId).flatMapCompletable { channelDao.update(it.copy(caption = caption)) }
 }
