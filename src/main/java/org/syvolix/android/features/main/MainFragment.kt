@@ -15,6 +15,7 @@ import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.databinding.FragmentMainBinding
 import org.syvolix.android.features.channellist.ChannelListFragment
 import org.syvolix.android.features.grouplist.GroupListFragment
+import org.syvolix.android.features.notificationinfo.NotificationInfoDialog
 import org.syvolix.android.features.scenelist.SceneListFragment
 import org.syvolix.android.ui.layouts.BottomBarHeightHandler
 
@@ -48,6 +49,9 @@ class MainFragment : Hilt_MainFragment() {
     }
     binding.mainBottomBar.addOnLayoutChangeListener { bar, _, _, _, _, _, _, _, _ ->
       bottomBarHeightHandler.setHeight(if (bar.visibility == View.VISIBLE) bar.height else 0)
+    }
+    if (savedInstanceState == null && notificationsHelper.shouldShowNotificationInfo()) {
+      NotificationInfoDialog.show(parentFragmentManager)
     }
   }
 
