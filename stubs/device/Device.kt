@@ -1,7 +1,8 @@
 // The phone, stood in for by Robolectric: it boots the app from the manifest as a phone does,
 // starts the launcher activity, prints the texts on the screen and saves a screenshot under
 // target/. Steps come from -Dsteps, separated by ';':
-//   tap:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]   print   shot
+//   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
+//   print   shot
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -14,6 +15,7 @@
 package org.syvolix.android.device
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -43,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.Preferences
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +87,9 @@ class Device {
         val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (command) {
           "tap" -> tap(argument)
+          "hold" -> views().first { it.isShown && matches(it, target = argument) }.performLongClick()
           "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
-          "back" -> activity.onBackPressed()
+          "back" -> dialog()?.onBackPressed() ?: activity.onBackPressed()
           "wait" -> idle(argument.toLongOrNull() ?: 0)
           "print" -> print()
           "shot" -> shot()
@@ -205,7 +209,13 @@ class Device {
     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
   }
 
-  private fun views(root: View = activity.window.decorView): List<View> =
+  /** The dialog over the screen, if one shows: it has the screen's texts and taps first. */
+  private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+  private fun views(): List<View> =
+    listOfNotNull(dialog()?.window?.decorView, activity.window.decorView).flatMap { views(it) }
+
+  private fun views(root: View): List<View> =
     listOf(root) + ((root as? ViewGroup)?.let { group ->
       (0 until group.childCount).flatMap { views(group.getChildAt(it)) }
     } ?: emptyList())
@@ -225,7 +235,8 @@ class Device {
   private fun clickable(node: SemanticsNode) = SemanticsActions.OnClick in node.config
 
   private fun matches(view: View, target: String) =
-    idName(view) == " #$target" || (view as? TextView)?.text?.toString() == target
+    idName(view) == " #$target" || (view as? TextView)?.text?.toString() == target ||
+      view.contentDescription?.toString() == target
 
   private fun idName(view: View) =
     if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")

@@ -73,7 +73,10 @@ class ChannelLayout @JvmOverloads constructor(
   private val captionView = TextView(context).apply { setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f) }
   private val valueView = TextView(context)
   private val onlineDot = View(context)
-  private val infoIcon = ImageView(context).apply { setImageResource(R.drawable.ic_info) }
+  private val infoIcon = ImageView(context).apply {
+    setImageResource(R.drawable.ic_info)
+    contentDescription = context.getString(R.string.show_channel_info)
+  }
 
   private var item: ListItem? = null
   private var listener: Listener? = null
