@@ -104,6 +104,9 @@ interface SyvolixClientApi {
 
   /** The answer carries "state" (the fields of the channelState line). */
   fun getChannelState(remoteId: Int): Int?
+
+  /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
+  fun oauthTokenRequest(): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -190,6 +193,14 @@ class SyvolixClient(
         addProperty("op", "getState")
         addProperty("id", it)
         addProperty("channelId", remoteId)
+      }
+    }
+
+  override fun oauthTokenRequest(): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", "oauthToken")
+        addProperty("id", it)
       }
     }
 

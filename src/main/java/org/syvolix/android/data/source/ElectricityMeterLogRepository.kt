@@ -1,13 +1,22 @@
 package org.syvolix.android.data.source
 
+import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.ElectricityMeterLogDao
+import org.syvolix.android.data.source.local.entity.measurements.ElectricityMeterLogEntity
 
 @Singleton
 class ElectricityMeterLogRepository @Inject constructor(
   private val electricityMeterLogDao: ElectricityMeterLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = electricityMeterLogDao.deleteByProfile(profileId)
+
+  fun insert(entries: List<ElectricityMeterLogEntity>): Completable = electricityMeterLogDao.insert(entries)
+
+  /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
+  fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
+    electricityMeterLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 }

@@ -1,13 +1,22 @@
 package org.syvolix.android.data.source
 
+import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeasurementLogDao
+import org.syvolix.android.data.source.local.entity.measurements.GeneralPurposeMeasurementEntity
 
 @Singleton
 class GeneralPurposeMeasurementLogRepository @Inject constructor(
   private val generalPurposeMeasurementLogDao: GeneralPurposeMeasurementLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = generalPurposeMeasurementLogDao.deleteByProfile(profileId)
+
+  fun insert(entries: List<GeneralPurposeMeasurementEntity>): Completable = generalPurposeMeasurementLogDao.insert(entries)
+
+  /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
+  fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
+    generalPurposeMeasurementLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 }

@@ -1,13 +1,22 @@
 package org.syvolix.android.data.source
 
+import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeterLogDao
+import org.syvolix.android.data.source.local.entity.measurements.GeneralPurposeMeterEntity
 
 @Singleton
 class GeneralPurposeMeterLogRepository @Inject constructor(
   private val generalPurposeMeterLogDao: GeneralPurposeMeterLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = generalPurposeMeterLogDao.deleteByProfile(profileId)
+
+  fun insert(entries: List<GeneralPurposeMeterEntity>): Completable = generalPurposeMeterLogDao.insert(entries)
+
+  /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
+  fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
+    generalPurposeMeterLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 }

@@ -1,13 +1,22 @@
 package org.syvolix.android.data.source
 
+import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.ImpulseCounterLogDao
+import org.syvolix.android.data.source.local.entity.measurements.ImpulseCounterLogEntity
 
 @Singleton
 class ImpulseCounterLogRepository @Inject constructor(
   private val impulseCounterLogDao: ImpulseCounterLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = impulseCounterLogDao.deleteByProfile(profileId)
+
+  fun insert(entries: List<ImpulseCounterLogEntity>): Completable = impulseCounterLogDao.insert(entries)
+
+  /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
+  fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
+    impulseCounterLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 }

@@ -1,13 +1,22 @@
 package org.syvolix.android.data.source
 
+import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.TemperatureAndHumidityLogDao
+import org.syvolix.android.data.source.local.entity.measurements.TemperatureAndHumidityLogEntity
 
 @Singleton
 class TemperatureAndHumidityLogRepository @Inject constructor(
   private val temperatureAndHumidityLogDao: TemperatureAndHumidityLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = temperatureAndHumidityLogDao.deleteByProfile(profileId)
+
+  fun insert(entries: List<TemperatureAndHumidityLogEntity>): Completable = temperatureAndHumidityLogDao.insert(entries)
+
+  /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
+  fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
+    temperatureAndHumidityLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 }

@@ -1,13 +1,22 @@
 package org.syvolix.android.data.source
 
+import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.VoltageLogDao
+import org.syvolix.android.data.source.local.entity.measurements.VoltageHistoryLogEntity
 
 @Singleton
 class VoltageLogRepository @Inject constructor(
   private val voltageLogDao: VoltageLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = voltageLogDao.deleteByProfile(profileId)
+
+  fun insert(entries: List<VoltageHistoryLogEntity>): Completable = voltageLogDao.insert(entries)
+
+  /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
+  fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
+    voltageLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 }

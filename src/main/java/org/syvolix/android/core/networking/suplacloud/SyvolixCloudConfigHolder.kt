@@ -8,4 +8,8 @@ class SyvolixCloudConfigHolder @Inject constructor() {
   /** The cloud REST base address that the server sent at registration. */
   @Volatile
   var url: String? = null
+
+  /** The bearer token of the cloud REST API, asked from the server over the client (TokenAuthenticator). */
+  @Volatile
+  var token: String? = null
 }

@@ -2,7 +2,6 @@ package org.syvolix.android.features.measurementsdownload.workers
 
 import android.content.Context
 import androidx.hilt.work.HiltWorker
-import androidx.work.Worker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -13,10 +12,6 @@ import org.syvolix.android.features.measurementsdownload.DownloadTemperatureLogU
 class DownloadTemperaturesWorker @AssistedInject constructor(
   @Assisted appContext: Context,
   @Assisted workerParameters: WorkerParameters,
-  private val downloadEventsManager: DownloadEventsManager,
-  private val downloadTemperatureLogUseCase: DownloadTemperatureLogUseCase
-) : Worker(appContext, workerParameters) {
-
-  // The work itself is not written yet: until it is, the worker reports that it did nothing.
-  override fun doWork(): Result = Result.failure()
-}
+  downloadEventsManager: DownloadEventsManager,
+  downloadTemperatureLogUseCase: DownloadTemperatureLogUseCase
+) : BaseDownloadLogWorker(appContext, workerParameters, downloadEventsManager, downloadTemperatureLogUseCase)
