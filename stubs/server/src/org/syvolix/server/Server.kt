@@ -6,9 +6,14 @@
 // connection. An action changes the channel values it touches, a caption change (allowed after an
 // authorize OK on that connection) the caption, and the changes go to every connected, non-single client.
 // Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
-// base address is the cloudUrl sent at registration.
+// base address is the cloudUrl sent at registration. The cloud REST part: GET
+// /api/channels/{remoteId}/measurement-logs?logsType=<kind>&afterTimestamp=<s>&limit=<n> answers the
+// points of the installation's "history" entry of that channel and kind whose timestamp is after the
+// time, oldest first, at most limit of them, with X-Total-Count (all points after the time); it needs
+// "Authorization: Bearer <token>" with a token that oauthToken issued, else 401.
 // Own JVM: java -cp <test class path> -Dserver=<file> [-Dserver.port=2016] [-Dserver.http.port=2017] org.syvolix.server.Server
-// Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop()
+// Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop();
+// server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire).
 package org.syvolix.server
 
 import com.google.gson.JsonArray
@@ -42,11 +47,13 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
   private val scenes = installation.list("scenes")
   private val emailAccounts = installation.getAsJsonObject("accounts")?.list("email").orEmpty()
   private val accessIds = installation.getAsJsonObject("accounts")?.list("accessIds").orEmpty()
+  private val history = installation.list("history")
 
   private val connections = CopyOnWriteArrayList<Connection>()
   private val clientIds = mutableMapOf<String, Int>()
   private val tokens = mutableSetOf<String>()
   private val random = SecureRandom()
+  val restRequests = CopyOnWriteArrayList<String>()
 
   init {
     http.createContext("/autodiscover") { exchange ->
@@ -60,9 +67,46 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       exchange.sendResponseHeaders(if (known) 200 else 404, if (known) body.size.toLong() else -1)
       exchange.responseBody.use { it.write(body) }
     }
+    http.createContext("/api/") { exchange ->
+      val uri = exchange.requestURI
+      val line = "${exchange.requestMethod} ${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}"
+      println("server: <- $line")
+      val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+      val (status, body) = when {
+        token == null || synchronized(tokens) { token !in tokens } -> 401 to null
+        else -> measurementLogs(uri.rawPath, query(uri.rawQuery))
+      }
+      restRequests.add("$line $status")
+      if (body != null) exchange.responseHeaders.add("X-Total-Count", body.second.toString())
+      val bytes = body?.first?.toString()?.toByteArray() ?: ByteArray(0)
+      exchange.responseHeaders.add("Content-Type", "application/json")
+      exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+      exchange.responseBody.use { it.write(bytes) }
+    }
     http.start()
     Thread({ accept() }, "server-accept").apply { isDaemon = true }.start()
   }
+
+  /** Forgets every token issued, so that the next REST request is refused (as after their expiry). */
+  fun forgetTokens() = synchronized(tokens) { tokens.clear() }
+
+  /** 200 with the page and the number of points after the time, or 404 for another path. */
+  private fun measurementLogs(path: String, query: Map<String, String>): Pair<Int, Pair<JsonArray, Int>?> {
+    val remoteId = Regex("/api/channels/(\\d+)/measurement-logs").matchEntire(path)?.groupValues?.get(1)?.toInt()
+      ?: return 404 to null
+    val after = query["afterTimestamp"]?.toLongOrNull() ?: 0
+    val limit = query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+    val points = history.filter { it.int("channelId") == remoteId && it.string("logsType") == query["logsType"] }
+      .flatMap { it.getAsJsonArray("points").orEmpty() }
+      .map { it.asJsonObject }
+      .filter { it.get("timestamp").asLong > after }
+      .sortedBy { it.get("timestamp").asLong }
+    return 200 to (JsonArray().apply { points.take(limit).forEach { add(it) } } to points.size)
+  }
+
+  private fun query(rawQuery: String?): Map<String, String> =
+    rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.map { it.split('=', limit = 2) }
+      .associate { it[0] to URLDecoder.decode(it.getOrElse(1) { "" }, Charsets.UTF_8) }
 
   fun stop() {
     socket.close()

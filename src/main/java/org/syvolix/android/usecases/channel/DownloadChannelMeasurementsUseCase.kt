@@ -52,6 +52,6 @@ class DownloadChannelMeasurementsUseCase @Inject constructor(
   }
 
   companion object {
-    private const val WORK_NAME_PREFIX = "DownloadChannelMeasurements."
+    const val WORK_NAME_PREFIX = "DownloadChannelMeasurements."
   }
 }
