@@ -1,5 +1,6 @@
 package org.syvolix.android
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -52,6 +53,8 @@ class MainActivity : Hilt_MainActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_main)
+    // the developer option: the screen stays portrait when rotation is off
+    if (!encryptedPreferences.rotationEnabled) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     setSupportActionBar(findViewById(R.id.syvolix_toolbar))
     // The graph starts on the status screen; the client state moves it on.
     navigator.navController?.addOnDestinationChangedListener { _, destination, _ ->

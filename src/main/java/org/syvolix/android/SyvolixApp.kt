@@ -86,6 +86,7 @@ class SyvolixApp : Hilt_SyvolixApp(), Configuration.Provider {
     super.onCreate()
     app = this
     applyNightMode()
+    debugFileLoggingTree.enabled = encryptedPreferences.debugLogToFile
     notificationsHelper.setupNotificationChannels()
     ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
     (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)

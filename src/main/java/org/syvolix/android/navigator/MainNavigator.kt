@@ -8,13 +8,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.ZWaveConfigurationWizardActivity
 import org.syvolix.android.cfg.CfgActivity
+import org.syvolix.android.core.storage.EncryptedPreferences
+import org.syvolix.android.di.entrypoints.EncryptedPreferencesEntryPoint
 import org.syvolix.android.features.captionchangedialog.CaptionChangeDialog
+import org.syvolix.android.features.lockscreen.LockScreenFragment
 import org.syvolix.android.features.statedialog.StateDialog
 import org.syvolix.android.lib.actions.SubjectType
 
@@ -48,8 +52,18 @@ class MainNavigator @Inject constructor(
     controller.navigate(destinationId, null, options)
   }
 
-  /** The accounts (CfgActivity); it opens the new-account form itself when no profile exists. */
+  /**
+   * The accounts (CfgActivity); it opens the new-account form itself when no profile exists. A PIN
+   * with the scope "accounts" asks for the PIN first (the lock screen opens them then).
+   */
   fun navigateToCfgActivity() {
+    if (accountsLocked()) {
+      navController?.navigate(
+        R.id.lock_screen_fragment,
+        bundleOf(LockScreenFragment.ARG_TARGET to LockScreenFragment.TARGET_ACCOUNTS)
+      )
+      return
+    }
     activityContext.startActivity(Intent(activityContext, CfgActivity::class.java))
   }
 
@@ -94,5 +108,30 @@ class MainNavigator @Inject constructor(
 
   companion object {
     const val ARG_REMOTE_ID = "remoteId"
+  }
+
+  // Lock screen and PIN setup (issue 20)
+
+  /** The PIN setup (B3) for a new PIN guarding [lockScope] ("app" or "accounts"). */
+  fun navigateToPinSetup(lockScope: String) {
+    navController?.navigate(R.id.pin_setup_fragment, bundleOf(LockScreenFragment.ARG_LOCK_SCOPE to lockScope))
+  }
+
+  /** The lock screen that confirms a change of the PIN's scope to [lockScope]; "none" removes the PIN. */
+  fun navigateToLockScopeChange(lockScope: String) {
+    navController?.navigate(R.id.config_lock_screen_fragment, bundleOf(LockScreenFragment.ARG_LOCK_SCOPE to lockScope))
+  }
+
+  /** The accounts without the PIN check (after the lock screen). */
+  fun startCfgActivity() {
+    activityContext.startActivity(Intent(activityContext, CfgActivity::class.java))
+  }
+
+  private fun accountsLocked(): Boolean {
+    val preferences = EntryPointAccessors.fromApplication(
+      activityContext.applicationContext,
+      EncryptedPreferencesEntryPoint::class.java
+    ).provideEncryptedPreferences()
+    return preferences.pinHash != null && preferences.lockScreenScope == EncryptedPreferences.LOCK_SCOPE_ACCOUNTS
   }
 }

@@ -22,6 +22,36 @@ class EncryptedPreferences @Inject constructor(
     get() = preferences.getString(KEY_PIN_HASH, null)
     set(value) = preferences.edit().putString(KEY_PIN_HASH, value).apply()
 
+  /** Whether the lock screen may be opened with biometrics instead of the PIN. */
+  var biometricAllowed: Boolean
+    get() = preferences.getBoolean(KEY_BIOMETRIC_ALLOWED, false)
+    set(value) = preferences.edit().putBoolean(KEY_BIOMETRIC_ALLOWED, value).apply()
+
+  /** Wrong PINs entered since the last right one or the last block. */
+  var pinFailures: Int
+    get() = preferences.getInt(KEY_PIN_FAILURES, 0)
+    set(value) = preferences.edit().putInt(KEY_PIN_FAILURES, value).apply()
+
+  /** Until when (epoch ms) the lock screen refuses every PIN; 0 when not blocked. */
+  var pinLockedUntil: Long
+    get() = preferences.getLong(KEY_PIN_LOCKED_UNTIL, 0)
+    set(value) = preferences.edit().putLong(KEY_PIN_LOCKED_UNTIL, value).apply()
+
+  /** The developer option, switched on by tapping the version in About. */
+  var devModeActive: Boolean
+    get() = preferences.getBoolean(KEY_DEV_MODE_ACTIVE, false)
+    set(value) = preferences.edit().putBoolean(KEY_DEV_MODE_ACTIVE, value).apply()
+
+  /** Debug logging to a file (developer info). */
+  var debugLogToFile: Boolean
+    get() = preferences.getBoolean(KEY_DEBUG_LOG_TO_FILE, false)
+    set(value) = preferences.edit().putBoolean(KEY_DEBUG_LOG_TO_FILE, value).apply()
+
+  /** Whether the screen follows the device's rotation (developer info); else it stays portrait. */
+  var rotationEnabled: Boolean
+    get() = preferences.getBoolean(KEY_ROTATION_ENABLED, true)
+    set(value) = preferences.edit().putBoolean(KEY_ROTATION_ENABLED, value).apply()
+
   companion object {
     const val LOCK_SCOPE_NONE = "none"
     const val LOCK_SCOPE_APP = "app"
@@ -29,5 +59,11 @@ class EncryptedPreferences @Inject constructor(
     private const val FILE_NAME = "syvolix_encrypted_preferences"
     private const val KEY_LOCK_SCREEN_SCOPE = "lock_screen_scope"
     private const val KEY_PIN_HASH = "lock_screen_pin_hash"
+    private const val KEY_BIOMETRIC_ALLOWED = "lock_screen_biometric_allowed"
+    private const val KEY_PIN_FAILURES = "lock_screen_pin_failures"
+    private const val KEY_PIN_LOCKED_UNTIL = "lock_screen_pin_locked_until"
+    private const val KEY_DEV_MODE_ACTIVE = "dev_mode_active"
+    private const val KEY_DEBUG_LOG_TO_FILE = "debug_log_to_file"
+    private const val KEY_ROTATION_ENABLED = "rotation_enabled"
   }
 }

@@ -2,6 +2,7 @@ package org.syvolix.android.data.source
 
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelConfigDao
@@ -15,4 +16,7 @@ class ChannelConfigRepository @Inject constructor(
   fun deleteByProfile(profileId: Long): Completable = channelConfigDao.deleteByProfile(profileId)
 
   fun insertOrUpdate(entity: ChannelConfigEntity): Completable = channelConfigDao.insertOrUpdate(entity)
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelConfigDao.count()
 }

@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,4 +19,7 @@ class ChannelExtendedValueRepository @Inject constructor(
   fun insert(entity: ChannelExtendedValueEntity): Completable = channelExtendedValueDao.insert(entity)
 
   fun update(entity: ChannelExtendedValueEntity): Completable = channelExtendedValueDao.update(entity)
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelExtendedValueDao.count()
 }

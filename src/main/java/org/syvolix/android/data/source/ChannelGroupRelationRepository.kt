@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelGroupRelationDao
@@ -10,4 +11,7 @@ class ChannelGroupRelationRepository @Inject constructor(
   private val channelGroupRelationDao: ChannelGroupRelationDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelGroupRelationDao.deleteByProfile(profileId)
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelGroupRelationDao.count()
 }

@@ -20,4 +20,7 @@ class ChannelGroupRepository @Inject constructor(
 
   fun updateCaption(remoteId: Int, caption: String): Completable =
     channelGroupDao.findByRemoteId(remoteId).flatMapCompletable { channelGroupDao.update(it.copy(caption = caption)) }
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelGroupDao.count()
 }

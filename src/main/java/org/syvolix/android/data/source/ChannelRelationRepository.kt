@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelRelationDao
@@ -17,4 +18,7 @@ class ChannelRelationRepository @Inject constructor(
   fun insertOrUpdate(entity: ChannelRelationEntity): Completable = channelRelationDao.insertOrUpdate(entity)
 
   fun deleteRemovable(profileId: Long): Completable = channelRelationDao.deleteRemovable(profileId)
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelRelationDao.count()
 }

@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelStateDao
@@ -13,4 +14,7 @@ class ChannelStateRepository @Inject constructor(
   fun deleteByProfile(profileId: Long): Completable = channelStateDao.deleteByProfile(profileId)
 
   fun insertOrUpdate(entity: ChannelStateEntity): Completable = channelStateDao.insertOrUpdate(entity)
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelStateDao.count()
 }

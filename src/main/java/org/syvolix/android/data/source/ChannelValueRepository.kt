@@ -2,6 +2,7 @@ package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelValueDao
@@ -16,4 +17,7 @@ class ChannelValueRepository @Inject constructor(
   fun findByRemoteId(remoteId: Int): Maybe<ChannelValueEntity> = channelValueDao.findByRemoteId(remoteId)
 
   fun insert(entity: ChannelValueEntity): Completable = channelValueDao.insert(entity)
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelValueDao.count()
 }

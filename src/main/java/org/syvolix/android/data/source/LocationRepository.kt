@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.LocationDao
@@ -15,4 +16,7 @@ class LocationRepository @Inject constructor(
 
   fun updateCaption(remoteId: Int, caption: String): Completable =
     locationDao.findByRemoteId(remoteId).flatMapCompletable { locationDao.updateLocation(it.copy(caption = caption)) }
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = locationDao.count()
 }

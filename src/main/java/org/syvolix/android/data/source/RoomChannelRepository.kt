@@ -25,4 +25,7 @@ class RoomChannelRepository @Inject constructor(
 
   fun updateCaption(remoteId: Int, caption: String): Completable =
     channelDao.findByRemoteId(remoteId).flatMapCompletable { channelDao.update(it.copy(caption = caption)) }
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = channelDao.count()
 }

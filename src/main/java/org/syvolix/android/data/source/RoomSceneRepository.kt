@@ -17,4 +17,7 @@ class RoomSceneRepository @Inject constructor(
 
   fun updateCaption(remoteId: Int, caption: String): Completable =
     sceneDao.findByRemoteId(remoteId).flatMapCompletable { sceneDao.update(it.copy(caption = caption)) }
+
+  /** The row count of the table (developer info). */
+  fun count(): Observable<Int> = sceneDao.count()
 }

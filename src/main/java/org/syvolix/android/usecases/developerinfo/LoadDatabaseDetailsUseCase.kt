@@ -1,5 +1,7 @@
 package org.syvolix.android.usecases.developerinfo
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelConfigRepository
@@ -47,4 +49,29 @@ class LoadDatabaseDetailsUseCase @Inject constructor(
   private val roomSceneRepository: RoomSceneRepository,
   private val roomUserIconRepository: RoomUserIconRepository,
   private val voltageLogRepository: VoltageLogRepository
-)
+) {
+  /**
+   * The row count of each table of the app database, as (table name, count), in the order shown.
+   * The measurement logs have no count query yet.
+   */
+  operator fun invoke(): Single<List<Pair<String, Int>>> {
+    val counts: List<Pair<String, Observable<Int>>> = listOf(
+      "auth_profile" to roomProfileRepository.getProfilesCount(),
+      "location" to locationRepository.count(),
+      "channel" to roomChannelRepository.count(),
+      "channel_value" to channelValueRepository.count(),
+      "channel_extendedvalue" to channelExtendedValueRepository.count(),
+      "channel_config" to channelConfigRepository.count(),
+      "channel_state" to channelStateRepository.count(),
+      "channel_relation" to channelRelationRepository.count(),
+      "channelgroup" to channelGroupRepository.count(),
+      "channelgroup_rel" to channelGroupRelationRepository.count(),
+      "scene" to roomSceneRepository.count(),
+      "user_icons" to roomUserIconRepository.count(),
+      "notification" to notificationRepository.count()
+    )
+    return Observable.fromIterable(counts)
+      .concatMapSingle { (table, count) -> count.firstOrError().map { table to it } }
+      .toList()
+  }
+}
