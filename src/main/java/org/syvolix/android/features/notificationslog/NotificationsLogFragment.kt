@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -55,8 +55,8 @@ class NotificationsLogFragment : Hilt_NotificationsLogFragment() {
               Text(stringResource(R.string.toolbar_delete_older_than_month))
             }
           }
-          LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(notifications, key = { it.id }) { notification ->
+          Column(modifier = Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            notifications.forEach { notification ->
               Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
                   Text(notification.title, style = MaterialTheme.typography.titleMedium)
