@@ -3,20 +3,37 @@ package org.syvolix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.fragment_standard_detail. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.fragment_standard_detail: the page, the shadow and the bottom bar of a
+ * detail container. The layout has no variables.
  */
 public abstract class FragmentStandardDetailBinding extends ViewDataBinding {
-  protected FragmentStandardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BottomNavigationView detailBottomBar;
+
+  @NonNull
+  public final View detailShadow;
+
+  @NonNull
+  public final FrameLayout detailViewPager;
+
+  protected FragmentStandardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView detailBottomBar, View detailShadow, FrameLayout detailViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailBottomBar = detailBottomBar;
+    this.detailShadow = detailShadow;
+    this.detailViewPager = detailViewPager;
   }
 
   @NonNull

@@ -9,21 +9,36 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.syvolix.android.R;
+
 public class FragmentStandardDetailBindingImpl extends FragmentStandardDetailBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.detail_view_pager, 1);
+    sViewsWithIds.put(R.id.detail_shadow, 2);
+    sViewsWithIds.put(R.id.detail_bottom_bar, 3);
+  }
   // views
   @NonNull
   private final FrameLayout mboundView0;
 
   public FragmentStandardDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentStandardDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (BottomNavigationView) bindings[3]
+        , (View) bindings[2]
+        , (FrameLayout) bindings[1]
+        );
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

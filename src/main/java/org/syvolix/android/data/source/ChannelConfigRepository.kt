@@ -2,6 +2,7 @@ package org.syvolix.android.data.source
 
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelConfigDao
@@ -13,6 +14,9 @@ class ChannelConfigRepository @Inject constructor(
   private val gson: Gson
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelConfigDao.deleteByProfile(profileId)
+
+  /** The stored config of the channel in the active profile. */
+  fun findForRemoteId(remoteId: Int): Maybe<ChannelConfigEntity> = channelConfigDao.findForRemoteId(remoteId)
 
   fun insertOrUpdate(entity: ChannelConfigEntity): Completable = channelConfigDao.insertOrUpdate(entity)
 }

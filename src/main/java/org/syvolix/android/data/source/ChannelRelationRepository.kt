@@ -1,6 +1,7 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelRelationDao
@@ -10,6 +11,9 @@ import org.syvolix.android.data.source.local.entity.ChannelRelationEntity
 class ChannelRelationRepository @Inject constructor(
   private val channelRelationDao: ChannelRelationDao
 ) {
+  /** The relations whose parent is the channel, in the active profile. */
+  fun findChildren(parentId: Int): Single<List<ChannelRelationEntity>> = channelRelationDao.findChildren(parentId)
+
   fun deleteByProfile(profileId: Long): Completable = channelRelationDao.deleteByProfile(profileId)
 
   fun markAsRemovable(profileId: Long): Completable = channelRelationDao.markAsRemovable(profileId)

@@ -1,13 +1,27 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.GeneralPurposeMeterLogDao
+import org.syvolix.android.data.source.local.entity.measurements.GeneralPurposeMeterEntity
 
 @Singleton
 class GeneralPurposeMeterLogRepository @Inject constructor(
   private val generalPurposeMeterLogDao: GeneralPurposeMeterLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = generalPurposeMeterLogDao.deleteByProfile(profileId)
+
+  /** The rows of the channel between the two times (ms), oldest first. */
+  fun loadMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<GeneralPurposeMeterEntity>> =
+    generalPurposeMeterLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
+
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = generalPurposeMeterLogDao.delete(remoteId, profileId)
+
+  /** Fills in the grouping strings that old rows left empty. */
+  fun migrateGroupingStrings(remoteId: Int, profileId: Long): Completable =
+    generalPurposeMeterLogDao.emptyGroupingStringCount(remoteId, profileId)
+      .flatMapCompletable { if (it > 0) generalPurposeMeterLogDao.migrateGroupingString(remoteId, profileId) else Completable.complete() }
 }

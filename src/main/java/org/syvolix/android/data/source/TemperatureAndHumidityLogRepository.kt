@@ -1,13 +1,27 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.TemperatureAndHumidityLogDao
+import org.syvolix.android.data.source.local.entity.measurements.TemperatureAndHumidityLogEntity
 
 @Singleton
 class TemperatureAndHumidityLogRepository @Inject constructor(
   private val temperatureAndHumidityLogDao: TemperatureAndHumidityLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = temperatureAndHumidityLogDao.deleteByProfile(profileId)
+
+  /** The rows of the channel between the two times (ms), oldest first. */
+  fun loadMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<TemperatureAndHumidityLogEntity>> =
+    temperatureAndHumidityLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
+
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = temperatureAndHumidityLogDao.delete(remoteId, profileId)
+
+  /** Fills in the grouping strings that old rows left empty. */
+  fun migrateGroupingStrings(remoteId: Int, profileId: Long): Completable =
+    temperatureAndHumidityLogDao.emptyGroupingStringCount(remoteId, profileId)
+      .flatMapCompletable { if (it > 0) temperatureAndHumidityLogDao.migrateGroupingString(remoteId, profileId) else Completable.complete() }
 }

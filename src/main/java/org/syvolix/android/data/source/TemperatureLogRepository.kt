@@ -1,13 +1,27 @@
 package org.syvolix.android.data.source
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.TemperatureLogDao
+import org.syvolix.android.data.source.local.entity.measurements.TemperatureLogEntity
 
 @Singleton
 class TemperatureLogRepository @Inject constructor(
   private val temperatureLogDao: TemperatureLogDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = temperatureLogDao.deleteByProfile(profileId)
+
+  /** The rows of the channel between the two times (ms), oldest first. */
+  fun loadMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<TemperatureLogEntity>> =
+    temperatureLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
+
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = temperatureLogDao.delete(remoteId, profileId)
+
+  /** Fills in the grouping strings that old rows left empty. */
+  fun migrateGroupingStrings(remoteId: Int, profileId: Long): Completable =
+    temperatureLogDao.emptyGroupingStringCount(remoteId, profileId)
+      .flatMapCompletable { if (it > 0) temperatureLogDao.migrateGroupingString(remoteId, profileId) else Completable.complete() }
 }

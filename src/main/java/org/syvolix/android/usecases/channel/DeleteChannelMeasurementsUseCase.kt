@@ -1,5 +1,6 @@
 package org.syvolix.android.usecases.channel
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.CurrentLogRepository
@@ -28,4 +29,13 @@ class DeleteChannelMeasurementsUseCase @Inject constructor(
   private val currentLogRepository: CurrentLogRepository,
   private val powerActiveLogRepository: PowerActiveLogRepository,
   private val homePlusThermostatLogRepository: HomePlusThermostatLogRepository
-)
+) {
+  /** Deletes the local history of the channel in every log kind that charts kept. */
+  operator fun invoke(remoteId: Int, profileId: Long): Completable = Completable.concatArray(
+    temperatureLogRepository.deleteMeasurements(remoteId, profileId),
+    temperatureAndHumidityLogRepository.deleteMeasurements(remoteId, profileId),
+    humidityLogRepository.deleteMeasurements(remoteId, profileId),
+    generalPurposeMeasurementLogRepository.deleteMeasurements(remoteId, profileId),
+    generalPurposeMeterLogRepository.deleteMeasurements(remoteId, profileId)
+  )
+}

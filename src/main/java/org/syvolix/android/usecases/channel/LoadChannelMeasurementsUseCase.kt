@@ -1,7 +1,10 @@
 package org.syvolix.android.usecases.channel
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.usecases.channel.measurementsprovider.ElectricityMeterMeasurementsProvider
 import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeasurementMeasurementsProvider
 import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeterMeasurementsProvider
@@ -10,6 +13,7 @@ import org.syvolix.android.usecases.channel.measurementsprovider.ImpulseCounterM
 import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureAndHumidityMeasurementsProvider
 import org.syvolix.android.usecases.channel.measurementsprovider.TemperatureMeasurementsProvider
 import org.syvolix.android.usecases.channel.measurementsprovider.ThermostatHeatpolMeasurementsProvider
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 @Singleton
 class LoadChannelMeasurementsUseCase @Inject constructor(
@@ -22,4 +26,32 @@ class LoadChannelMeasurementsUseCase @Inject constructor(
   private val humidityMeasurementsProvider: HumidityMeasurementsProvider,
   private val impulseCounterMeasurementsProvider: ImpulseCounterMeasurementsProvider,
   private val thermostatHeatpolMeasurementsProvider: ThermostatHeatpolMeasurementsProvider
-)
+) {
+  /**
+   * The data sets of the channel and its children between the two times (ms); [unit] names the
+   * values of a general-purpose measurement or meter.
+   */
+  operator fun invoke(remoteId: Int, profileId: Long, startDate: Long, endDate: Long, unit: String = ""): Single<List<HistoryDataSet>> =
+    readChannelWithChildrenUseCase(remoteId).toSingle()
+      .flatMap { channel ->
+        Observable.fromIterable(listOf(channel.channel) + channel.children)
+          .concatMapSingle { load(it, profileId, startDate, endDate, unit) }
+          .toList()
+          .map { it.flatten() }
+      }
+
+  private fun load(channel: ChannelEntity, profileId: Long, startDate: Long, endDate: Long, unit: String): Single<List<HistoryDataSet>> =
+    when (channel.function) {
+      SyvolixFunction.THERMOMETER ->
+        temperatureMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate)
+      SyvolixFunction.HUMIDITY ->
+        humidityMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate)
+      SyvolixFunction.HUMIDITYANDTEMPERATURE ->
+        temperatureAndHumidityMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate)
+      SyvolixFunction.GENERAL_PURPOSE_MEASUREMENT ->
+        generalPurposeMeasurementMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate, unit)
+      SyvolixFunction.GENERAL_PURPOSE_METER ->
+        generalPurposeMeterMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate, unit)
+      else -> Single.just(emptyList())
+    }
+}

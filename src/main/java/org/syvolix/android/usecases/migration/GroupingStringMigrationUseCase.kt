@@ -1,5 +1,6 @@
 package org.syvolix.android.usecases.migration
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ElectricityMeterLogRepository
@@ -19,4 +20,13 @@ class GroupingStringMigrationUseCase @Inject constructor(
   private val impulseCounterLogRepository: ImpulseCounterLogRepository,
   private val temperatureAndHumidityLogRepository: TemperatureAndHumidityLogRepository,
   private val temperatureLogRepository: TemperatureLogRepository
-)
+) {
+  /** Fills in the grouping strings that rows of older versions left empty, for the channel. */
+  operator fun invoke(remoteId: Int, profileId: Long): Completable = Completable.concatArray(
+    temperatureLogRepository.migrateGroupingStrings(remoteId, profileId),
+    temperatureAndHumidityLogRepository.migrateGroupingStrings(remoteId, profileId),
+    humidityLogRepository.migrateGroupingStrings(remoteId, profileId),
+    generalPurposeMeasurementLogRepository.migrateGroupingStrings(remoteId, profileId),
+    generalPurposeMeterLogRepository.migrateGroupingStrings(remoteId, profileId)
+  )
+}

@@ -1,11 +1,13 @@
 package org.syvolix.android.usecases.channel.measurementsprovider
 
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.storage.ApplicationPreferences
 import org.syvolix.android.data.source.TemperatureAndHumidityLogRepository
 import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
+import org.syvolix.android.usecases.channel.HistoryDataSet
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
 
@@ -17,4 +19,13 @@ class TemperatureAndHumidityMeasurementsProvider @Inject constructor(
   private val getChannelIconUseCase: GetChannelIconUseCase,
   private val applicationPreferences: ApplicationPreferences,
   private val gson: Gson
-)
+) {
+  /** The channel's rows between the two times (ms) as data sets, one per measured value. */
+  fun load(remoteId: Int, profileId: Long, caption: String, startDate: Long, endDate: Long): Single<List<HistoryDataSet>> =
+    temperatureAndHumidityLogRepository.loadMeasurements(remoteId, profileId, startDate, endDate).firstOrError().map { rows ->
+      listOf(
+        HistoryDataSet(caption, "°C", rows.mapNotNull { row -> row.temperature?.let { value -> row.date.time to value } }),
+        HistoryDataSet(caption, "%", rows.mapNotNull { row -> row.humidity?.let { value -> row.date.time to value } })
+      )
+    }
+}

@@ -1,11 +1,11 @@
 package org.syvolix.android.features.details.humiditydetail.history
 
-import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.core.storage.UserStateHolder
 import org.syvolix.android.events.DownloadEventsManager
+import org.syvolix.android.features.details.detailbase.history.BaseHistoryDetailViewModel
 import org.syvolix.android.profile.ProfileManager
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.DeleteChannelMeasurementsUseCase
@@ -28,4 +28,7 @@ class HumidityHistoryDetailViewModel @Inject constructor(
   private val profileManager: ProfileManager,
   private val schedulers: SyvolixSchedulers,
   private val dateProvider: DateProvider
-) : ViewModel()
+) : BaseHistoryDetailViewModel(
+  downloadChannelMeasurementsUseCase, loadChannelMeasurementsUseCase, downloadEventsManager, deleteChannelMeasurementsUseCase,
+  readChannelWithChildrenUseCase, groupingStringMigrationUseCase, userStateHolder, profileManager, schedulers
+)
