@@ -50,17 +50,23 @@ abstract class Chart<T : ChartData<*>>(context: Context) : View(context) {
       return
     }
     val all = sets.flatMap { it.entries }
-    val bounds = Bounds(all.minOf { it.x }, all.maxOf { it.x }, minOf(0f, all.minOf { it.y }), all.maxOf { it.y })
+    val minY = if (fromZero) minOf(0f, all.minOf { it.y }) else all.minOf { it.y }
+    val maxY = if (fromZero) maxOf(0f, all.maxOf { it.y }) else all.maxOf { it.y }
+    val bounds = Bounds(all.minOf { it.x }, all.maxOf { it.x }, minY, maxY)
     sets.forEach { set -> drawSet(canvas, set, bounds) }
     val point = highlighted ?: return
     val view = marker ?: return
     view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
     view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     canvas.save()
-    canvas.translate(bounds.px(point.x, width) - view.measuredWidth / 2f, bounds.py(point.y, height) - view.measuredHeight)
+    val left = (bounds.px(point.x, width) - view.measuredWidth / 2f).coerceIn(0f, maxOf(0f, width - view.measuredWidth.toFloat()))
+    canvas.translate(left, maxOf(0f, bounds.py(point.y, height) - view.measuredHeight))
     view.draw(canvas)
     canvas.restore()
   }
+
+  /** Whether the value axis starts at zero (bars) or at the smallest value (lines). */
+  protected open val fromZero: Boolean = false
 
   protected abstract fun drawSet(canvas: Canvas, set: DataSet<*>, bounds: Bounds)
 
@@ -85,6 +91,8 @@ class LineChart(context: Context) : Chart<LineData>(context) {
 
 /** Draws a bar from the zero line to each point. */
 class BarChart(context: Context) : Chart<BarData>(context) {
+  override val fromZero: Boolean = true
+
   override fun drawSet(canvas: Canvas, set: DataSet<*>, bounds: Bounds) {
     paint.color = set.color
     val barWidth = maxOf(2f, width / (set.entries.size * 2f))
