@@ -3,6 +3,7 @@ package org.syvolix.android.data.source
 import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.TemperatureAndHumidityLogDao
@@ -19,4 +20,16 @@ class TemperatureAndHumidityLogRepository @Inject constructor(
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
   fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
     temperatureAndHumidityLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
+
+  /** The rows of the channel between the two times (ms), oldest first. */
+  fun loadMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<TemperatureAndHumidityLogEntity>> =
+    temperatureAndHumidityLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
+
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = temperatureAndHumidityLogDao.delete(remoteId, profileId)
+
+  /** Fills in the grouping strings that old rows left empty. */
+  fun migrateGroupingStrings(remoteId: Int, profileId: Long): Completable =
+    temperatureAndHumidityLogDao.emptyGroupingStringCount(remoteId, profileId)
+      .flatMapCompletable { if (it > 0) temperatureAndHumidityLogDao.migrateGroupingString(remoteId, profileId) else Completable.complete() }
 }
