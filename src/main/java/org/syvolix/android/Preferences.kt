@@ -23,9 +23,51 @@ class Preferences @Inject constructor(
     get() = sharedPreferences.getBoolean(KEY_NOTIFICATIONS_INFO_SKIPPED, false)
     set(value) = sharedPreferences.edit().putBoolean(KEY_NOTIFICATIONS_INFO_SKIPPED, value).apply()
 
+  // settings helper (issue 20, E1): the app settings that the lists read
+
+  /** The info icon of the channel rows is shown. */
+  var isShowChannelInfo: Boolean
+    get() = sharedPreferences.getBoolean(KEY_SHOW_CHANNEL_INFO, true)
+    set(value) = sharedPreferences.edit().putBoolean(KEY_SHOW_CHANNEL_INFO, value).apply()
+
+  /** The height of the list rows in percent of the normal one: 60, 100 or 150. */
+  var scale: Int
+    get() = sharedPreferences.getInt(KEY_SCALE, 100)
+    set(value) = sharedPreferences.edit().putInt(KEY_SCALE, value).apply()
+
+  var isShowBottomMenu: Boolean
+    get() = sharedPreferences.getBoolean(KEY_SHOW_BOTTOM_MENU, true)
+    set(value) = sharedPreferences.edit().putBoolean(KEY_SHOW_BOTTOM_MENU, value).apply()
+
+  var isShowBottomLabels: Boolean
+    get() = sharedPreferences.getBoolean(KEY_SHOW_BOTTOM_LABELS, true)
+    set(value) = sharedPreferences.edit().putBoolean(KEY_SHOW_BOTTOM_LABELS, value).apply()
+
+  /** A slid-open row closes its buttons by itself. */
+  var isButtonAutohide: Boolean
+    get() = sharedPreferences.getBoolean(KEY_BUTTON_AUTOHIDE, true)
+    set(value) = sharedPreferences.edit().putBoolean(KEY_BUTTON_AUTOHIDE, value).apply()
+
+  /** Roller shutters show their opening (true) instead of their closing percentage. */
+  var isShowOpeningPercent: Boolean
+    get() = sharedPreferences.getBoolean(KEY_SHOW_OPENING_PERCENT, false)
+    set(value) = sharedPreferences.edit().putBoolean(KEY_SHOW_OPENING_PERCENT, value).apply()
+
+  /** The battery level in percent under which a channel warns. */
+  var batteryWarningLevel: Int
+    get() = sharedPreferences.getInt(KEY_BATTERY_WARNING_LEVEL, 10)
+    set(value) = sharedPreferences.edit().putInt(KEY_BATTERY_WARNING_LEVEL, value).apply()
+
   private companion object {
     const val PREFERENCES_NAME = "preferences"
     const val KEY_NOTIFICATIONS_INFO_SKIPPED = "notifications_info_skipped"
     const val KEY_AUTODISCOVER_URL = "autodiscover_url"
+    const val KEY_SHOW_CHANNEL_INFO = "show_channel_info"
+    const val KEY_SCALE = "channel_height"
+    const val KEY_SHOW_BOTTOM_MENU = "show_bottom_menu"
+    const val KEY_SHOW_BOTTOM_LABELS = "show_bottom_labels"
+    const val KEY_BUTTON_AUTOHIDE = "button_autohide"
+    const val KEY_SHOW_OPENING_PERCENT = "show_opening_percent"
+    const val KEY_BATTERY_WARNING_LEVEL = "battery_warning_level"
   }
 }

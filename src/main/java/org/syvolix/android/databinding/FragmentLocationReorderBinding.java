@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.fragment_location_reorder. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.fragment_location_reorder. The layout has no variables.
  */
 public abstract class FragmentLocationReorderBinding extends ViewDataBinding {
-  protected FragmentLocationReorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView locationList;
+
+  protected FragmentLocationReorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView locationList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.locationList = locationList;
   }
 
   @NonNull

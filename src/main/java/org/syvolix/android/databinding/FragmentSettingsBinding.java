@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.syvolix.android.R;
 
 /**
- * Data-binding base for R.layout.fragment_settings. The layout has no views with ids and no variables yet.
+ * Data-binding base for R.layout.fragment_settings. The layout has no variables.
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
-  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView settingsList;
+
+  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView settingsList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.settingsList = settingsList;
   }
 
   @NonNull

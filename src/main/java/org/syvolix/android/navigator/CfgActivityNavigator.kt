@@ -23,6 +23,10 @@ class CfgActivityNavigator @Inject constructor(
   fun navigateToEditProfile(profileId: Long) =
     navController().navigate(R.id.cfgEditProfile, bundleOf(ARG_PROFILE_ID to profileId))
 
+  fun navigateToCreateAccountWeb() = navController().navigate(R.id.webContentCreateAccount)
+
+  fun navigateToDeleteAccountWeb() = navController().navigate(R.id.webContentDeleteAccount)
+
   /** Starts the account screens again: the profile list, or the empty form when no profile is left. */
   fun restart() = (activityContext as CfgActivity).showStartScreen()
 

@@ -19,8 +19,22 @@ class ApplicationPreferences @Inject constructor(
     get() = sharedPreferences.getInt(KEY_NIGHT_MODE, UiModeManager.MODE_NIGHT_AUTO)
     set(value) = sharedPreferences.edit().putInt(KEY_NIGHT_MODE, value).apply()
 
+  /** The unit in which temperatures are shown. */
+  var temperatureUnit: TemperatureUnit
+    get() = TemperatureUnit.entries.firstOrNull { it.name == sharedPreferences.getString(KEY_TEMPERATURE_UNIT, null) } ?: TemperatureUnit.CELSIUS
+    set(value) = sharedPreferences.edit().putString(KEY_TEMPERATURE_UNIT, value.name).apply()
+
+  /** The number of decimals of a shown temperature: 1 or 2. */
+  var temperaturePrecision: Int
+    get() = sharedPreferences.getInt(KEY_TEMPERATURE_PRECISION, 1)
+    set(value) = sharedPreferences.edit().putInt(KEY_TEMPERATURE_PRECISION, value).apply()
+
+  enum class TemperatureUnit(val symbol: String) { CELSIUS("°C"), FAHRENHEIT("°F") }
+
   private companion object {
     const val PREFERENCES_NAME = "application_preferences"
     const val KEY_NIGHT_MODE = "night_mode"
+    const val KEY_TEMPERATURE_UNIT = "temperature_unit"
+    const val KEY_TEMPERATURE_PRECISION = "temperature_precision"
   }
 }

@@ -61,6 +61,11 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
     }
   }
 
+  override fun onResume() {
+    super.onResume()
+    viewModel.reload()
+  }
+
   /** With no channels: the icon and the label in place of the list (adding devices comes later). */
   private fun showEmpty(binding: FragmentChannelListBinding, empty: Boolean) {
     binding.channelsList.visibility = if (empty) View.GONE else View.VISIBLE

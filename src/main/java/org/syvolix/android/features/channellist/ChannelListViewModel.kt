@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import org.syvolix.android.Preferences
 import org.syvolix.android.core.infrastructure.DateProvider
@@ -44,13 +45,20 @@ class ChannelListViewModel @Inject constructor(
   /** The rows: location headers and the channels of the expanded locations. */
   val items: LiveData<List<ListItem>> = itemsData
 
+  private var rows: Disposable? = null
+
   init {
-    disposables.add(
-      createProfileChannelsListUseCase()
-        .subscribeOn(schedulers.io)
-        .observeOn(schedulers.ui)
-        .subscribe({ itemsData.value = it }, { })
-    )
+    reload()
+  }
+
+  /** Reads the rows anew, so that their value texts follow the settings (unit, precision) changed meanwhile. */
+  fun reload() {
+    rows?.let { disposables.remove(it) }
+    rows = createProfileChannelsListUseCase()
+      .subscribeOn(schedulers.io)
+      .observeOn(schedulers.ui)
+      .subscribe({ itemsData.value = it }, { })
+      .also { disposables.add(it) }
   }
 
   fun toggleLocation(remoteId: Int) {

@@ -114,6 +114,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
     AlertDialog.Builder(requireContext())
       .setTitle(R.string.remove_account_title)
       .setPositiveButton(R.string.remove_account_locally) { _, _ -> viewModel.delete() }
+      .setNeutralButton(R.string.remove_account_remotely) { _, _ -> navigator.navigateToDeleteAccountWeb() }
       .setNegativeButton(R.string.cancel, null)
       .show()
   }

@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.core.notifications.NotificationsHelper
 import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.databinding.FragmentMainBinding
+import org.syvolix.android.di.entrypoints.PreferencesEntryPoint
 import org.syvolix.android.features.channellist.ChannelListFragment
 import org.syvolix.android.features.grouplist.GroupListFragment
 import org.syvolix.android.features.notificationinfo.NotificationInfoDialog
@@ -50,6 +53,11 @@ class MainFragment : Hilt_MainFragment() {
     binding.mainBottomBar.addOnLayoutChangeListener { bar, _, _, _, _, _, _, _, _ ->
       bottomBarHeightHandler.setHeight(if (bar.visibility == View.VISIBLE) bar.height else 0)
     }
+    val preferences = EntryPointAccessors.fromApplication(requireContext().applicationContext, PreferencesEntryPoint::class.java)
+      .providePreferences()
+    binding.mainBottomBar.visibility = if (preferences.isShowBottomMenu) View.VISIBLE else View.GONE
+    binding.mainBottomBar.labelVisibilityMode =
+      if (preferences.isShowBottomLabels) NavigationBarView.LABEL_VISIBILITY_LABELED else NavigationBarView.LABEL_VISIBILITY_UNLABELED
     if (savedInstanceState == null && notificationsHelper.shouldShowNotificationInfo()) {
       NotificationInfoDialog.show(parentFragmentManager)
     }

@@ -151,6 +151,8 @@ class ChannelLayout @JvmOverloads constructor(
     valueView.text = when {
       item !is ListItem.ChannelItem -> null
       !online -> context.getString(R.string.channel_offline)
+      function in ListItem.SHADING_FUNCTIONS && preferences.isShowOpeningPercent && item.valueText != null ->
+        item.row.value?.let { "${100 - SyvolixClient.hexToBytes(it)[0]}%" }
       function in ListItem.SWITCH_FUNCTIONS ->
         context.getString(if (item.row.value?.let { SyvolixClient.hexToBytes(it).firstOrNull()?.toInt() } == 1) R.string.hp_on else R.string.hp_off)
       else -> item.valueText
@@ -160,7 +162,9 @@ class ChannelLayout @JvmOverloads constructor(
       shape = GradientDrawable.OVAL
       setColor(if (online) Color.rgb(0x12, 0xa7, 0x1e) else Color.rgb(0xeb, 0x3a, 0x28))
     }
-    infoIcon.visibility = if (item is ListItem.ChannelItem) VISIBLE else GONE
+    infoIcon.visibility = if (item is ListItem.ChannelItem && preferences.isShowChannelInfo) VISIBLE else GONE
+    val padding = dp(12) * preferences.scale / 100
+    findViewById<View>(R.id.list_item_content)!!.setPadding(padding, padding, padding, padding)
     val actions = when (function) {
       in ListItem.SWITCH_FUNCTIONS -> Pair(ActionId.TURN_OFF to R.string.channel_btn_off, ActionId.TURN_ON to R.string.channel_btn_on)
       in ListItem.SHADING_FUNCTIONS -> Pair(ActionId.CLOSE to R.string.channel_btn_close, ActionId.OPEN to R.string.channel_btn_open)

@@ -13,5 +13,6 @@ class HumidityAndTemperatureValueStringProvider @Inject constructor(
   @HumidityFormatter private val valueFormatter2: ValueFormatter
 ) {
   fun value(bytes: ByteArray): String =
-    "%.1f°C %.1f%%".format(humidityAndTemperatureValueProvider.temperature(bytes), humidityAndTemperatureValueProvider.humidity(bytes))
+    valueFormatter.format(humidityAndTemperatureValueProvider.temperature(bytes)) + " " +
+      valueFormatter2.format(humidityAndTemperatureValueProvider.humidity(bytes))
 }

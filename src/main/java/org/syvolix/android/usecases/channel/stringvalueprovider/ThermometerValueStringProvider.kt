@@ -10,5 +10,5 @@ class ThermometerValueStringProvider @Inject constructor(
   private val thermometerValueProvider: ThermometerValueProvider,
   private val valueFormatter: ValueFormatter
 ) {
-  fun value(bytes: ByteArray): String = "%.1f°C".format(thermometerValueProvider.value(bytes))
+  fun value(bytes: ByteArray): String = valueFormatter.format(thermometerValueProvider.value(bytes))
 }

@@ -22,4 +22,7 @@ interface AndroidAutoItemDao {
 
   @Query("DELETE FROM android_auto_item WHERE profile_id = :profileId")
   fun deleteByProfile(profileId: Long): Completable
+
+  @Query("DELETE FROM android_auto_item WHERE id = :id")
+  fun delete(id: Long): Completable
 }

@@ -94,6 +94,16 @@ public class AndroidAutoItemDao_Impl(
     return RxRoom.createCompletable(__db, false, true, _connectionFunction)
   }
 
+  public override fun delete(id: Long): Completable = RxRoom.createCompletable(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM android_auto_item WHERE id = ?")
+    try {
+      _stmt.bindLong(1, id)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

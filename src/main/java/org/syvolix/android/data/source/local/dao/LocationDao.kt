@@ -8,6 +8,7 @@ import androidx.room.Update
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import org.syvolix.android.data.source.local.entity.LocationEntity
 
 @Dao
@@ -53,4 +54,15 @@ interface LocationDao {
     """,
   )
   fun toggleCollapsed(remoteId: Int, flag: Int): Completable
+
+  /** The active profile's visible locations in the order that the lists show them. */
+  @Query(
+    """
+    SELECT _id, locationid, caption, visible, collapsed, sorting, sort_order, profileid
+    FROM location
+    WHERE visible > 0 AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    ORDER BY sort_order, locationid
+    """,
+  )
+  fun findAllVisible(): Single<List<LocationEntity>>
 }

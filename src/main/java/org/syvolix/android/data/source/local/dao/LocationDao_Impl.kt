@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.LocationEntity
 import org.syvolix.android.db.Location.SortingType
@@ -233,6 +234,28 @@ class LocationDao_Impl(
       }
     }
     return RxRoom.createCompletable(__db, false, true, _connectionFunction)
+  }
+
+  public override fun findAllVisible(): Single<List<LocationEntity>> {
+    val _sql: String = "SELECT _id, locationid, caption, visible, collapsed, sorting, sort_order, profileid FROM location WHERE visible > 0 AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY sort_order, locationid"
+    return RxRoom.createSingle(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<LocationEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _tmpId: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
+          _result.add(
+            LocationEntity(
+              _tmpId, _stmt.getLong(1).toInt(), _stmt.getText(2), _stmt.getLong(3).toInt(), _stmt.getLong(4).toInt(),
+              __SortingType_stringToEnum(_stmt.getText(5)), _stmt.getLong(6).toInt(), _stmt.getLong(7)
+            )
+          )
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public companion object {

@@ -1,3 +1,6 @@
 package org.syvolix.core.shared.usecase.channel.valueformatter
 
-interface ValueFormatter
+interface ValueFormatter {
+  /** The value as a row shows it, with its unit. */
+  fun format(value: Double): String
+}
