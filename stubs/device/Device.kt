@@ -2,7 +2,7 @@
 // starts the launcher activity, prints the texts on the screen and saves a screenshot under
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
-//   print   shot
+//   scroll   print   shot
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -89,6 +89,7 @@ class Device {
           "tap" -> tap(argument)
           "hold" -> views().first { it.isShown && matches(it, target = argument) }.performLongClick()
           "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+          "scroll" -> views().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height * 4 / 5) }
           "back" -> dialog()?.onBackPressed() ?: activity.onBackPressed()
           "wait" -> idle(argument.toLongOrNull() ?: 0)
           "print" -> print()
