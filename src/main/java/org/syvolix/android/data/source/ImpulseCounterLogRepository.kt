@@ -2,6 +2,7 @@ package org.syvolix.android.data.source
 
 import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,4 +20,7 @@ class ImpulseCounterLogRepository @Inject constructor(
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
   fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
     impulseCounterLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
+
+  fun findMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<ImpulseCounterLogEntity>> =
+    impulseCounterLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
 }

@@ -50,6 +50,8 @@ class GetChannelValueStringUseCase @Inject constructor(
       SyvolixFunction.HUMIDITYANDTEMPERATURE -> humidityAndTemperatureValueStringProvider.value(bytes)
       SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
       SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN -> "${bytes[0].toInt()}%"
+      SyvolixFunction.IC_ELECTRICITY_METER, SyvolixFunction.IC_GAS_METER, SyvolixFunction.IC_WATER_METER,
+      SyvolixFunction.IC_HEAT_METER -> impulseCounterValueStringProvider.value(bytes, function)
       else -> null
     }
   }

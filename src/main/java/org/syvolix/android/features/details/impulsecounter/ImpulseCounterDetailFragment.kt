@@ -1,7 +1,19 @@
 package org.syvolix.android.features.details.impulsecounter
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
 import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment
+import org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralFragment
 
+/** The container of an impulse counter: its general tab. */
 @AndroidEntryPoint(StandardDetailFragment::class)
-class ImpulseCounterDetailFragment : Hilt_ImpulseCounterDetailFragment()
+class ImpulseCounterDetailFragment : Hilt_ImpulseCounterDetailFragment() {
+  override val viewModel: ImpulseCounterDetailViewModel by viewModels()
+
+  override fun pageFragment(page: DetailPage): Fragment? = when (page) {
+    DetailPage.GENERAL -> ImpulseCounterGeneralFragment()
+    else -> null
+  }
+}

@@ -59,7 +59,10 @@ abstract class StandardDetailViewModel(
 
 /** A page of a detail container: its bottom-bar item and title. */
 enum class DetailPage(val menuId: Int, val titleRes: Int) {
-  HISTORY(org.syvolix.android.R.id.bottom_item_history, org.syvolix.android.R.string.details_history)
+  HISTORY(org.syvolix.android.R.id.bottom_item_history, org.syvolix.android.R.string.details_history),
+
+  // the meter containers (issue 17)
+  GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general)
 }
 
 /** The container's state: the channel caption as the title, and the pages. */

@@ -1,6 +1,10 @@
 package org.syvolix.android.features.details.impulsecounter.general
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.syvolix.android.core.infrastructure.DateProvider
@@ -20,4 +24,31 @@ class ImpulseCounterGeneralViewModel @Inject constructor(
   private val downloadEventsManager: DownloadEventsManager,
   private val dateProvider: DateProvider,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : ViewModel() {
+  private val disposables = CompositeDisposable()
+  private val stateData = MutableLiveData<ImpulseCounterGeneralState>()
+
+  val state: LiveData<ImpulseCounterGeneralState> = stateData
+
+  fun load(remoteId: Int) {
+    disposables.add(
+      readChannelWithChildrenUseCase(remoteId).toSingle()
+        .flatMap { channel ->
+          val value = impulseCounterGeneralStateHandler.meterValue(remoteId, channel.channel.function).defaultIfEmpty("---")
+          val consumption = loadImpulseCounterMeasurementsUseCase.currentMonthConsumption(remoteId).onErrorReturnItem(0.0)
+            .map { impulseCounterGeneralStateHandler.format(it, channel.channel.function) }
+          Single.zip(value, consumption) { meterValue, monthConsumption -> ImpulseCounterGeneralState(meterValue, monthConsumption) }
+        }
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ stateData.value = it }, { stateData.value = ImpulseCounterGeneralState("---", "---") })
+    )
+  }
+
+  override fun onCleared() {
+    disposables.dispose()
+  }
+}
+
+/** The meter value and the current month's consumption, as texts with the unit. */
+data class ImpulseCounterGeneralState(val meterValue: String, val currentConsumption: String)
