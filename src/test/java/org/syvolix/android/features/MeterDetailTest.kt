@@ -1,6 +1,14 @@
 package org.syvolix.android.features
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.room.Room
+import com.github.mikephil.charting.charts.LineChart
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Date
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -8,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
+import org.syvolix.android.data.source.local.entity.measurements.ElectricityMeterLogEntity
+import org.syvolix.android.db.room.measurements.MeasurementsDatabase
+import org.syvolix.android.ui.views.charts.marker.ElectricityMarkerView
 
 /** The electricity meter and impulse counter details against the server stand-in (issue 17). */
 // a tall screen, so that the list shows every channel row
@@ -44,4 +55,36 @@ class MeterDetailTest {
     val texts = app.texts()
     assertTrue(texts.toString(), "Meter value: 1234.567 kWh" in texts && "Current consumption: 0.000 kWh" in texts)
   }
+
+  @Test
+  fun `the electricity meter's history charts the energy by phase`() {
+    val profileId = app.app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().id!!
+    val measurements = Room.databaseBuilder(app.app, MeasurementsDatabase::class.java, "syvolix_measurements.db").allowMainThreadQueries().build()
+    val now = System.currentTimeMillis()
+    val rows = (1..24).map {
+      ElectricityMeterLogEntity(
+        null, 9, Date(now - it * 3_600_000L), 10f + it, null, null, null, 20f + it, null, null, null, 30f + it, null, null, null,
+        null, null, false, false, "", profileId
+      )
+    }
+    measurements.electricityMeterLogDao().insert(rows).blockingAwait()
+    measurements.close()
+
+    app.tap("Main meter")
+    app.await { "History" in app.texts() }
+    app.tap("History")
+    app.await { dataSets().size == 3 && (chart()?.data?.entryCount ?: 0) > 0 }
+
+    assertEquals(listOf("Phase 1 (kWh)", "Phase 2 (kWh)", "Phase 3 (kWh)"), dataSets())
+    assertTrue(chart()!!.data!!.entryCount > 0)
+    assertTrue(chart()!!.marker is ElectricityMarkerView)
+  }
+
+  private fun chart(): LineChart? = views(app.activity.window.decorView).filterIsInstance<LineChart>().firstOrNull { it.isShown }
+
+  private fun dataSets(): List<String> =
+    views(app.activity.window.decorView).filterIsInstance<CheckBox>().filter { it.isShown }.map { it.text.toString() }
+
+  private fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.ElectricityMeterLogDao
 import org.syvolix.android.data.source.local.entity.measurements.ElectricityMeterLogEntity
+import io.reactivex.rxjava3.core.Observable
 
 @Singleton
 class ElectricityMeterLogRepository @Inject constructor(
@@ -19,4 +20,7 @@ class ElectricityMeterLogRepository @Inject constructor(
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
   fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
     electricityMeterLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
+
+  fun findMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<ElectricityMeterLogEntity>> =
+    electricityMeterLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
 }

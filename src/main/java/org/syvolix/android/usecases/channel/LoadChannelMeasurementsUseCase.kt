@@ -52,6 +52,10 @@ class LoadChannelMeasurementsUseCase @Inject constructor(
         generalPurposeMeasurementMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate, unit)
       SyvolixFunction.GENERAL_PURPOSE_METER ->
         generalPurposeMeterMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate, unit)
+      SyvolixFunction.ELECTRICITY_METER ->
+        electricityMeterMeasurementsProvider.load(channel.remoteId, profileId, startDate, endDate)
+      SyvolixFunction.IC_ELECTRICITY_METER, SyvolixFunction.IC_GAS_METER, SyvolixFunction.IC_WATER_METER, SyvolixFunction.IC_HEAT_METER ->
+        impulseCounterMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate)
       else -> Single.just(emptyList())
     }
 }

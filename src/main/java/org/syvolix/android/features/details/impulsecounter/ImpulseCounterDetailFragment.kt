@@ -6,14 +6,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
 import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment
 import org.syvolix.android.features.details.impulsecounter.general.ImpulseCounterGeneralFragment
+import org.syvolix.android.features.details.impulsecounter.history.ImpulseCounterHistoryDetailFragment
 
-/** The container of an impulse counter: its general tab. */
+/** The container of an impulse counter: its general and history tabs. */
 @AndroidEntryPoint(StandardDetailFragment::class)
 class ImpulseCounterDetailFragment : Hilt_ImpulseCounterDetailFragment() {
   override val viewModel: ImpulseCounterDetailViewModel by viewModels()
 
   override fun pageFragment(page: DetailPage): Fragment? = when (page) {
     DetailPage.GENERAL -> ImpulseCounterGeneralFragment()
-    else -> null
+    DetailPage.HISTORY -> ImpulseCounterHistoryDetailFragment()
   }
 }

@@ -25,5 +25,5 @@ class ImpulseCounterDetailViewModel @Inject constructor(
   private val preferences: Preferences,
   private val schedulers: SyvolixSchedulers
 ) : StandardDetailViewModel(readChannelByRemoteIdUseCase, updateEventsManager, schedulers) {
-  override fun pages(channel: ChannelEntity): List<DetailPage> = listOf(DetailPage.GENERAL)
+  override fun pages(channel: ChannelEntity): List<DetailPage> = listOf(DetailPage.GENERAL, DetailPage.HISTORY)
 }

@@ -10,6 +10,8 @@ import org.syvolix.android.usecases.channel.measurementsprovider.electricity.Ele
 import org.syvolix.android.usecases.channel.measurementsprovider.electricity.PowerActiveMeasurementsProvider
 import org.syvolix.android.usecases.channel.measurementsprovider.electricity.VoltageMeasurementsProvider
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
+import io.reactivex.rxjava3.core.Single
+import org.syvolix.android.usecases.channel.HistoryDataSet
 
 @Singleton
 class ElectricityMeterMeasurementsProvider @Inject constructor(
@@ -21,4 +23,8 @@ class ElectricityMeterMeasurementsProvider @Inject constructor(
   private val getChannelValueStringUseCase: GetChannelValueStringUseCase,
   private val applicationPreferences: ApplicationPreferences,
   private val gson: Gson
-)
+) {
+  /** The meter's energy by phase between the two times (ms). */
+  fun load(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Single<List<HistoryDataSet>> =
+    electricityConsumptionProvider.load(remoteId, profileId, startDate, endDate)
+}

@@ -8,6 +8,8 @@ import org.syvolix.android.data.source.ImpulseCounterLogRepository
 import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
+import io.reactivex.rxjava3.core.Single
+import org.syvolix.android.usecases.channel.HistoryDataSet
 
 @Singleton
 class ImpulseCounterMeasurementsProvider @Inject constructor(
@@ -17,4 +19,10 @@ class ImpulseCounterMeasurementsProvider @Inject constructor(
   private val getChannelValueStringUseCase: GetChannelValueStringUseCase,
   private val applicationPreferences: ApplicationPreferences,
   private val gson: Gson
-)
+) {
+  /** The counter's meter value between the two times (ms), as one data set. */
+  fun load(remoteId: Int, profileId: Long, caption: String, startDate: Long, endDate: Long): Single<List<HistoryDataSet>> =
+    impulseCounterLogRepository.findMeasurements(remoteId, profileId, startDate, endDate).firstOrError().map { rows ->
+      listOf(HistoryDataSet(caption, "", rows.map { row -> row.date.time to row.calculatedValue }))
+    }
+}

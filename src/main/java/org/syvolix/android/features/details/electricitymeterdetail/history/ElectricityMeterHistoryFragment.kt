@@ -1,7 +1,28 @@
 package org.syvolix.android.features.details.electricitymeterdetail.history
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.core.ui.BaseFragment
+import org.syvolix.android.features.details.detailbase.history.HistoryDetailView
+import org.syvolix.android.ui.views.charts.marker.ElectricityMarkerView
 
+/** The history tab of the channel given in the arguments, with its own chart marker. */
 @AndroidEntryPoint(BaseFragment::class)
-class ElectricityMeterHistoryFragment : Hilt_ElectricityMeterHistoryFragment()
+class ElectricityMeterHistoryFragment : Hilt_ElectricityMeterHistoryFragment() {
+  private val viewModel: ElectricityMeterHistoryViewModel by viewModels()
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    HistoryDetailView(requireContext())
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    (view as HistoryDetailView).bind(this, viewModel)
+    ElectricityMarkerView(requireContext()).let { marker ->
+      view.lineChart.marker = marker
+      view.barChart.marker = marker
+    }
+  }
+}

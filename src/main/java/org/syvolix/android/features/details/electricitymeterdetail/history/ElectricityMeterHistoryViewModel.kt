@@ -1,6 +1,5 @@
 package org.syvolix.android.features.details.electricitymeterdetail.history
 
-import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.syvolix.android.Preferences
@@ -16,6 +15,7 @@ import org.syvolix.android.usecases.channel.LoadChannelMeasurementsDataRangeUseC
 import org.syvolix.android.usecases.channel.LoadChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
 import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase
+import org.syvolix.android.features.details.detailbase.history.BaseHistoryDetailViewModel
 
 @HiltViewModel
 class ElectricityMeterHistoryViewModel @Inject constructor(
@@ -32,4 +32,7 @@ class ElectricityMeterHistoryViewModel @Inject constructor(
   private val profileManager: ProfileManager,
   private val schedulers: SyvolixSchedulers,
   private val dateProvider: DateProvider
-) : ViewModel()
+) : BaseHistoryDetailViewModel(
+  downloadChannelMeasurementsUseCase, loadChannelMeasurementsUseCase, downloadEventsManager, deleteChannelMeasurementsUseCase,
+  readChannelWithChildrenUseCase, groupingStringMigrationUseCase, userStateHolder, profileManager, schedulers
+)
