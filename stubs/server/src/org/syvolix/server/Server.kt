@@ -32,6 +32,7 @@ import java.net.Socket
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.Base64
 
 class Server private constructor(installation: JsonObject, tcpPort: Int, httpPortAsked: Int) {
   private val loopback = InetAddress.getLoopbackAddress()
@@ -48,6 +49,10 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
   private val emailAccounts = installation.getAsJsonObject("accounts")?.list("email").orEmpty()
   private val accessIds = installation.getAsJsonObject("accounts")?.list("accessIds").orEmpty()
   private val history = installation.list("history")
+  private val photos = installation.list("photos")
+
+  /** The directory that the photo files' paths start from: the installation file's. */
+  var photoDirectory: File = File(".")
 
   private val connections = CopyOnWriteArrayList<Connection>()
   private val clientIds = mutableMapOf<String, Int>()
@@ -83,8 +88,36 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
       exchange.responseBody.use { it.write(bytes) }
     }
+    // the counter photos (issue 17): GET /api/integrations/ocr/{remoteId}/images/latest answers the
+    // channel's last entry of the installation's "photos" (id, createdAt, resultMeasurement), its
+    // "image" and "imageCropped" files (paths beside the installation file) sent in base64; 404
+    // when the channel has none; the same token check as the logs.
+    http.createContext("/api/integrations/ocr/") { exchange ->
+      val path = exchange.requestURI.rawPath
+      println("server: <- ${exchange.requestMethod} $path")
+      val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+      val remoteId = Regex("/api/integrations/ocr/(\\d+)/images/latest").matchEntire(path)?.groupValues?.get(1)?.toInt()
+      val photo = photos.lastOrNull { it.int("channelId") == remoteId }
+      val status = when {
+        token == null || synchronized(tokens) { token !in tokens } -> 401
+        photo == null -> 404
+        else -> 200
+      }
+      restRequests.add("${exchange.requestMethod} $path $status")
+      val bytes = if (status == 200) latestPhoto(photo!!).toString().toByteArray() else ByteArray(0)
+      exchange.responseHeaders.add("Content-Type", "application/json")
+      exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+      exchange.responseBody.use { it.write(bytes) }
+    }
     http.start()
     Thread({ accept() }, "server-accept").apply { isDaemon = true }.start()
+  }
+
+  private fun latestPhoto(photo: JsonObject): JsonObject = JsonObject().apply {
+    listOf("id", "createdAt", "resultMeasurement").forEach { name -> photo.get(name)?.let { add(name, it) } }
+    listOf("image", "imageCropped").forEach { name ->
+      photo.string(name)?.let { addProperty(name, Base64.getEncoder().encodeToString(File(photoDirectory, it).readBytes())) }
+    }
   }
 
   /** Forgets every token issued, so that the next REST request is refused (as after their expiry). */
@@ -383,7 +416,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private val SHADINGS = setOf(50, 51, 52, 53)
 
     fun start(file: File, port: Int, httpPort: Int): Server =
-      Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort)
+      Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort).also { it.photoDirectory = file.absoluteFile.parentFile }
 
     @JvmStatic
     fun main(args: Array<String>) {

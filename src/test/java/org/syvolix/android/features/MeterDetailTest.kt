@@ -6,8 +6,10 @@ import android.widget.CheckBox
 import androidx.room.Room
 import com.github.mikephil.charting.charts.LineChart
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
 import java.util.Date
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,6 +80,16 @@ class MeterDetailTest {
     assertEquals(listOf("Phase 1 (kWh)", "Phase 2 (kWh)", "Phase 3 (kWh)"), dataSets())
     assertTrue(chart()!!.data!!.entryCount > 0)
     assertTrue(chart()!!.marker is ElectricityMarkerView)
+  }
+
+  @Test
+  fun `the photo worker stores the counter's latest photo and the container adds the OCR tab`() {
+    app.tap("Heat pump meter")
+    app.await { "OCR" in app.texts() }
+
+    val stored = File(app.app.cacheDir, "ocr/counter_10.png")
+    assertTrue("OCR" in app.texts())
+    assertArrayEquals(File("stubs/server/photos/heat-pump-meter-cropped.png").readBytes(), stored.readBytes())
   }
 
   private fun chart(): LineChart? = views(app.activity.window.decorView).filterIsInstance<LineChart>().firstOrNull { it.isShown }

@@ -16,5 +16,6 @@ class ElectricityMeterDetailFragment : Hilt_ElectricityMeterDetailFragment() {
   override fun pageFragment(page: DetailPage): Fragment? = when (page) {
     DetailPage.GENERAL -> ElectricityMeterGeneralFragment()
     DetailPage.HISTORY -> ElectricityMeterHistoryFragment()
+    else -> null
   }
 }

@@ -16,5 +16,6 @@ class ImpulseCounterDetailFragment : Hilt_ImpulseCounterDetailFragment() {
   override fun pageFragment(page: DetailPage): Fragment? = when (page) {
     DetailPage.GENERAL -> ImpulseCounterGeneralFragment()
     DetailPage.HISTORY -> ImpulseCounterHistoryDetailFragment()
+    else -> null
   }
 }

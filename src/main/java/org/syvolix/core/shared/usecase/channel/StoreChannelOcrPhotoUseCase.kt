@@ -8,4 +8,9 @@ class StoreChannelOcrPhotoUseCase(
   private val storeFileInDirectoryUseCase: StoreFileInDirectoryUseCase,
   private val ocrImageNamingProvider: OcrImageNamingProvider,
   private val base64Helper: Base64Helper
-)
+) {
+  /** Stores the counter's photo, given in base64, as the cache file of its latest photo. */
+  operator fun invoke(remoteId: Int, base64Photo: String) {
+    storeFileInDirectoryUseCase(ocrImageNamingProvider.directory, ocrImageNamingProvider.name(remoteId), base64Helper.decode(base64Photo))
+  }
+}

@@ -51,3 +51,6 @@ data class GeneralPurposeMeterLogPoint(override val timestamp: Long, val valueIn
 
 /** Current, active power and voltage: per phase (1 to 3) the minimum, maximum and average of the period. */
 data class PhaseLogPoint(override val timestamp: Long, val phase: Int, val min: Float, val max: Float, val avg: Float) : MeasurementLogPoint
+
+/** A counter photo of the OCR REST path: when it was taken, the original and the cropped counter area (base64), the value read. */
+data class OcrPhotoDto(val id: String, val createdAt: String, val image: String?, val imageCropped: String?, val resultMeasurement: Long?)

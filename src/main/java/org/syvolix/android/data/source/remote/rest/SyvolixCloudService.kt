@@ -57,6 +57,10 @@ interface SyvolixCloudService {
   fun getVoltageLogs(@Path("remoteId") remoteId: Int, @Query("afterTimestamp") afterTimestamp: Long, @Query("limit") limit: Int): Call<List<PhaseLogPoint>>
 
   @Singleton
+  // the counter photos (issue 17)
+  @GET("api/integrations/ocr/{remoteId}/images/latest")
+  fun getLatestOcrPhoto(@Path("remoteId") remoteId: Int): Call<OcrPhotoDto>
+
   class Provider @Inject constructor(
     private val syvolixCloudConfigHolder: SyvolixCloudConfigHolder,
     private val okHttpClientProvider: OkHttpClientProvider,

@@ -62,7 +62,8 @@ enum class DetailPage(val menuId: Int, val titleRes: Int) {
   HISTORY(org.syvolix.android.R.id.bottom_item_history, org.syvolix.android.R.string.details_history),
 
   // the meter containers (issue 17)
-  GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general)
+  GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general),
+  OCR(org.syvolix.android.R.id.bottom_item_ocr, org.syvolix.android.R.string.toolbar_ocr)
 }
 
 /** The container's state: the channel caption as the title, and the pages. */
