@@ -90,21 +90,23 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     }
     // the counter photos (issue 17): GET /api/integrations/ocr/{remoteId}/images/latest answers the
     // channel's last entry of the installation's "photos" (id, createdAt, resultMeasurement), its
-    // "image" and "imageCropped" files (paths beside the installation file) sent in base64; 404
-    // when the channel has none; the same token check as the logs.
+    // "image" and "imageCropped" files (paths beside the installation file) sent in base64, and
+    // .../images all of them, the last first; 404 when the channel has none; the same token check as the logs.
     http.createContext("/api/integrations/ocr/") { exchange ->
       val path = exchange.requestURI.rawPath
       println("server: <- ${exchange.requestMethod} $path")
       val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-      val remoteId = Regex("/api/integrations/ocr/(\\d+)/images/latest").matchEntire(path)?.groupValues?.get(1)?.toInt()
-      val photo = photos.lastOrNull { it.int("channelId") == remoteId }
+      val match = Regex("/api/integrations/ocr/(\\d+)/images(/latest)?").matchEntire(path)
+      val channelPhotos = photos.filter { it.int("channelId") == match?.groupValues?.get(1)?.toInt() }.reversed()
+      val photo = channelPhotos.firstOrNull()
       val status = when {
         token == null || synchronized(tokens) { token !in tokens } -> 401
         photo == null -> 404
         else -> 200
       }
       restRequests.add("${exchange.requestMethod} $path $status")
-      val bytes = if (status == 200) latestPhoto(photo!!).toString().toByteArray() else ByteArray(0)
+      val answer = if (match?.groupValues?.get(2).isNullOrEmpty()) JsonArray().apply { channelPhotos.forEach { add(latestPhoto(it)) } } else photo?.let { latestPhoto(it) }
+      val bytes = if (status == 200) answer.toString().toByteArray() else ByteArray(0)
       exchange.responseHeaders.add("Content-Type", "application/json")
       exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
       exchange.responseBody.use { it.write(bytes) }

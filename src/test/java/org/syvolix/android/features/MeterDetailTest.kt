@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
+import org.syvolix.android.R
 import org.syvolix.android.data.source.local.entity.measurements.ElectricityMeterLogEntity
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
 import org.syvolix.android.ui.views.charts.marker.ElectricityMarkerView
@@ -90,6 +91,18 @@ class MeterDetailTest {
     val stored = File(app.app.cacheDir, "ocr/counter_10.png")
     assertTrue("OCR" in app.texts())
     assertArrayEquals(File("stubs/server/photos/heat-pump-meter-cropped.png").readBytes(), stored.readBytes())
+
+    app.tap("OCR")
+    app.await { "1234.567" in app.texts() }
+    assertTrue(app.texts().toString(), listOf("Counter area", "2026-12-01T08:00:00Z", "1234.567").all { it in app.texts() })
+  }
+
+  @Test
+  fun `the photo screen offers "try again" when the counter has no photo`() {
+    app.activity.navigator.navigateToDetail(R.id.counter_photo_fragment, 11)
+    app.await { "Try again" in app.texts() }
+
+    assertTrue(app.texts().toString(), "Try again" in app.texts() && "Photo settings" in app.texts())
   }
 
   private fun chart(): LineChart? = views(app.activity.window.decorView).filterIsInstance<LineChart>().firstOrNull { it.isShown }

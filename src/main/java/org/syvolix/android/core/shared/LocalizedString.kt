@@ -9,6 +9,7 @@ operator fun LocalizedString.invoke(context: Context): String =
   when (this) {
     is LocalizedString.WithId -> context.getString(id.resourceId)
     is LocalizedString.WithResource -> context.getString(id)
+    is LocalizedString.Constant -> text
   }
 
 private val LocalizedStringId.resourceId: Int

@@ -9,4 +9,7 @@ sealed interface LocalizedString {
 
   /** A text of the app's own string resources. */
   data class WithResource(val id: Int) : LocalizedString
+
+  /** A text that needs no translation, such as a value read from a photo. */
+  data class Constant(val text: String) : LocalizedString
 }

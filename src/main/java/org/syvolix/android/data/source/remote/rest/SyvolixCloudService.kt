@@ -61,6 +61,9 @@ interface SyvolixCloudService {
   @GET("api/integrations/ocr/{remoteId}/images/latest")
   fun getLatestOcrPhoto(@Path("remoteId") remoteId: Int): Call<OcrPhotoDto>
 
+  @GET("api/integrations/ocr/{remoteId}/images")
+  fun getOcrPhotos(@Path("remoteId") remoteId: Int): Call<List<OcrPhotoDto>>
+
   class Provider @Inject constructor(
     private val syvolixCloudConfigHolder: SyvolixCloudConfigHolder,
     private val okHttpClientProvider: OkHttpClientProvider,

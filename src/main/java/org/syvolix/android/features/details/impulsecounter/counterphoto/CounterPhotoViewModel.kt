@@ -1,6 +1,10 @@
 package org.syvolix.android.features.details.impulsecounter.counterphoto
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.syvolix.android.core.infrastructure.UriProxy
@@ -18,4 +22,26 @@ class CounterPhotoViewModel @Inject constructor(
   private val loadOcrPhotosUseCase: LoadOcrPhotosUseCase,
   private val uriProxy: UriProxy,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : ViewModel() {
+  private val disposables = CompositeDisposable()
+  private val stateFlow = MutableStateFlow(CounterPhotoViewState(loadingError = false, badCredentials = false, latestPhoto = null, refreshing = true))
+
+  val state: StateFlow<CounterPhotoViewState> = stateFlow
+
+  /** Loads the latest photo and the list; a failure, or a counter without photos, shows the error with "try again". */
+  fun load(remoteId: Int) {
+    stateFlow.value = stateFlow.value.copy(refreshing = true)
+    disposables.add(
+      Single.zip(loadLatestOcrPhotoUseCase(remoteId).map { listOf(it) }.defaultIfEmpty(emptyList()), loadOcrPhotosUseCase(remoteId)) { latest, photos ->
+        CounterPhotoViewState(loadingError = latest.isEmpty(), badCredentials = false, latestPhoto = latest.firstOrNull(), photos = photos)
+      }
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ stateFlow.value = it }, { stateFlow.value = CounterPhotoViewState(loadingError = true, badCredentials = false, latestPhoto = null) })
+    )
+  }
+
+  override fun onCleared() {
+    disposables.dispose()
+  }
+}
