@@ -5,6 +5,7 @@
 // getState, setCaption, oauthToken, bye; see the protocol comment of SyvolixClient.kt), one thread a
 // connection. An action changes the channel values it touches, a caption change (allowed after an
 // authorize OK on that connection) the caption, and the changes go to every connected, non-single client.
+// A TURN_ON / TURN_OFF with params {"durationMs": n} is a timer: the channel is switched back after n ms.
 // Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
 // base address is the cloudUrl sent at registration. The cloud REST part: GET
 // /api/channels/{remoteId}/measurement-logs?logsType=<kind>&afterTimestamp=<s>&limit=<n> answers the
@@ -112,6 +113,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     socket.close()
     http.stop(0)
     connections.forEach { it.close() }
+    timers.cancel()
   }
 
   private fun accept() {
@@ -233,6 +235,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         when (message.string("subjectType")) {
           "CHANNEL" -> channels.firstOrNull { it.int("id") == subjectId }?.let { channel ->
             if (apply(channel, action, message.getAsJsonObject("params"))) changed.add(channel)
+            timer(channel, action, message.getAsJsonObject("params"))
             if (changed.isEmpty()) "NOT_SUPPORTED" else "OK"
           }
           "GROUP" -> groups.firstOrNull { it.int("id") == subjectId }?.let { group ->
@@ -267,6 +270,30 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       send(result(id, if (line == null) "NOT_FOUND" else "OK"))
       if (line != null) push(listOf(line))
     }
+  }
+
+  // issue 17: the switch timer. TURN_ON / TURN_OFF with params {"durationMs": n} switches the channel
+  // back after n ms and pushes the value; any other action on the channel ends its timer.
+  private val timers = java.util.Timer(true)
+  private val pendingTimers = mutableMapOf<Int, java.util.TimerTask>()
+
+  private fun timer(channel: JsonObject, action: Int?, params: JsonObject?) {
+    pendingTimers.remove(channel.int("id"))?.cancel()
+    val durationMs = params?.get("durationMs")?.asLong ?: return
+    if (channel.int("function") !in SWITCHES || (action != TURN_ON && action != TURN_OFF) || durationMs <= 0) return
+    val task = object : java.util.TimerTask() {
+      override fun run() {
+        val line = synchronized(this@Server) {
+          if (pendingTimers[channel.int("id")] !== this) return
+          pendingTimers.remove(channel.int("id"))
+          apply(channel, if (action == TURN_ON) TURN_OFF else TURN_ON, null)
+          valueLine(channel)
+        }
+        push(listOf(line))
+      }
+    }
+    pendingTimers[channel.int("id")] = task
+    timers.schedule(task, durationMs)
   }
 
   /** Sends the changed lines to every connected, non-single client. */

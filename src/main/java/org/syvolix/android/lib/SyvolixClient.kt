@@ -15,6 +15,8 @@ package org.syvolix.android.lib
  *   {"op":"action","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE","subjectId":<int>,"action":<ActionId int>,"params":{...}}
  *     actions: OPEN 10, CLOSE 20, TURN_ON 30, TURN_OFF 40, TOGGLE 50, EXECUTE 60 (scene), STOP 70 (shading),
  *     SHUT_PARTIALLY 80 with params {"percentage":<closing percent 0..100>} (shading), INTERRUPT 90 (scene abort).
+ *     TURN_ON / TURN_OFF of a channel with params {"durationMs":<n>}: a timer; the server switches the channel
+ *     back when the time is up (pushing the value); any other action on the channel ends the timer.
  *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
  *   {"op":"getState","id":<req>,"channelId":<int>}
  *   {"op":"setCaption","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE"|"LOCATION","subjectId":<int>,"caption":"..."}

@@ -7,6 +7,7 @@ import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelRelationRepository
 import org.syvolix.android.data.source.RoomChannelRepository
 import org.syvolix.android.data.source.local.entity.ChannelEntity
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 
 @Singleton
 class ReadChannelWithChildrenUseCase @Inject constructor(
@@ -23,6 +24,10 @@ class ReadChannelWithChildrenUseCase @Inject constructor(
         .map { ChannelWithChildren(channel, it) }
         .toMaybe()
     }
+
+  /** The channel's list row (caption, online, value), again whenever the stored channels change. */
+  fun observeRow(remoteId: Int): Observable<ChannelListRow> =
+    roomChannelRepository.findListRows().concatMapIterable { rows -> rows.filter { it.remoteId == remoteId } }
 }
 
 data class ChannelWithChildren(val channel: ChannelEntity, val children: List<ChannelEntity>)

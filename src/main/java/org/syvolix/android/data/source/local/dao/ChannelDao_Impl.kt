@@ -249,7 +249,7 @@ public class ChannelDao_Impl(
         _stmt.close()
       }
     }
-    return RxRoom.createObservable(__db, false, arrayOf("channel", "location", "auth_profile"), _resultFunction)
+    return RxRoom.createObservable(__db, false, arrayOf("channel", "location", "channel_value", "auth_profile"), _resultFunction)
   }
 
   public override fun findListRow(remoteId: Int): Maybe<ChannelListRow> {

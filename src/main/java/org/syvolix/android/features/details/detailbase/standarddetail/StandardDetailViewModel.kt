@@ -59,7 +59,9 @@ abstract class StandardDetailViewModel(
 
 /** A page of a detail container: its bottom-bar item and title. */
 enum class DetailPage(val menuId: Int, val titleRes: Int) {
-  HISTORY(org.syvolix.android.R.id.bottom_item_history, org.syvolix.android.R.string.details_history)
+  HISTORY(org.syvolix.android.R.id.bottom_item_history, org.syvolix.android.R.string.details_history),
+  GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general),
+  TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer)
 }
 
 /** The container's state: the channel caption as the title, and the pages. */

@@ -1,12 +1,47 @@
 package org.syvolix.android.features.details.switchdetail.general
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
+import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 
+/** The general tab of a switch: its state (On/Off) and the ON and OFF buttons. */
 @AndroidEntryPoint(BaseFragment::class)
 class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
   @Inject
   lateinit var getChannelIconUseCase: GetChannelIconUseCase
+
+  private var render: (SwitchGeneralState) -> Unit = { }
+
+  private val viewModel: SwitchGeneralViewModel by viewModels()
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    val context = requireContext()
+    val state = TextView(context)
+    val layout = LinearLayout(context).apply {
+      orientation = LinearLayout.VERTICAL
+      addView(state)
+      addView(Button(context).apply { setText(R.string.channel_btn_on); setOnClickListener { viewModel.turnOn() } })
+      addView(Button(context).apply { setText(R.string.channel_btn_off); setOnClickListener { viewModel.turnOff() } })
+    }
+    render = {
+      state.setText(if (!it.online) R.string.offline else if (it.on) R.string.hp_on else R.string.hp_off)
+    }
+    return layout
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    viewModel.state.observe(viewLifecycleOwner) { render(it) }
+    viewModel.load(requireArguments().getInt(MainNavigator.ARG_REMOTE_ID))
+  }
 }

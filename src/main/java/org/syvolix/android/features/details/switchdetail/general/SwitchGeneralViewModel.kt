@@ -1,13 +1,19 @@
 package org.syvolix.android.features.details.switchdetail.general
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.syvolix.android.Preferences
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.events.DownloadEventsManager
 import org.syvolix.android.features.details.detailbase.electricitymeter.ElectricityMeterGeneralStateHandler
 import org.syvolix.android.features.details.detailbase.impulsecounter.ImpulseCounterGeneralStateHandler
+import org.syvolix.android.lib.SyvolixClient
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.DownloadChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.GetChannelStateUseCase
@@ -36,4 +42,39 @@ class SwitchGeneralViewModel @Inject constructor(
   private val dateProvider: DateProvider,
   private val preferences: Preferences,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : ViewModel() {
+  private val disposables = CompositeDisposable()
+  private val stateData = MutableLiveData<SwitchGeneralState>()
+  private var remoteId: Int? = null
+
+  val state: LiveData<SwitchGeneralState> = stateData
+
+  /** Follows the channel's stored value: on when its first byte is 1. */
+  fun load(remoteId: Int) {
+    if (this.remoteId == remoteId) return
+    this.remoteId = remoteId
+    disposables.add(
+      readChannelWithChildrenUseCase.observeRow(remoteId)
+        .map { row -> SwitchGeneralState(row.online, row.value?.let { SyvolixClient.hexToBytes(it).firstOrNull()?.toInt() } == 1) }
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ stateData.value = it }, { })
+    )
+  }
+
+  fun turnOn() = execute(ActionId.TURN_ON)
+
+  fun turnOff() = execute(ActionId.TURN_OFF)
+
+  private fun execute(actionId: ActionId) {
+    val remoteId = remoteId ?: return
+    disposables.add(executeSimpleActionUseCase(actionId, SubjectType.CHANNEL, remoteId).subscribeOn(schedulers.io).subscribe({ }, { }))
+  }
+
+  override fun onCleared() {
+    disposables.dispose()
+  }
+}
+
+/** What the general tab shows: whether the channel is online and on. */
+data class SwitchGeneralState(val online: Boolean, val on: Boolean)

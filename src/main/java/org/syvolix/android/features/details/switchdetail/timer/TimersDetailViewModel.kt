@@ -1,9 +1,15 @@
 package org.syvolix.android.features.details.switchdetail.timer
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.syvolix.android.core.infrastructure.DateProvider
+import org.syvolix.android.lib.SyvolixClient
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.ReadChannelByRemoteIdUseCase
 import org.syvolix.android.usecases.client.ExecuteSimpleActionUseCase
@@ -16,4 +22,67 @@ class TimersDetailViewModel @Inject constructor(
   private val startTimerUseCase: StartTimerUseCase,
   private val dateProvider: DateProvider,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : ViewModel() {
+  private val disposables = CompositeDisposable()
+  private val stateData = MutableLiveData(TimerState(on = false, endTime = null))
+  private var remoteId: Int? = null
+
+  val state: LiveData<TimerState> = stateData
+
+  /**
+   * Follows the channel's value. A running timer (started here) ends when the channel comes back
+   * to the state it had before the timer.
+   */
+  fun load(remoteId: Int) {
+    if (this.remoteId == remoteId) return
+    this.remoteId = remoteId
+    disposables.add(
+      readChannelByRemoteIdUseCase.observeRow(remoteId)
+        .map { row -> row.value?.let { SyvolixClient.hexToBytes(it).firstOrNull()?.toInt() } == 1 }
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ on -> update(on) }, { })
+    )
+  }
+
+  /** Turns the channel on ([turnOn]) or off for the given seconds; nothing for no time. */
+  fun start(turnOn: Boolean, seconds: Int) {
+    val remoteId = remoteId ?: return
+    if (seconds <= 0) return
+    val endTime = dateProvider.currentTimestamp() + seconds * 1000L
+    disposables.add(
+      startTimerUseCase(remoteId, turnOn, seconds * 1000L)
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ stateData.value = TimerState(turnOn, endTime, timerOn = turnOn) }, { })
+    )
+  }
+
+  /** Ends the timer, keeping the channel as it is now. */
+  fun cancel() = stop(keep = true)
+
+  /** Ends the timer and switches the channel back at once. */
+  fun cancelAndSwitch() = stop(keep = false)
+
+  private fun stop(keep: Boolean) {
+    val remoteId = remoteId ?: return
+    val on = stateData.value?.on ?: return
+    // any action without a duration ends the server's timer
+    val actionId = if (on == keep) ActionId.TURN_ON else ActionId.TURN_OFF
+    stateData.value = TimerState(on, endTime = null)
+    disposables.add(executeSimpleActionUseCase(actionId, SubjectType.CHANNEL, remoteId).subscribeOn(schedulers.io).subscribe({ }, { }))
+  }
+
+  private fun update(on: Boolean) {
+    val current = stateData.value ?: TimerState(on, null)
+    val running = current.endTime != null && current.timerOn == on && dateProvider.currentTimestamp() < current.endTime
+    stateData.value = if (running) current.copy(on = on) else TimerState(on, endTime = null)
+  }
+
+  override fun onCleared() {
+    disposables.dispose()
+  }
+}
+
+/** The timer tab's state: the channel's state, and the end time of a running timer (null for none). */
+data class TimerState(val on: Boolean, val endTime: Long?, val timerOn: Boolean = on)
