@@ -108,6 +108,7 @@ class MainNavigator @Inject constructor(
 
   companion object {
     const val ARG_REMOTE_ID = "remoteId"
+    const val ARG_GROUP = "group"
   }
 
   // Lock screen and PIN setup (issue 20)
@@ -133,5 +134,14 @@ class MainNavigator @Inject constructor(
       EncryptedPreferencesEntryPoint::class.java
     ).provideEncryptedPreferences()
     return preferences.pinHash != null && preferences.lockScreenScope == EncryptedPreferences.LOCK_SCOPE_ACCOUNTS
+  }
+
+  // Switch detail (issue 17)
+
+  /** The detail screen of a channel group: the remote id is a group's, marked by [ARG_GROUP]. */
+  fun navigateToGroupDetail(destinationId: Int, remoteId: Int) {
+    val controller = navController ?: return
+    if (controller.graph.findNode(destinationId) == null) return
+    controller.navigate(destinationId, bundleOf(ARG_REMOTE_ID to remoteId, ARG_GROUP to true))
   }
 }

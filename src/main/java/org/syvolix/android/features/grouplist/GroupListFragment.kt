@@ -40,7 +40,7 @@ class GroupListFragment : Hilt_GroupListFragment() {
 
       override fun onClick(item: ListItem) {
         val row = (item as ListItem.GroupItem).row
-        viewModel.detailDestination(row.function)?.let { navigator.navigateToDetail(it, row.remoteId) }
+        viewModel.detailDestination(row.function)?.let { navigator.navigateToGroupDetail(it, row.remoteId) }
       }
 
       override fun onCaptionLongClick(item: ListItem) =

@@ -22,4 +22,12 @@ class SwitchDetailViewModel @Inject constructor(
   private val schedulers: SyvolixSchedulers
 ) : StandardDetailViewModel(readChannelByRemoteIdUseCase, updateEventsManager, schedulers) {
   override fun pages(channel: ChannelEntity): List<DetailPage> = listOf(DetailPage.GENERAL, DetailPage.TIMER)
+
+  /** A switch group has the general tab only (no timers for groups). */
+  override fun loadGroup(remoteId: Int) {
+    readChannelGroupByRemoteIdUseCase(remoteId)
+      .subscribeOn(schedulers.io)
+      .observeOn(schedulers.ui)
+      .subscribe({ showPages(it.caption, listOf(DetailPage.GENERAL)) }, { close() }, { close() })
+  }
 }

@@ -62,7 +62,7 @@ abstract class StandardDetailFragment<S : StandardDetailViewState, E : StandardD
     viewModel.events.observe(viewLifecycleOwner) { event ->
       if (event == StandardDetailViewEvent.Close) navigator.navController?.popBackStack()
     }
-    viewModel.load(remoteId)
+    if (requireArguments().getBoolean(MainNavigator.ARG_GROUP)) viewModel.loadGroup(remoteId) else viewModel.load(remoteId)
   }
 
   override fun onDestroyView() {

@@ -43,12 +43,20 @@ abstract class StandardDetailViewModel(
     )
   }
 
+  /** The container of a channel group; a container without group pages closes. */
+  open fun loadGroup(remoteId: Int) = close()
+
+  /** Shows the title and pages that a group's container found. */
+  protected fun showPages(title: String, pages: List<DetailPage>) {
+    stateData.value = DetailContainerState(title, pages)
+  }
+
   private fun show(channel: ChannelEntity) {
     if (channel.visible == 0) return close()
     stateData.value = DetailContainerState(channel.caption, pages(channel))
   }
 
-  private fun close() {
+  protected fun close() {
     if (eventsData.value != StandardDetailViewEvent.Close) eventsData.value = StandardDetailViewEvent.Close
   }
 

@@ -35,13 +35,18 @@ class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
       addView(Button(context).apply { setText(R.string.channel_btn_off); setOnClickListener { viewModel.turnOff() } })
     }
     render = {
-      state.setText(if (!it.online) R.string.offline else if (it.on) R.string.hp_on else R.string.hp_off)
+      state.text = when {
+        !it.online -> getString(R.string.offline)
+        it.on == null -> ""
+        else -> getString(if (it.on) R.string.hp_on else R.string.hp_off)
+      }
     }
     return layout
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     viewModel.state.observe(viewLifecycleOwner) { render(it) }
-    viewModel.load(requireArguments().getInt(MainNavigator.ARG_REMOTE_ID))
+    val remoteId = requireArguments().getInt(MainNavigator.ARG_REMOTE_ID)
+    if (requireArguments().getBoolean(MainNavigator.ARG_GROUP)) viewModel.loadGroup(remoteId) else viewModel.load(remoteId)
   }
 }

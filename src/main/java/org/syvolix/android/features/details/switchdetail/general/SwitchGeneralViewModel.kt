@@ -46,6 +46,7 @@ class SwitchGeneralViewModel @Inject constructor(
   private val disposables = CompositeDisposable()
   private val stateData = MutableLiveData<SwitchGeneralState>()
   private var remoteId: Int? = null
+  private var subjectType = SubjectType.CHANNEL
 
   val state: LiveData<SwitchGeneralState> = stateData
 
@@ -62,13 +63,27 @@ class SwitchGeneralViewModel @Inject constructor(
     )
   }
 
+  /** A switch group: online when any member is; its on/off state is not known to the app. */
+  fun loadGroup(remoteId: Int) {
+    if (this.remoteId == remoteId) return
+    this.remoteId = remoteId
+    subjectType = SubjectType.GROUP
+    disposables.add(
+      readChannelGroupByRemoteIdUseCase.observeRow(remoteId)
+        .map { row -> SwitchGeneralState(row.online > 0, null) }
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ stateData.value = it }, { })
+    )
+  }
+
   fun turnOn() = execute(ActionId.TURN_ON)
 
   fun turnOff() = execute(ActionId.TURN_OFF)
 
   private fun execute(actionId: ActionId) {
     val remoteId = remoteId ?: return
-    disposables.add(executeSimpleActionUseCase(actionId, SubjectType.CHANNEL, remoteId).subscribeOn(schedulers.io).subscribe({ }, { }))
+    disposables.add(executeSimpleActionUseCase(actionId, subjectType, remoteId).subscribeOn(schedulers.io).subscribe({ }, { }))
   }
 
   override fun onCleared() {
@@ -76,5 +91,5 @@ class SwitchGeneralViewModel @Inject constructor(
   }
 }
 
-/** What the general tab shows: whether the channel is online and on. */
-data class SwitchGeneralState(val online: Boolean, val on: Boolean)
+/** What the general tab shows: whether the channel is online and on (null for a group: unknown). */
+data class SwitchGeneralState(val online: Boolean, val on: Boolean?)
