@@ -43,12 +43,20 @@ abstract class StandardDetailViewModel(
     )
   }
 
+  /** The container of a channel group; a container without group pages closes. */
+  open fun loadGroup(remoteId: Int) = close()
+
+  /** Shows the title and pages that a group's container found. */
+  protected fun showPages(title: String, pages: List<DetailPage>) {
+    stateData.value = DetailContainerState(title, pages)
+  }
+
   private fun show(channel: ChannelEntity) {
     if (channel.visible == 0) return close()
     stateData.value = DetailContainerState(channel.caption, pages(channel))
   }
 
-  private fun close() {
+  protected fun close() {
     if (eventsData.value != StandardDetailViewEvent.Close) eventsData.value = StandardDetailViewEvent.Close
   }
 
@@ -61,9 +69,10 @@ abstract class StandardDetailViewModel(
 enum class DetailPage(val menuId: Int, val titleRes: Int) {
   HISTORY(org.syvolix.android.R.id.bottom_item_history, org.syvolix.android.R.string.details_history),
 
-  // the meter containers (issue 17)
+  // the meter and switch containers (issue 17)
   GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general),
-  OCR(org.syvolix.android.R.id.bottom_item_ocr, org.syvolix.android.R.string.toolbar_ocr)
+  OCR(org.syvolix.android.R.id.bottom_item_ocr, org.syvolix.android.R.string.toolbar_ocr),
+  TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer)
 }
 
 /** The container's state: the channel caption as the title, and the pages. */
