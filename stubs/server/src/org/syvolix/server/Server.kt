@@ -191,6 +191,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
             addProperty("url", httpBase)
           })
         }
+        "getValue" -> getValue(id, message)
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -249,6 +250,17 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       send(result(id, outcome))
       if (changed.isEmpty()) return
       push(synchronized(this@Server) { changed.map { valueLine(it) } })
+    }
+
+    // widgets (issue 22): a channel's current value for a single call
+    private fun getValue(id: Int, message: JsonObject) {
+      val channel = synchronized(this@Server) { channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt } }
+      if (channel == null) return send(result(id, "NOT_FOUND"))
+      val line = synchronized(this@Server) { valueLine(channel) }
+      send(result(id, "OK").apply {
+        add("value", line.get("value"))
+        add("online", line.get("online"))
+      })
     }
 
     private fun setCaption(id: Int, message: JsonObject) {

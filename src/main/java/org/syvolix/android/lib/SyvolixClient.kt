@@ -17,6 +17,7 @@ package org.syvolix.android.lib
  *     SHUT_PARTIALLY 80 with params {"percentage":<closing percent 0..100>} (shading), INTERRUPT 90 (scene abort).
  *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
  *   {"op":"getState","id":<req>,"channelId":<int>}
+ *   {"op":"getValue","id":<req>,"channelId":<int>}   (widgets) answered with "value" (hex) and "online"
  *   {"op":"setCaption","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE"|"LOCATION","subjectId":<int>,"caption":"..."}
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}

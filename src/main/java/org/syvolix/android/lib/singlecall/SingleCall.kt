@@ -26,6 +26,9 @@ interface SingleCall {
   /** Runs the action; throws [ResultException] when the server refuses the registration or the action. */
   fun executeAction(subjectType: SubjectType, subjectId: Int, actionId: ActionId, params: Map<String, Any>? = null)
 
+  /** The channel's value bytes in hex (widgets): {"op":"getValue","id":<req>,"channelId":<int>}, answered with "value" and "online". */
+  fun getChannelValue(remoteId: Int): String
+
   class ResultException(val result: String) : Exception("Server answered $result")
 
   @Singleton
@@ -46,6 +49,13 @@ private class SingleCallImpl(private val profile: () -> ProfileEntity) : SingleC
   override fun executeAction(subjectType: SubjectType, subjectId: Int, actionId: ActionId, params: Map<String, Any>?) {
     call(SyvolixClient.actionJson(REQUEST_ID, subjectType, subjectId, actionId, params))
   }
+
+  override fun getChannelValue(remoteId: Int): String =
+    call(JsonObject().apply {
+      addProperty("op", "getValue")
+      addProperty("id", REQUEST_ID)
+      addProperty("channelId", remoteId)
+    }).get("value").asString
 
   private fun call(request: JsonObject): JsonObject {
     val profile = profile()

@@ -1,7 +1,74 @@
 package org.syvolix.android.features.widget.doublewidget
 
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputFilter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import org.syvolix.android.R
+import org.syvolix.android.widget.onoff.OnOffWidget
 
+// The on/off widget's configuration: the channel (of the active account), its name in the widget, the
+// channel's value as preview and the battery warning; saving stores it and hands the widget id back.
 @AndroidEntryPoint(AppCompatActivity::class)
-class DoubleWidgetConfigurationActivity : Hilt_DoubleWidgetConfigurationActivity()
+class DoubleWidgetConfigurationActivity : Hilt_DoubleWidgetConfigurationActivity() {
+
+  private val viewModel: DoubleWidgetConfigurationViewModel by viewModels()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+    setResult(Activity.RESULT_CANCELED, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
+    val subjects = viewModel.subjects()
+    val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+    root.addView(TextView(this).apply { setText(R.string.widget_configure_title) })
+    root.addView(TextView(this).apply { setText(R.string.widget_configure_channel_label) })
+    val preview = TextView(this)
+    val name = EditText(this).apply {
+      setHint(R.string.widget_configure_name_label)
+      filters = arrayOf(InputFilter.LengthFilter(resources.getInteger(R.integer.widget_name_max_length)))
+    }
+    val group = RadioGroup(this)
+    subjects.forEachIndexed { index, subject ->
+      group.addView(RadioButton(this).apply {
+        id = index + 1
+        text = subject.caption
+        setOnClickListener {
+          name.setText(subject.caption)
+          val on = subject.value?.take(2)?.toIntOrNull(16)?.let { it != 0 }
+          preview.setText(when (on) { true -> R.string.turn_on; false -> R.string.turn_off; null -> R.string.widget_no_value })
+        }
+      })
+    }
+    root.addView(group)
+    root.addView(name)
+    root.addView(preview)
+    if (viewModel.showWarning()) root.addView(TextView(this).apply { setText(R.string.widget_warning_battery_limitations) })
+    val error = TextView(this)
+    root.addView(Button(this).apply {
+      setText(R.string.save)
+      setOnClickListener {
+        val subject = subjects.getOrNull(group.checkedRadioButtonId - 1)
+        if (subject == null) {
+          error.setText(R.string.widget_configure_no_selection)
+          return@setOnClickListener
+        }
+        viewModel.save(widgetId, subject, name.text.toString())
+        OnOffWidget.refresh(this@DoubleWidgetConfigurationActivity, widgetId)
+        setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
+        finish()
+      }
+    })
+    root.addView(error)
+    setContentView(root)
+  }
+}
