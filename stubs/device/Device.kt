@@ -3,6 +3,10 @@
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
 //   print   shot
+//   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
+//     launcher), opens its configuration activity and, when that finishes, prints the widget's texts
+//   widget-tap:<widget id>[=<text or id name>]   sends the click intent of that view of the widget (the
+//     first clickable one if none is named), waits for the app's work and prints the widget's texts
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -16,6 +20,10 @@ package org.syvolix.android.device
 
 import android.app.Activity
 import android.app.Dialog
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -33,6 +41,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -47,6 +58,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.Preferences
+import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +105,8 @@ class Device {
           "wait" -> idle(argument.toLongOrNull() ?: 0)
           "print" -> print()
           "shot" -> shot()
+          "widget" -> addWidget(argument)
+          "widget-tap" -> argument.split('=', limit = 2).let { tapWidget(it[0].toInt(), it.getOrNull(1)) }
           else -> error("unknown step $step")
         }
         idle()
@@ -150,9 +164,14 @@ class Device {
         }
         println("device: now ${activity.javaClass.simpleName}")
       } else if (activity.isFinishing && stack.size > 1) {
+        val configured = configuring?.takeIf { it.first == stack.last() }
         stack.removeAt(stack.size - 1).pause().stop().destroy()
         reopen(stack.last())
         println("device: back to ${activity.javaClass.simpleName}")
+        if (configured != null) {
+          configuring = null
+          printWidget(configured.second)
+        }
       } else {
         return
       }
@@ -176,6 +195,60 @@ class Device {
     }
     nodes().forEach { node -> text(node)?.let { println("  $it${if (clickable(node)) " (tap)" else ""}") } }
   }
+
+  // widgets: the configuration activity opened by "widget:" and its widget id
+  private var configuring: Pair<ActivityController<out Activity>, Int>? = null
+
+  private fun addWidget(providerName: String) {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val name = if (providerName.startsWith(".")) app.packageName + providerName else providerName
+    @Suppress("UNCHECKED_CAST")
+    val provider = Class.forName(name) as Class<AppWidgetProvider>
+    val widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, android.R.layout.simple_list_item_1)
+    println("device: widget $widgetId of ${provider.simpleName}")
+    val info = app.packageManager.getReceiverInfo(ComponentName(app, provider), PackageManager.GET_META_DATA)
+    val configure = app.resources.getXml(info.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)).use { parser ->
+      while (parser.next() != XmlPullParser.START_TAG) continue
+      parser.getAttributeValue("http://schemas.android.com/apk/res/android", "configure")
+    }
+    if (configure == null) return printWidget(widgetId)
+    val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClassName(app, configure)
+      .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+    stack.last().pause().stop()
+    @Suppress("UNCHECKED_CAST")
+    stack += Robolectric.buildActivity(Class.forName(configure) as Class<Activity>, intent).setup()
+    configuring = stack.last() to widgetId
+    println("device: now ${activity.javaClass.simpleName}")
+  }
+
+  private fun tapWidget(widgetId: Int, target: String?) {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val views = shownViews(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId) ?: error("no widget $widgetId"))
+    val view = views.firstOrNull { if (target == null) it.hasOnClickListeners() else matches(it, target) }
+      ?: error("nothing to tap in widget $widgetId: $target")
+    view.performClick()
+    // the broadcast and the work that it starts
+    val deadline = System.currentTimeMillis() + 10_000
+    do {
+      idle(100)
+      val running = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()
+    } while (running.any { it.initialDelayMillis == 0L && it.periodicityInfo == null } && System.currentTimeMillis() < deadline)
+    printWidget(widgetId)
+  }
+
+  private fun printWidget(widgetId: Int) {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    println("device: widget $widgetId")
+    val root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId) ?: return println("  (no widget)")
+    shownViews(root).forEach { view ->
+      if (view is TextView && view.text.isNotEmpty()) println("  ${view.text}${idName(view)}${if (view.hasOnClickListeners()) " (tap)" else ""}")
+    }
+  }
+
+  /** The widget's views that show: a gone view hides its children too (the widget is not attached to a window). */
+  private fun shownViews(view: View): List<View> =
+    if (view.visibility != View.VISIBLE) emptyList()
+    else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownViews(group.getChildAt(it)) } } ?: emptyList())
 
   private fun shot() {
     val root = activity.window.decorView

@@ -9,12 +9,12 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.R
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.widget.onoff.OnOffWidget
 
 // The on/off widget's configuration: the channel (of the active account), its name in the widget, the
@@ -37,12 +37,15 @@ class DoubleWidgetConfigurationActivity : Hilt_DoubleWidgetConfigurationActivity
       setHint(R.string.widget_configure_name_label)
       filters = arrayOf(InputFilter.LengthFilter(resources.getInteger(R.integer.widget_name_max_length)))
     }
-    val group = RadioGroup(this)
-    subjects.forEachIndexed { index, subject ->
+    // one choice at a time; the buttons keep no ids (a radio group would give them generated ones)
+    val group = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+    var selected: ChannelListRow? = null
+    subjects.forEach { subject ->
       group.addView(RadioButton(this).apply {
-        id = index + 1
         text = subject.caption
-        setOnClickListener {
+        setOnClickListener { button ->
+          (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.forEach { it.isChecked = it == button }
+          selected = subject
           name.setText(subject.caption)
           val on = subject.value?.take(2)?.toIntOrNull(16)?.let { it != 0 }
           preview.setText(when (on) { true -> R.string.turn_on; false -> R.string.turn_off; null -> R.string.widget_no_value })
@@ -57,7 +60,7 @@ class DoubleWidgetConfigurationActivity : Hilt_DoubleWidgetConfigurationActivity
     root.addView(Button(this).apply {
       setText(R.string.save)
       setOnClickListener {
-        val subject = subjects.getOrNull(group.checkedRadioButtonId - 1)
+        val subject = selected
         if (subject == null) {
           error.setText(R.string.widget_configure_no_selection)
           return@setOnClickListener
