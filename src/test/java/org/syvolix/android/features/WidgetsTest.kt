@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.After
@@ -21,8 +23,12 @@ import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 import org.syvolix.android.features.widget.doublewidget.DoubleWidgetConfigurationActivity
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.widget.WidgetPreferences
 import org.syvolix.android.widget.onoff.OnOffWidget
+import org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker
+import org.syvolix.android.widget.shared.WidgetReloadWorker
 
 /** The on/off widget against the server stand-in (issue 22). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +68,16 @@ class WidgetsTest {
     tapOn()
     val notification = shadowOf(app.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
     assertEquals("No connection to the server", shadowOf(notification).contentText)
+  }
+
+  @Test
+  fun `the reload worker shows the value that changed at the stand-in`() {
+    Thread { OnOffWidgetCommandWorker.singleCallProvider(app.app).provide().executeAction(SubjectType.CHANNEL, 2, ActionId.TURN_ON) }
+      .apply { start() }.join()
+    val request = OneTimeWorkRequest.Builder(WidgetReloadWorker::class.java).build()
+    WorkManager.getInstance(app.app).enqueueUniqueWork("reload", ExistingWorkPolicy.KEEP, request)
+    app.await { WorkManager.getInstance(app.app).getWorkInfoById(request.id).get()?.state?.isFinished == true }
+    assertEquals(listOf("TV socket", "On"), widgetTexts())
   }
 
   private fun tapOn() {

@@ -10,12 +10,17 @@ import org.syvolix.android.core.infrastructure.WorkManagerProxy
 import org.syvolix.android.data.source.ChannelGroupRepository
 import org.syvolix.android.data.source.RoomChannelRepository
 import org.syvolix.android.data.source.RoomSceneRepository
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.android.usecases.icon.GetSceneIconUseCase
 import org.syvolix.android.usecases.profile.ReadAllProfilesUseCase
 import org.syvolix.android.widget.WidgetPreferences
+import org.syvolix.android.widget.shared.WidgetReloadWorker
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
 
 @HiltViewModel
@@ -33,4 +38,32 @@ class SingleWidgetConfigurationViewModel @Inject constructor(
   private val sceneRepository: RoomSceneRepository,
   private val powerManager: PowerManager,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : ViewModel() {
+
+  /** The channels whose actions the single widget can run, with their caption and value. */
+  fun subjects(): List<ChannelListRow> =
+    channelRepository.findListRows().blockingFirst().filter { actions(it.function).isNotEmpty() }
+
+  fun profileId(): Long = readAllProfilesUseCase().blockingFirst().first { it.active == true }.id!!
+
+  /** The battery-optimisation warning shows while the app is optimised. */
+  fun showWarning(): Boolean = !powerManager.isIgnoringBatteryOptimizations(context.packageName)
+
+  fun save(widgetId: Int, subject: ChannelListRow, actionId: ActionId, name: String) {
+    widgetPreferences.setWidgetConfiguration(
+      widgetId,
+      WidgetPreferences.Configuration(profileId(), SubjectType.CHANNEL, subject.remoteId, name.ifBlank { subject.caption }, actionId.value, subject.value)
+    )
+    WidgetReloadWorker.schedule(context)
+  }
+
+  companion object {
+    fun actions(function: SyvolixFunction): List<ActionId> = when (function) {
+      SyvolixFunction.LIGHTSWITCH, SyvolixFunction.POWERSWITCH, SyvolixFunction.STAIRCASETIMER ->
+        listOf(ActionId.TURN_ON, ActionId.TURN_OFF, ActionId.TOGGLE)
+      SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
+      SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN -> listOf(ActionId.OPEN, ActionId.CLOSE)
+      else -> emptyList()
+    }
+  }
+}
