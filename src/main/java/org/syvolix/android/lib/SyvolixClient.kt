@@ -19,6 +19,7 @@ package org.syvolix.android.lib
  *     back when the time is up (pushing the value); any other action on the channel ends the timer.
  *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
  *   {"op":"getState","id":<req>,"channelId":<int>}
+ *   {"op":"getValue","id":<req>,"channelId":<int>}   (widgets) answered with "value" (hex) and "online"
  *   {"op":"setCaption","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE"|"LOCATION","subjectId":<int>,"caption":"..."}
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
