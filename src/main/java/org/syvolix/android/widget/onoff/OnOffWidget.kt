@@ -66,7 +66,7 @@ class OnOffWidget : Hilt_OnOffWidget() {
       val on = configuration.value?.take(2)?.toIntOrNull(16)?.let { it != 0 }
       views.setTextViewText(
         R.id.on_off_widget_value_text,
-        context.getString(when (on) { true -> R.string.turn_on; false -> R.string.turn_off; null -> R.string.widget_no_value })
+        context.getString(when (on) { true -> R.string.hp_on; false -> R.string.hp_off; null -> R.string.widget_no_value })
       )
       views.setOnClickPendingIntent(R.id.on_off_widget_turn_on_button, command(context, widgetId, ActionId.TURN_ON))
       views.setOnClickPendingIntent(R.id.on_off_widget_turn_off_button, command(context, widgetId, ActionId.TURN_OFF))

@@ -75,7 +75,7 @@ class SingleWidget : Hilt_SingleWidget() {
     fun valueText(context: Context, actionId: ActionId?, value: String?): String {
       val first = value?.take(2)?.toIntOrNull(16) ?: return context.getString(R.string.widget_no_value)
       return when (actionId) {
-        ActionId.TURN_ON, ActionId.TURN_OFF, ActionId.TOGGLE -> context.getString(if (first != 0) R.string.turn_on else R.string.turn_off)
+        ActionId.TURN_ON, ActionId.TURN_OFF, ActionId.TOGGLE -> context.getString(if (first != 0) R.string.hp_on else R.string.hp_off)
         else -> "$first%"
       }
     }

@@ -48,7 +48,7 @@ class DoubleWidgetConfigurationActivity : Hilt_DoubleWidgetConfigurationActivity
           selected = subject
           name.setText(subject.caption)
           val on = subject.value?.take(2)?.toIntOrNull(16)?.let { it != 0 }
-          preview.setText(when (on) { true -> R.string.turn_on; false -> R.string.turn_off; null -> R.string.widget_no_value })
+          preview.setText(when (on) { true -> R.string.hp_on; false -> R.string.hp_off; null -> R.string.widget_no_value })
         }
       })
     }
