@@ -3,8 +3,10 @@ package org.syvolix.android.data.source
 import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.data.source.local.entity.custom.Phase
 import org.syvolix.android.data.source.local.dao.measurements.CurrentLogDao
 import org.syvolix.android.data.source.local.entity.measurements.CurrentHistoryLogEntity
 
@@ -19,4 +21,8 @@ class CurrentLogRepository @Inject constructor(
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
   fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
     currentLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
+
+  // issue 17: the electricity meter's history by phase
+  fun findMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long, phase: Phase): Observable<List<CurrentHistoryLogEntity>> =
+    currentLogDao.findMeasurements(remoteId, profileId, startDate, endDate, phase)
 }

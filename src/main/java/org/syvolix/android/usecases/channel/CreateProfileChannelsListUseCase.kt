@@ -11,6 +11,7 @@ import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.ui.lists.ListItem
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.android.usecases.location.ToggleLocationUseCase.CollapsedFlag
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
 import org.syvolix.core.shared.usecase.channel.GetChannelIssuesForListUseCase
 import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter
@@ -44,5 +45,9 @@ class CreateProfileChannelsListUseCase @Inject constructor(
   /** One channel as its row shows it, read afresh. */
   fun load(remoteId: Int): Maybe<ListItem.ChannelItem> = roomChannelRepository.findListRow(remoteId).map { item(it) }
 
-  private fun item(row: ChannelListRow) = ListItem.ChannelItem(row, getChannelValueStringUseCase(row.function, row.value))
+  private fun item(row: ChannelListRow) = ListItem.ChannelItem(
+    row,
+    if (row.function == SyvolixFunction.ELECTRICITY_METER) getChannelValueStringUseCase.electricityMeter(row.remoteId)
+    else getChannelValueStringUseCase(row.function, row.value)
+  )
 }

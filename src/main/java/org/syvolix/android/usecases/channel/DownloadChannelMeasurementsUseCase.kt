@@ -43,12 +43,15 @@ class DownloadChannelMeasurementsUseCase @Inject constructor(
     enqueue(remoteId, worker)
   }
 
-  /** Starts the given download worker for the channel (e.g. the current, voltage or power log of a meter). */
-  fun enqueue(remoteId: Int, worker: Class<out BaseDownloadLogWorker>) {
+  /**
+   * Starts the given download worker for the channel (e.g. the current, voltage or power log of a
+   * meter), unique under [name]: a meter's other logs take names of their own.
+   */
+  fun enqueue(remoteId: Int, worker: Class<out BaseDownloadLogWorker>, name: String = "$WORK_NAME_PREFIX$remoteId") {
     val request = OneTimeWorkRequest.Builder(worker)
       .setInputData(Data.Builder().putInt(BaseDownloadLogWorker.ARG_REMOTE_ID, remoteId).build())
       .build()
-    workManagerProxy.enqueueUniqueWork("$WORK_NAME_PREFIX$remoteId", ExistingWorkPolicy.KEEP, request)
+    workManagerProxy.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request)
   }
 
   companion object {

@@ -2,6 +2,7 @@ package org.syvolix.android.usecases.channel
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.usecases.channel.stringvalueprovider.ContainerValueStringProvider
 import org.syvolix.android.usecases.channel.stringvalueprovider.DepthSensorValueStringProvider
@@ -55,4 +56,11 @@ class GetChannelValueStringUseCase @Inject constructor(
       else -> null
     }
   }
+
+  // issue 17: the electricity meter's row shows the value chosen in its settings
+
+  /** The row text of an electricity meter from its stored extended value (active profile); null when none is stored. */
+  fun electricityMeter(remoteId: Int): String? =
+    SyvolixApp.getApp().appDatabase.channelExtendedValueDao().findByRemoteId(remoteId).toMaybe().onErrorComplete().blockingGet()
+      ?.let { electricityMeterValueStringProvider.value(it.profileId, remoteId, it.value) }
 }

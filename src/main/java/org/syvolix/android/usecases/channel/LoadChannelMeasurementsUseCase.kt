@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.entity.ChannelEntity
+import org.syvolix.android.usecases.channel.measurementsprovider.ElectricityMeterChartType
 import org.syvolix.android.usecases.channel.measurementsprovider.ElectricityMeterMeasurementsProvider
 import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeasurementMeasurementsProvider
 import org.syvolix.android.usecases.channel.measurementsprovider.GeneralPurposeMeterMeasurementsProvider
@@ -58,4 +59,8 @@ class LoadChannelMeasurementsUseCase @Inject constructor(
         impulseCounterMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate)
       else -> Single.just(emptyList())
     }
+
+  // issue 17: the electricity meter's history kinds
+  fun electricityMeter(remoteId: Int, profileId: Long, startDate: Long, endDate: Long, type: ElectricityMeterChartType): Single<List<HistoryDataSet>> =
+    electricityMeterMeasurementsProvider.load(remoteId, profileId, startDate, endDate, type)
 }

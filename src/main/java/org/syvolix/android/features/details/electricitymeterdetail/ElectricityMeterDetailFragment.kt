@@ -7,8 +7,9 @@ import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
 import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment
 import org.syvolix.android.features.details.electricitymeterdetail.general.ElectricityMeterGeneralFragment
 import org.syvolix.android.features.details.electricitymeterdetail.history.ElectricityMeterHistoryFragment
+import org.syvolix.android.features.details.electricitymeterdetail.settings.ElectricityMeterSettingsFragment
 
-/** The container of an electricity meter: its general and history tabs. */
+/** The container of an electricity meter: its general, history and settings tabs. */
 @AndroidEntryPoint(StandardDetailFragment::class)
 class ElectricityMeterDetailFragment : Hilt_ElectricityMeterDetailFragment() {
   override val viewModel: ElectricityMeterDetailViewModel by viewModels()
@@ -16,6 +17,7 @@ class ElectricityMeterDetailFragment : Hilt_ElectricityMeterDetailFragment() {
   override fun pageFragment(page: DetailPage): Fragment? = when (page) {
     DetailPage.GENERAL -> ElectricityMeterGeneralFragment()
     DetailPage.HISTORY -> ElectricityMeterHistoryFragment()
+    DetailPage.SETTINGS -> ElectricityMeterSettingsFragment()
     else -> null
   }
 }

@@ -21,5 +21,5 @@ class ElectricityMeterDetailViewModel @Inject constructor(
   private val preferences: Preferences,
   private val schedulers: SyvolixSchedulers
 ) : StandardDetailViewModel(readChannelByRemoteIdUseCase, updateEventsManager, schedulers) {
-  override fun pages(channel: ChannelEntity): List<DetailPage> = listOf(DetailPage.GENERAL, DetailPage.HISTORY)
+  override fun pages(channel: ChannelEntity): List<DetailPage> = listOf(DetailPage.GENERAL, DetailPage.HISTORY, DetailPage.SETTINGS)
 }

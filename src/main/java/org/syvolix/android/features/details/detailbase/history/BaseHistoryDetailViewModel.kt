@@ -46,6 +46,14 @@ abstract class BaseHistoryDetailViewModel(
   /** The unit and whether bars fit the values better than lines; a GPM channel reads its config. */
   protected open fun chartStyle(remoteId: Int): Single<ChartStyle> = Single.just(ChartStyle("", bars = false))
 
+  /** The data sets of the range; the electricity meter loads the kind that the user chose (issue 17). */
+  protected open fun loadSets(remoteId: Int, profileId: Long, start: Long, end: Long, unit: String): Single<List<HistoryDataSet>> =
+    loadChannelMeasurementsUseCase(remoteId, profileId, start, end, unit)
+
+  /** The channel and the profile of the loaded history; null before [load]. */
+  protected val loaded: Pair<Int, Long>?
+    get() = remoteId?.let { it to profileId }
+
   fun load(remoteId: Int) {
     if (this.remoteId == remoteId) return
     this.remoteId = remoteId
@@ -100,13 +108,13 @@ abstract class BaseHistoryDetailViewModel(
     )
   }
 
-  private fun reload() {
+  protected fun reload() {
     val remoteId = remoteId ?: return
     val range = current.range
     val now = System.currentTimeMillis()
     val start = range.start(now)
     disposables.add(
-      loadChannelMeasurementsUseCase(remoteId, profileId, start, now, current.style.unit)
+      loadSets(remoteId, profileId, start, now, current.style.unit)
         .map { sets -> sets.map { it.copy(points = aggregate(it.points, range.aggregationMs)) } }
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.ui)

@@ -115,7 +115,7 @@ class HistoryDetailView(context: Context) : LinearLayout(context) {
     barChart.visibility = if (state.style.bars) View.VISIBLE else View.GONE
     shown.firstOrNull()?.value?.let { set ->
       set.points.lastOrNull()?.let { last ->
-        marker.findViewById<TextView>(R.id.chart_marker_title)?.text = "%.1f %s".format(last.second, set.unit).trim()
+        (chart.marker ?: marker).findViewById<TextView>(R.id.chart_marker_title)?.text = "%.1f %s".format(last.second, set.unit).trim()
         chart.highlightValue(x(last.first), 0)
       }
     }

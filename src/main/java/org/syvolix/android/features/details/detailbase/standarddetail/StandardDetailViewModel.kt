@@ -72,7 +72,10 @@ enum class DetailPage(val menuId: Int, val titleRes: Int) {
   // the meter and switch containers (issue 17)
   GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general),
   OCR(org.syvolix.android.R.id.bottom_item_ocr, org.syvolix.android.R.string.toolbar_ocr),
-  TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer)
+  TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer),
+
+  // meter2 (issue 17): the electricity meter's settings tab
+  SETTINGS(org.syvolix.android.R.id.bottom_item_settings, org.syvolix.android.R.string.details_settings)
 }
 
 /** The container's state: the channel caption as the title, and the pages. */
