@@ -15,6 +15,8 @@
 // Own JVM: java -cp <test class path> -Dserver=<file> [-Dserver.port=2016] [-Dserver.http.port=2017] org.syvolix.server.Server
 // Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop();
 // server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire).
+// Thermostats (issue 18): thermostatAction and setChannelConfig keep each thermostat's value, config and weekly
+// schedule and push the changes; server.thermostatOps lists the ops received.
 package org.syvolix.server
 
 import com.google.gson.JsonArray
@@ -229,6 +231,9 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
+        // --- thermo (issue 18): thermostat actions and config changes
+        "thermostatAction" -> send(result(id, thermostatAction(message)))
+        "setChannelConfig" -> send(result(id, setChannelConfig(message)))
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -343,6 +348,123 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     timers.schedule(task, durationMs)
   }
 
+  // --- thermo (issue 18): thermostats (function 40). The value's 8 bytes as the app's ThermostatValue
+  // reads them: on, mode (0 off, 1 heat, 2 cool, 3 heat+cool), heat and cool set points (int16 LE,
+  // hundredths °C), flags (uint16 LE: 1 weekly schedule, 2 timer, ...). The config holds "weeklySchedule"
+  // {"programs":[{"mode","heat","cool"}...],"quarters":"<672 digits from Monday 00:00>"} and, while a timer
+  // runs, "timer" {"endsAt","mode","heat","cool"}. An action changes the value (and the config for timers)
+  // and pushes them; setChannelConfig replaces the given config keys and pushes the config.
+  /** The thermostat ops received, in order (tests count the sent actions). */
+  val thermostatOps = CopyOnWriteArrayList<JsonObject>()
+  private val thermostatTimers = mutableMapOf<Int, java.util.TimerTask>()
+
+  private fun thermostatAction(message: JsonObject): String {
+    thermostatOps.add(message)
+    val params = message.getAsJsonObject("params") ?: JsonObject()
+    val lines = synchronized(this) {
+      val channel = channels.firstOrNull { it.int("id") == message.int("channelId") } ?: return "NOT_FOUND"
+      if (channel.int("function") != THERMOSTAT) return "NOT_SUPPORTED"
+      val config = channel.getAsJsonObject("config") ?: JsonObject().also { channel.add("config", it) }
+      val value = thermostatBytes(channel)
+      // any action ends a running timer; a cancelled one gives back the value from before it
+      thermostatTimers.remove(channel.int("id"))?.cancel()
+      val before = channel.string("valueBeforeTimer")
+      channel.remove("valueBeforeTimer")
+      config.remove("timer")
+      if (params.get("cancelTimer")?.asBoolean == true) {
+        before?.let { channel.addProperty("value", it) }
+        return@synchronized listOf(valueLine(channel), configLine(channel))
+      }
+      value[6] = (value[6].toInt() and FLAG_TIMER.inv()).toByte()
+      params.get("on")?.let { value[0] = if (it.asBoolean) 1 else 0 }
+      params.string("mode")?.let { value[1] = MODES.indexOf(it).coerceAtLeast(0).toByte() }
+      params.get("heat")?.let { putSetpoint(value, 2, it.asDouble) }
+      params.get("cool")?.let { putSetpoint(value, 4, it.asDouble) }
+      params.get("weeklySchedule")?.asBoolean?.let { weekly ->
+        value[6] = (if (weekly) value[6].toInt() or FLAG_WEEKLY else value[6].toInt() and FLAG_WEEKLY.inv()).toByte()
+        if (weekly) applyProgram(value, config)
+      }
+      params.get("untilS")?.asLong?.let { untilS ->
+        channel.addProperty("valueBeforeTimer", before ?: channel.string("value") ?: "")
+        value[6] = ((value[6].toInt() or FLAG_TIMER) and FLAG_WEEKLY.inv()).toByte()
+        config.add("timer", JsonObject().apply {
+          addProperty("endsAt", untilS)
+          addProperty("mode", MODES[value[1].toInt().coerceIn(0, 3)])
+          addProperty("heat", setpoint(value, 2))
+          addProperty("cool", setpoint(value, 4))
+        })
+        scheduleThermostatTimer(channel, untilS)
+      }
+      channel.addProperty("value", value.hex())
+      listOf(valueLine(channel), configLine(channel))
+    }
+    push(lines)
+    return "OK"
+  }
+
+  private fun scheduleThermostatTimer(channel: JsonObject, untilS: Long) {
+    val task = object : java.util.TimerTask() {
+      override fun run() {
+        val lines = synchronized(this@Server) {
+          if (thermostatTimers[channel.int("id")] !== this) return
+          thermostatTimers.remove(channel.int("id"))
+          channel.string("valueBeforeTimer")?.let { channel.addProperty("value", it) }
+          channel.remove("valueBeforeTimer")
+          channel.getAsJsonObject("config")?.remove("timer")
+          listOf(valueLine(channel), configLine(channel))
+        }
+        push(lines)
+      }
+    }
+    thermostatTimers[channel.int("id")] = task
+    timers.schedule(task, (untilS * 1000 - System.currentTimeMillis()).coerceAtLeast(0))
+  }
+
+  private fun setChannelConfig(message: JsonObject): String {
+    thermostatOps.add(message)
+    val line = synchronized(this) {
+      val channel = channels.firstOrNull { it.int("id") == message.int("channelId") } ?: return "NOT_FOUND"
+      val config = channel.getAsJsonObject("config") ?: JsonObject().also { channel.add("config", it) }
+      message.getAsJsonObject("config")?.entrySet()?.forEach { (key, value) -> config.add(key, value) }
+      configLine(channel)
+    }
+    push(listOf(line))
+    return "OK"
+  }
+
+  /** The program of the weekly schedule for this quarter hour sets the mode and set points. */
+  private fun applyProgram(value: ByteArray, config: JsonObject) {
+    val schedule = config.getAsJsonObject("weeklySchedule") ?: return
+    val now = java.time.LocalDateTime.now()
+    val quarter = (now.dayOfWeek.value - 1) * 96 + now.hour * 4 + now.minute / 15
+    val program = schedule.string("quarters")?.getOrNull(quarter)?.digitToIntOrNull() ?: return
+    if (program == 0) {
+      value[1] = 0
+      return
+    }
+    val settings = schedule.getAsJsonArray("programs").orEmpty().getOrNull(program - 1)?.asJsonObject ?: return
+    value[0] = 1
+    settings.string("mode")?.let { value[1] = MODES.indexOf(it).coerceAtLeast(0).toByte() }
+    settings.get("heat")?.takeIf { !it.isJsonNull }?.let { putSetpoint(value, 2, it.asDouble) }
+    settings.get("cool")?.takeIf { !it.isJsonNull }?.let { putSetpoint(value, 4, it.asDouble) }
+  }
+
+  private fun thermostatBytes(channel: JsonObject) = (channel.string("value") ?: "").unhex().copyOf(8)
+
+  private fun putSetpoint(value: ByteArray, at: Int, celsius: Double) {
+    val hundredths = Math.round(celsius * 100).toInt()
+    value[at] = hundredths.toByte()
+    value[at + 1] = (hundredths shr 8).toByte()
+  }
+
+  private fun setpoint(value: ByteArray, at: Int): Double = ((value[at].toInt() and 0xff) or (value[at + 1].toInt() shl 8)) / 100.0
+
+  private fun configLine(channel: JsonObject) = op("channelConfig").apply {
+    addProperty("id", channel.int("id"))
+    addProperty("function", channel.int("function"))
+    add("config", channel.getAsJsonObject("config") ?: JsonObject())
+  }
+
   /** Sends the changed lines to every connected, non-single client. */
   private fun push(lines: List<JsonObject>) {
     connections.filter { it.registered && !it.single }.forEach { connection ->
@@ -455,6 +577,11 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent)
     private val SWITCHES = setOf(10, 11, 12)
     private val SHADINGS = setOf(50, 51, 52, 53)
+    // thermo (issue 18)
+    private const val THERMOSTAT = 40
+    private const val FLAG_WEEKLY = 1
+    private const val FLAG_TIMER = 2
+    private val MODES = listOf("OFF", "HEAT", "COOL", "HEAT_COOL")
 
     fun start(file: File, port: Int, httpPort: Int): Server =
       Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort).also { it.photoDirectory = file.absoluteFile.parentFile }

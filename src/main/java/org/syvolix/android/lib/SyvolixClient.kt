@@ -24,6 +24,13 @@ package org.syvolix.android.lib
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
  *   {"op":"bye"} before closing (optional).
+ *   --- thermo (issue 18): thermostats
+ *   {"op":"thermostatAction","id":<req>,"channelId":<int>,"params":{...}}   params (all optional): "on":bool,
+ *     "mode":"OFF"|"HEAT"|"COOL"|"HEAT_COOL", "heat"/"cool":<set point °C>, "weeklySchedule":bool (back to the
+ *     schedule, or manual), "untilS":<epoch s> (a timer: mode and set points hold until then), "cancelTimer":true;
+ *     the server pushes the thermostat's channelValue (see ThermostatValue) and, for timers, its channelConfig.
+ *   {"op":"setChannelConfig","id":<req>,"channelId":<int>,"config":{...}}   the given keys replace the config's
+ *     (e.g. "weeklySchedule"); the server pushes the whole channelConfig.
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -110,6 +117,13 @@ interface SyvolixClientApi {
 
   /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
   fun oauthTokenRequest(): Int?
+
+  // --- thermo (issue 18)
+  /** A thermostat action (the params of the protocol's thermostatAction). */
+  fun thermostatAction(remoteId: Int, params: JsonObject): Int?
+
+  /** Replaces the given keys of the channel's config on the server. */
+  fun setChannelConfig(remoteId: Int, config: JsonObject): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -204,6 +218,27 @@ class SyvolixClient(
       JsonObject().apply {
         addProperty("op", "oauthToken")
         addProperty("id", it)
+      }
+    }
+
+  // --- thermo (issue 18)
+  override fun thermostatAction(remoteId: Int, params: JsonObject): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", "thermostatAction")
+        addProperty("id", it)
+        addProperty("channelId", remoteId)
+        add("params", params)
+      }
+    }
+
+  override fun setChannelConfig(remoteId: Int, config: JsonObject): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", "setChannelConfig")
+        addProperty("id", it)
+        addProperty("channelId", remoteId)
+        add("config", config)
       }
     }
 
@@ -318,6 +353,7 @@ class SyvolixClient(
         val crc = CRC32().apply { update(config.toByteArray()) }.value
         dependencies.insertChannelConfigUseCase(ChannelConfigEntity(json.int("id"), profileId, config, ChannelConfigType.DEFAULT, crc))
           .blockingAwait()
+        dependencies.channelConfigEventsManager.emitConfig(json.int("id"), config)
       }
       "channelState" -> dependencies.updateChannelStateUseCase(channelState(json.int("id"), json.obj("state"))).blockingAwait()
       "channelRelation" -> {

@@ -15,6 +15,9 @@ class ChannelRelationRepository @Inject constructor(
   /** The relations whose parent is the channel, in the active profile. */
   fun findChildren(parentId: Int): Single<List<ChannelRelationEntity>> = channelRelationDao.findChildren(parentId)
 
+  /** Every relation of the active profile. */
+  fun findAll(): Single<List<ChannelRelationEntity>> = channelRelationDao.findAll()
+
   fun deleteByProfile(profileId: Long): Completable = channelRelationDao.deleteByProfile(profileId)
 
   fun markAsRemovable(profileId: Long): Completable = channelRelationDao.markAsRemovable(profileId)

@@ -27,6 +27,16 @@ interface ChannelRelationDao {
   )
   fun findChildren(parentId: Int): Single<List<ChannelRelationEntity>>
 
+  /** Every relation of the active profile (issue 18: the thermostat trees). */
+  @Query(
+    """
+    SELECT channel_id, parent_id, channel_relation_type, profileid, delete_flag
+    FROM channel_relation
+    WHERE profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    """,
+  )
+  fun findAll(): Single<List<ChannelRelationEntity>>
+
   /**
    * Flags every relation of the profile; a relation inserted again afterwards loses the flag.
    */

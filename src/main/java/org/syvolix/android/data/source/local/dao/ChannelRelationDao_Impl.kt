@@ -65,6 +65,29 @@ public class ChannelRelationDao_Impl(
     return RxRoom.createSingle(__db, true, false, _resultFunction)
   }
 
+  public override fun findAll(): Single<List<ChannelRelationEntity>> {
+    val _sql: String = "SELECT channel_id, parent_id, channel_relation_type, profileid, delete_flag FROM channel_relation WHERE profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)"
+    val _resultFunction: (SQLiteConnection) -> List<ChannelRelationEntity> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<ChannelRelationEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _tmpChannelId: Int = _stmt.getLong(0).toInt()
+          val _tmpParentId: Int = _stmt.getLong(1).toInt()
+          val _tmpRelationType: Int = _stmt.getLong(2).toInt()
+          val _tmpProfileId: Long = _stmt.getLong(3)
+          val _tmpDeleteFlag: Boolean = _stmt.getLong(4).toInt() != 0
+          val _item: ChannelRelationEntity = ChannelRelationEntity(_tmpChannelId, _tmpParentId, _tmpRelationType, _tmpProfileId, _tmpDeleteFlag)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createSingle(__db, true, false, _resultFunction)
+  }
+
   public override fun markAsRemovable(profileId: Long): Completable {
     val _connectionFunction: (SQLiteConnection) -> Unit = { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("UPDATE channel_relation SET delete_flag = 1 WHERE profileid = ?")

@@ -72,7 +72,11 @@ enum class DetailPage(val menuId: Int, val titleRes: Int) {
   // the meter and switch containers (issue 17)
   GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general),
   OCR(org.syvolix.android.R.id.bottom_item_ocr, org.syvolix.android.R.string.toolbar_ocr),
-  TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer)
+  TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer),
+
+  // the thermostat container (issue 18)
+  SCHEDULE(org.syvolix.android.R.id.bottom_item_schedule, org.syvolix.android.R.string.details_schedule),
+  LIST(org.syvolix.android.R.id.bottom_item_list, org.syvolix.android.R.string.details_list)
 }
 
 /** The container's state: the channel caption as the title, and the pages. */
