@@ -7,6 +7,8 @@
 //     launcher), opens its configuration activity and, when that finishes, prints the widget's texts
 //   widget-tap:<widget id>[=<text or id name>]   sends the click intent of that view of the widget (the
 //     first clickable one if none is named), waits for the app's work and prints the widget's texts
+//   progress:<content description>=<value>   sets the progress of the Compose node with that content
+//     description, as accessibility does (the window screens' position and slat tilt; issue 19)
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -108,6 +110,7 @@ class Device {
           "shot" -> shot()
           "widget" -> addWidget(argument)
           "widget-tap" -> argument.split('=', limit = 2).let { tapWidget(it[0].toInt(), it.getOrNull(1)) }
+          "progress" -> argument.split('=', limit = 2).let { setProgress(it[0], it[1].toFloat()) }
           else -> error("unknown step $step")
         }
         idle()
@@ -315,4 +318,12 @@ class Device {
   private fun idName(view: View) =
     if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
     else ""
+
+  // --- window (issue 19): the progress step
+  private fun setProgress(description: String, value: Float) {
+    val node = nodes().first {
+      it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && SemanticsActions.SetProgress in it.config
+    }
+    node.config[SemanticsActions.SetProgress].action!!.invoke(value)
+  }
 }

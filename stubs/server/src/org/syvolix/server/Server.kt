@@ -6,6 +6,8 @@
 // connection. An action changes the channel values it touches, a caption change (allowed after an
 // authorize OK on that connection) the caption, and the changes go to every connected, non-single client.
 // A TURN_ON / TURN_OFF with params {"durationMs": n} is a timer: the channel is switched back after n ms.
+// Shading channels move step by step towards the asked position and tilt (STOP holds them); recalibrate
+// (after an authorize OK) runs a calibration (issue 19).
 // Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
 // base address is the cloudUrl sent at registration. The cloud REST part: GET
 // /api/channels/{remoteId}/measurement-logs?logsType=<kind>&afterTimestamp=<s>&limit=<n> answers the
@@ -229,6 +231,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
+        "recalibrate" -> recalibrate(this, id, message)
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -343,6 +346,89 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     timers.schedule(task, durationMs)
   }
 
+  // --- window: shading movement and recalibration (issue 19, D8). A shading channel moves towards the
+  // asked position (and slat tilt) by POSITION_STEP (TILT_STEP) every STEP_MS, pushing each step; STOP
+  // ends the move where it is. recalibrate (after an authorize OK) sets the calibrating flag, and after
+  // CALIBRATION_MS clears the flags and leaves the device open (position 0).
+  private val motions = mutableMapOf<Int, java.util.TimerTask>()
+
+  /** Applies a shading action (under the server's lock); false when it does not fit. */
+  private fun shade(channel: JsonObject, action: Int?, params: JsonObject?): Boolean {
+    when (action) {
+      OPEN -> move(channel, 0, null)
+      CLOSE -> move(channel, 100, null)
+      STOP -> motions.remove(channel.int("id"))?.cancel()
+      SHUT_PARTIALLY -> {
+        val position = params?.get("percentage")?.asInt?.coerceIn(0, 100)
+        val tilt = params?.get("tilt")?.asInt?.coerceIn(0, 100)
+        if (position == null && tilt == null) return false
+        move(channel, position, tilt)
+      }
+      else -> return false
+    }
+    return true
+  }
+
+  private fun move(channel: JsonObject, position: Int?, tilt: Int?) {
+    val id = channel.int("id")
+    motions.remove(id)?.cancel()
+    val task = object : java.util.TimerTask() {
+      override fun run() {
+        val line = synchronized(this@Server) {
+          if (motions[id] !== this) return
+          val value = (channel.string("value") ?: "").unhex().copyOf(8)
+          val nowPosition = step(value[0].toInt().coerceAtLeast(0), position, POSITION_STEP)
+          val nowTilt = step(value[1].toInt().coerceAtLeast(0), tilt, TILT_STEP)
+          value[0] = nowPosition.toByte()
+          value[1] = nowTilt.toByte()
+          channel.addProperty("value", value.hex())
+          if ((position == null || nowPosition == position) && (tilt == null || nowTilt == tilt)) {
+            motions.remove(id)
+            cancel()
+          }
+          valueLine(channel)
+        }
+        push(listOf(line))
+      }
+    }
+    motions[id] = task
+    timers.scheduleAtFixedRate(task, STEP_MS, STEP_MS)
+  }
+
+  private fun step(now: Int, target: Int?, by: Int): Int = when {
+    target == null -> now
+    target > now -> minOf(target, now + by)
+    else -> maxOf(target, now - by)
+  }
+
+  private fun recalibrate(connection: Connection, id: Int, message: JsonObject) {
+    if (!connection.superuser) return connection.send(result(id, "UNAUTHORIZED"))
+    val channel = synchronized(this) { channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt } }
+      ?: return connection.send(result(id, "NOT_FOUND"))
+    if (channel.int("function") !in SHADINGS) return connection.send(result(id, "NOT_SUPPORTED"))
+    val line = synchronized(this) {
+      motions.remove(channel.int("id"))?.cancel()
+      setFlags(channel, FLAG_CALIBRATION_IN_PROGRESS, null)
+    }
+    connection.send(result(id, "OK"))
+    push(listOf(line))
+    timers.schedule(object : java.util.TimerTask() {
+      override fun run() {
+        push(listOf(synchronized(this@Server) { setFlags(channel, 0, 0) }))
+      }
+    }, CALIBRATION_MS)
+  }
+
+  /** Sets the flags (bytes 3-4) and, when given, the position; the value line to push. */
+  private fun setFlags(channel: JsonObject, flags: Int, position: Int?): JsonObject {
+    val value = (channel.string("value") ?: "").unhex().copyOf(8)
+    value[3] = (flags and 0xff).toByte()
+    value[4] = (flags shr 8).toByte()
+    position?.let { value[0] = it.toByte() }
+    channel.addProperty("value", value.hex())
+    return valueLine(channel)
+  }
+
   /** Sends the changed lines to every connected, non-single client. */
   private fun push(lines: List<JsonObject>) {
     connections.filter { it.registered && !it.single }.forEach { connection ->
@@ -354,14 +440,11 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
   private fun apply(channel: JsonObject, action: Int?, params: JsonObject?): Boolean {
     val value = (channel.string("value") ?: "").unhex().copyOf(8)
     val function = channel.int("function")
+    if (function in SHADINGS) return shade(channel, action, params)
     value[0] = when {
       function in SWITCHES && action == TURN_ON -> 1
       function in SWITCHES && action == TURN_OFF -> 0
       function in SWITCHES && action == TOGGLE -> if (value[0].toInt() == 0) 1 else 0
-      function in SHADINGS && action == OPEN -> 0
-      function in SHADINGS && action == CLOSE -> 100
-      function in SHADINGS && action == STOP -> value[0]
-      function in SHADINGS && action == SHUT_PARTIALLY -> params?.get("percentage")?.asInt?.coerceIn(0, 100)?.toByte() ?: return false
       else -> return false
     }
     channel.addProperty("value", value.hex())
@@ -452,9 +535,16 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private const val STOP = 70
     private const val SHUT_PARTIALLY = 80
     private const val INTERRUPT = 90
-    // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent)
+    // window (issue 19): the shading movement and recalibration
+    private const val STEP_MS = 100L
+    private const val POSITION_STEP = 5
+    private const val TILT_STEP = 10
+    private const val CALIBRATION_MS = 1500L
+    private const val FLAG_CALIBRATION_IN_PROGRESS = 0x08
+    // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent,
+    // byte 1 = slat tilt, bytes 3-4 = flags, as lib/RollerShutterValue reads them)
     private val SWITCHES = setOf(10, 11, 12)
-    private val SHADINGS = setOf(50, 51, 52, 53)
+    private val SHADINGS = setOf(50, 51, 52, 53, 54, 55, 56, 57)
 
     fun start(file: File, port: Int, httpPort: Int): Server =
       Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort).also { it.photoDirectory = file.absoluteFile.parentFile }

@@ -24,6 +24,12 @@ package org.syvolix.android.lib
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
  *   {"op":"bye"} before closing (optional).
+ *   // --- window (issue 19, D8): shading
+ *   SHUT_PARTIALLY params may also hold {"tilt":<slat tilt 0..100>} (facade and vertical blinds); either may be left out.
+ *     Shading channels move step by step towards the asked position (pushing each step); STOP holds them where they are.
+ *   {"op":"recalibrate","id":<req>,"channelId":<int>}   a shading channel measures its travel again; needs a prior
+ *     authorize OK on the same connection, else UNAUTHORIZED; NOT_FOUND / NOT_SUPPORTED otherwise; the value's
+ *     calibration flags (lib/RollerShutterValue) are pushed while it runs and when it ends.
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -110,6 +116,9 @@ interface SyvolixClientApi {
 
   /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
   fun oauthTokenRequest(): Int?
+
+  /** A shading channel's recalibration (issue 19); the server asks for superuser rights (UNAUTHORIZED). */
+  fun recalibrate(remoteId: Int): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -204,6 +213,15 @@ class SyvolixClient(
       JsonObject().apply {
         addProperty("op", "oauthToken")
         addProperty("id", it)
+      }
+    }
+
+  override fun recalibrate(remoteId: Int): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", "recalibrate")
+        addProperty("id", it)
+        addProperty("channelId", remoteId)
       }
     }
 

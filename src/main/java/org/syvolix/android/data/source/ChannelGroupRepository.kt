@@ -7,6 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelGroupDao
 import org.syvolix.android.data.source.local.entity.complex.GroupListRow
+import org.syvolix.android.data.source.local.entity.complex.GroupMemberValue
 
 @Singleton
 class ChannelGroupRepository @Inject constructor(
@@ -20,6 +21,9 @@ class ChannelGroupRepository @Inject constructor(
 
   fun updateCaption(remoteId: Int, caption: String): Completable =
     channelGroupDao.findByRemoteId(remoteId).flatMapCompletable { channelGroupDao.update(it.copy(caption = caption)) }
+
+  /** The group's members with their online state and value, again whenever they change. */
+  fun findMemberValues(remoteId: Int): Observable<List<GroupMemberValue>> = channelGroupDao.findMemberValues(remoteId)
 
   /** The row count of the table (developer info). */
   fun count(): Observable<Int> = channelGroupDao.count()

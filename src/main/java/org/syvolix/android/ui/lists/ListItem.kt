@@ -22,7 +22,11 @@ sealed interface ListItem {
       SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER,
       SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
       SyvolixFunction.CONTROLLING_THE_FACADE_BLIND,
-      SyvolixFunction.CURTAIN
+      SyvolixFunction.CURTAIN,
+      SyvolixFunction.TERRACE_AWNING,
+      SyvolixFunction.PROJECTOR_SCREEN,
+      SyvolixFunction.ROLLER_GARAGE_DOOR,
+      SyvolixFunction.VERTICAL_BLIND
     )
   }
 }

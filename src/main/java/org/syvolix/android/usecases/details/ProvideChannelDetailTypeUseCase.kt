@@ -18,7 +18,9 @@ class ProvideChannelDetailTypeUseCase @Inject constructor() {
     SyvolixFunction.IC_HEAT_METER -> R.id.impulse_counter_detail_fragment
     SyvolixFunction.HVAC_THERMOSTAT, SyvolixFunction.THERMOSTAT_HEATPOL_HOMEPLUS -> R.id.thermostat_detail_fragment
     SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
-    SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN -> R.id.window_detail_fragment
+    SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN,
+    SyvolixFunction.TERRACE_AWNING, SyvolixFunction.PROJECTOR_SCREEN, SyvolixFunction.ROLLER_GARAGE_DOOR,
+    SyvolixFunction.VERTICAL_BLIND -> R.id.window_detail_fragment
     SyvolixFunction.VALVE_OPEN_CLOSE -> R.id.valve_detail_fragment
     SyvolixFunction.CONTAINER -> R.id.container_detail_fragment
     SyvolixFunction.GENERAL_PURPOSE_MEASUREMENT, SyvolixFunction.GENERAL_PURPOSE_METER -> R.id.gpm_detail_fragment

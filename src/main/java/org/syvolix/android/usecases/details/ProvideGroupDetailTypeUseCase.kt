@@ -11,7 +11,9 @@ class ProvideGroupDetailTypeUseCase @Inject constructor() {
   operator fun invoke(function: SyvolixFunction): Int? = when (function) {
     SyvolixFunction.LIGHTSWITCH, SyvolixFunction.POWERSWITCH, SyvolixFunction.STAIRCASETIMER -> R.id.switch_detail_fragment
     SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
-    SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN -> R.id.window_detail_fragment
+    SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN,
+    SyvolixFunction.TERRACE_AWNING, SyvolixFunction.PROJECTOR_SCREEN, SyvolixFunction.ROLLER_GARAGE_DOOR,
+    SyvolixFunction.VERTICAL_BLIND -> R.id.window_detail_fragment
     else -> null
   }
 }

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import org.syvolix.android.data.source.local.entity.ChannelGroupEntity
 import org.syvolix.android.data.source.local.entity.complex.GroupListRow
+import org.syvolix.android.data.source.local.entity.complex.GroupMemberValue
 
 @Dao
 interface ChannelGroupDao {
@@ -63,4 +64,17 @@ interface ChannelGroupDao {
     """,
   )
   fun findListRow(remoteId: Int): Maybe<GroupListRow>
+
+  // issue 19 (D8): the members of a group with their online state and value, for the window detail
+  @Query(
+    """
+    SELECT r.channelid, v.online, v.value
+    FROM channelgroup_rel r
+    LEFT JOIN channel_value v ON v.channelid = r.channelid AND v.profileid = r.profileid
+    WHERE r.groupid = :remoteId AND r.visible > 0
+      AND r.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)
+    ORDER BY r.channelid
+    """,
+  )
+  fun findMemberValues(remoteId: Int): Observable<List<GroupMemberValue>>
 }

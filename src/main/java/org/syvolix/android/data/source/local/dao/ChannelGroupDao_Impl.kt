@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.ChannelGroupEntity
 import org.syvolix.android.data.source.local.entity.complex.GroupListRow
+import org.syvolix.android.data.source.local.entity.complex.GroupMemberValue
 import org.syvolix.android.db.room.app.AppDatabaseConverters
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
@@ -221,6 +222,30 @@ public class ChannelGroupDao_Impl(
       }
     }
     return RxRoom.createMaybe(__db, false, false, _resultFunction)
+  }
+
+  public override fun findMemberValues(remoteId: Int): Observable<List<GroupMemberValue>> {
+    val _sql: String = "SELECT r.channelid, v.online, v.value FROM channelgroup_rel r LEFT JOIN channel_value v ON v.channelid = r.channelid AND v.profileid = r.profileid WHERE r.groupid = ? AND r.visible > 0 AND r.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY r.channelid"
+    val _resultFunction: (SQLiteConnection) -> List<GroupMemberValue> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, remoteId.toLong())
+        val _result: MutableList<GroupMemberValue> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(
+            GroupMemberValue(
+              _stmt.getLong(0).toInt(),
+              !_stmt.isNull(1) && _stmt.getLong(1) != 0L,
+              if (_stmt.isNull(2)) null else _stmt.getText(2),
+            )
+          )
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createObservable(__db, false, arrayOf("channelgroup_rel", "channel_value", "auth_profile"), _resultFunction)
   }
 
   public companion object {

@@ -27,3 +27,10 @@ data class GroupListRow(
   val locationCollapsed: Int,
   val online: Int
 )
+
+/** A member of a channel group (issue 19): online, and its value (hex bytes, null when none was sent). */
+data class GroupMemberValue(
+  val remoteId: Int,
+  val online: Boolean,
+  val value: String?
+)

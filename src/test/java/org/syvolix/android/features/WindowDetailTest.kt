@@ -1,0 +1,73 @@
+package org.syvolix.android.features
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.syvolix.android.ConnectedApp
+
+/** The window details against the server stand-in, which moves the devices step by step (issue 19, D8). */
+@Config(qualifiers = "h3000dp")
+@RunWith(RobolectricTestRunner::class)
+class WindowDetailTest {
+  private lateinit var app: ConnectedApp
+
+  @Before
+  fun setUp() {
+    app = ConnectedApp()
+    app.connect()
+  }
+
+  @After
+  fun tearDown() = app.close()
+
+  private fun open(caption: String) {
+    app.await { caption in app.texts() }
+    app.tap(caption)
+    app.await { "STOP" in app.texts() }
+  }
+
+  private fun percentages() = app.texts().filter { it.matches(Regex("\\d+%")) }
+
+  @Test
+  fun `a roller shutter moved to 40 percent shows 40 percent as the stand-in answers, and stop holds it`() {
+    open("Living room shutter")
+    setProgress("Closing", 40f)
+    app.await { percentages() == listOf("40%") }
+    assertEquals(listOf("40%"), percentages())
+    app.tap("CLOSE")
+    app.await { percentages().single().removeSuffix("%").toInt() >= 60 }
+    app.tap("STOP")
+    app.await { false.also { Thread.sleep(300) } }
+    val held = percentages()
+    app.await { false.also { Thread.sleep(600) } }
+    assertEquals(held, percentages())
+    assertTrue(held.single().removeSuffix("%").toInt() in 60..95)
+  }
+
+  /** Sets the progress of the Compose node with that content description, as accessibility does. */
+  private fun setProgress(description: String, value: Float) {
+    val node = nodes(app.activity.window.decorView).first {
+      it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && SemanticsActions.SetProgress in it.config
+    }
+    node.config[SemanticsActions.SetProgress].action!!.invoke(value)
+    app.idle()
+  }
+
+  private fun nodes(view: View): List<SemanticsNode> =
+    (if (view is ViewRootForTest && view.isShown) all(view.semanticsOwner.rootSemanticsNode) else emptyList()) +
+      ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } } ?: emptyList())
+
+  private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
