@@ -31,6 +31,12 @@ package org.syvolix.android.lib
  *     the server pushes the thermostat's channelValue (see ThermostatValue) and, for timers, its channelConfig.
  *   {"op":"setChannelConfig","id":<req>,"channelId":<int>,"config":{...}}   the given keys replace the config's
  *     (e.g. "weeklySchedule"); the server pushes the whole channelConfig.
+ *   // --- window (issue 19, D8): shading
+ *   SHUT_PARTIALLY params may also hold {"tilt":<slat tilt 0..100>} (facade and vertical blinds); either may be left out.
+ *     Shading channels move step by step towards the asked position (pushing each step); STOP holds them where they are.
+ *   {"op":"recalibrate","id":<req>,"channelId":<int>}   a shading channel measures its travel again; needs a prior
+ *     authorize OK on the same connection, else UNAUTHORIZED; NOT_FOUND / NOT_SUPPORTED otherwise; the value's
+ *     calibration flags (lib/RollerShutterValue) are pushed while it runs and when it ends.
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -124,6 +130,8 @@ interface SyvolixClientApi {
 
   /** Replaces the given keys of the channel's config on the server. */
   fun setChannelConfig(remoteId: Int, config: JsonObject): Int?
+  /** A shading channel's recalibration (issue 19); the server asks for superuser rights (UNAUTHORIZED). */
+  fun recalibrate(remoteId: Int): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -239,6 +247,15 @@ class SyvolixClient(
         addProperty("id", it)
         addProperty("channelId", remoteId)
         add("config", config)
+      }
+    }
+
+  override fun recalibrate(remoteId: Int): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", "recalibrate")
+        addProperty("id", it)
+        addProperty("channelId", remoteId)
       }
     }
 
