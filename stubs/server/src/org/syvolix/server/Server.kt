@@ -354,6 +354,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
   private fun apply(channel: JsonObject, action: Int?, params: JsonObject?): Boolean {
     val value = (channel.string("value") ?: "").unhex().copyOf(8)
     val function = channel.int("function")
+    if (function == VALVE) return applyValve(channel, value, action)
     value[0] = when {
       function in SWITCHES && action == TURN_ON -> 1
       function in SWITCHES && action == TURN_OFF -> 0
@@ -362,6 +363,18 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       function in SHADINGS && action == CLOSE -> 100
       function in SHADINGS && action == STOP -> value[0]
       function in SHADINGS && action == SHUT_PARTIALLY -> params?.get("percentage")?.asInt?.coerceIn(0, 100)?.toByte() ?: return false
+      else -> return false
+    }
+    channel.addProperty("value", value.hex())
+    return true
+  }
+
+  // --- valve: the valve (issue 19, D9). Value: byte 0 = 1 closed, byte 1 flags 1 flooding, 2 manually
+  // closed, 4 motor problem. OPEN opens it and clears flooding and manually closed; CLOSE closes it.
+  private fun applyValve(channel: JsonObject, value: ByteArray, action: Int?): Boolean {
+    when (action) {
+      OPEN -> { value[0] = 0; value[1] = (value[1].toInt() and 0x03.inv()).toByte() }
+      CLOSE -> value[0] = 1
       else -> return false
     }
     channel.addProperty("value", value.hex())
@@ -455,6 +468,8 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent)
     private val SWITCHES = setOf(10, 11, 12)
     private val SHADINGS = setOf(50, 51, 52, 53)
+    // valve helper (issue 19): the valve, container, RGB/dimmer and Digiglass functions
+    private const val VALVE = 60
 
     fun start(file: File, port: Int, httpPort: Int): Server =
       Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort).also { it.photoDirectory = file.absoluteFile.parentFile }

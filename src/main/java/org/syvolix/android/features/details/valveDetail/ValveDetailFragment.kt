@@ -1,7 +1,16 @@
 package org.syvolix.android.features.details.valveDetail
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
 import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment
+import org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailFragment
 
+/** The container of a valve: its general tab (issue 19, D9). */
 @AndroidEntryPoint(StandardDetailFragment::class)
-class ValveDetailFragment : Hilt_ValveDetailFragment()
+class ValveDetailFragment : Hilt_ValveDetailFragment() {
+  override val viewModel: ValveDetailViewModel by viewModels()
+
+  override fun pageFragment(page: DetailPage): Fragment? = if (page == DetailPage.GENERAL) ValveGeneralDetailFragment() else null
+}

@@ -30,7 +30,14 @@ enum class SyvolixFunction(val value: Int) {
   CONTAINER(70),
   GENERAL_PURPOSE_MEASUREMENT(80),
   GENERAL_PURPOSE_METER(81),
-  OPENING_SENSOR_DOOR(90);
+  OPENING_SENSOR_DOOR(90),
+
+  // valve, container and legacy details (issue 19): the sensors they list, the older light functions
+  DIMMER_AND_RGB_LIGHTING(15),
+  DIGIGLASS_HORIZONTAL(16),
+  DIGIGLASS_VERTICAL(17),
+  FLOOD_SENSOR(61),
+  CONTAINER_LEVEL_SENSOR(71);
 
   companion object {
     fun from(value: Int): SyvolixFunction = entries.firstOrNull { it.value == value } ?: UNKNOWN

@@ -5,4 +5,10 @@ package org.syvolix.core.shared.data.model.lists
  */
 sealed interface IssueIcon {
   data object Battery50 : IssueIcon
+
+  // battery levels of the valve's and container's sensors (issue 19)
+  data object Battery0 : IssueIcon
+  data object Battery25 : IssueIcon
+  data object Battery75 : IssueIcon
+  data object Battery100 : IssueIcon
 }

@@ -1,0 +1,49 @@
+package org.syvolix.android.features
+
+import androidx.appcompat.app.AlertDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.syvolix.android.ConnectedApp
+
+/** The valve, container and legacy details against the server stand-in (issue 19, D9-D11). */
+@Config(qualifiers = "h3000dp")
+@RunWith(RobolectricTestRunner::class)
+class ValveContainerLegacyTest {
+  private lateinit var app: ConnectedApp
+
+  @Before
+  fun setUp() {
+    app = ConnectedApp()
+    app.connect()
+  }
+
+  @After
+  fun tearDown() = app.close()
+
+  private fun open(caption: String, shown: String) {
+    app.await { caption in app.texts() }
+    app.tap(caption)
+    app.await { shown in app.texts() }
+  }
+
+  @Test
+  fun `a valve closed by flooding opens only after the user confirms`() {
+    open("Garden valve", "Closed")
+    assertTrue("Garden flood sensor: Flooding · Battery level 60%" in app.texts())
+    app.tap("OPEN")
+    app.idle()
+    val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+    assertTrue(dialog.isShowing)
+    assertEquals("Closed", app.texts().first { it == "Closed" || it == "Opened" })
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    app.await { "Opened" in app.texts() }
+    assertTrue("Opened" in app.texts())
+  }
+}
