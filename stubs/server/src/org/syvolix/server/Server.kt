@@ -12,6 +12,8 @@
 // points of the installation's "history" entry of that channel and kind whose timestamp is after the
 // time, oldest first, at most limit of them, with X-Total-Count (all points after the time); it needs
 // "Authorization: Bearer <token>" with a token that oauthToken issued, else 401.
+// Valve helper (issue 19): OPEN / CLOSE of a valve; muteAlarm (container), setRgbw, setDigiglass and
+// setDimmerConfig (after authorize) change the channel's value or config.
 // Own JVM: java -cp <test class path> -Dserver=<file> [-Dserver.port=2016] [-Dserver.http.port=2017] org.syvolix.server.Server
 // Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop();
 // server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire).
@@ -229,6 +231,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
+        "muteAlarm", "setRgbw", "setDigiglass", "setDimmerConfig" -> channelOperation(id, op, message)
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -299,6 +302,43 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         add("value", line.get("value"))
         add("online", line.get("online"))
       })
+    }
+
+    // --- valve: container alarm muting, colour, Digiglass and dimmer configuration (issue 19, D10-D11),
+    // on the channel's value (layouts in lib/DeviceValues.kt) or config; the changed line is pushed.
+    private fun channelOperation(id: Int, name: String?, message: JsonObject) {
+      val line = synchronized(this@Server) {
+        val channel = channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt } ?: return send(result(id, "NOT_FOUND"))
+        val value = (channel.string("value") ?: "").unhex().copyOf(8)
+        val config = channel.getAsJsonObject("config") ?: JsonObject().also { channel.add("config", it) }
+        when {
+          name == "muteAlarm" && channel.int("function") == CONTAINER -> {
+            if (!superuser && config.get("muteAlarmSoundWithoutAdditionalAuth")?.asBoolean != true) return send(result(id, "UNAUTHORIZED"))
+            value[1] = (value[1].toInt() and 0x08.inv()).toByte()
+          }
+          name == "setRgbw" && channel.int("function") in LIGHTS -> {
+            val color = message.get("color").asInt
+            value[0] = message.get("brightness").asInt.coerceIn(0, 100).toByte()
+            value[1] = message.get("colorBrightness").asInt.coerceIn(0, 100).toByte()
+            value[2] = (color shr 16).toByte(); value[3] = (color shr 8).toByte(); value[4] = color.toByte()
+          }
+          name == "setDigiglass" && channel.int("function") in DIGIGLASS -> {
+            val mask = message.get("transparentMask").asInt and ((1 shl value[2].toInt()) - 1)
+            value[0] = mask.toByte(); value[1] = (mask shr 8).toByte()
+          }
+          name == "setDimmerConfig" && channel.int("function") in LIGHTS -> {
+            if (!superuser) return send(result(id, "UNAUTHORIZED"))
+            config.addProperty("mode", message.get("mode").asInt)
+            config.addProperty("boost", message.get("boost").asBoolean)
+            return@synchronized op("channelConfig").apply { addProperty("id", channel.int("id")); addProperty("function", channel.int("function")); add("config", config) }
+          }
+          else -> return send(result(id, "NOT_SUPPORTED"))
+        }
+        channel.addProperty("value", value.hex())
+        valueLine(channel)
+      }
+      send(result(id, "OK"))
+      push(listOf(line))
     }
 
     private fun setCaption(id: Int, message: JsonObject) {
@@ -470,6 +510,9 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private val SHADINGS = setOf(50, 51, 52, 53)
     // valve helper (issue 19): the valve, container, RGB/dimmer and Digiglass functions
     private const val VALVE = 60
+    private const val CONTAINER = 70
+    private val LIGHTS = setOf(13, 14, 15)
+    private val DIGIGLASS = setOf(16, 17)
 
     fun start(file: File, port: Int, httpPort: Int): Server =
       Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort).also { it.photoDirectory = file.absoluteFile.parentFile }

@@ -24,6 +24,13 @@ package org.syvolix.android.lib
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
  *   {"op":"bye"} before closing (optional).
+ *   --- valve helper (issue 19): container alarm, colour and Digiglass (value layouts: lib/DeviceValues.kt)
+ *   {"op":"muteAlarm","id":<req>,"channelId":<int>}   mutes a container's sound alarm: OK, UNAUTHORIZED (no prior
+ *     authorize OK on the connection, unless the channel's config has "muteAlarmSoundWithoutAdditionalAuth":true), NOT_FOUND
+ *   {"op":"setRgbw","id":<req>,"channelId":<int>,"color":<0xRRGGBB>,"colorBrightness":<0..100>,"brightness":<0..100>}
+ *   {"op":"setDigiglass","id":<req>,"channelId":<int>,"transparentMask":<int>}   bit n: segment n transparent
+ *   {"op":"setDimmerConfig","id":<req>,"channelId":<int>,"mode":<0 auto, 1..3>,"boost":<bool>}   needs a prior
+ *     authorize OK (else UNAUTHORIZED); the server pushes the new channelConfig line
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -110,6 +117,16 @@ interface SyvolixClientApi {
 
   /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
   fun oauthTokenRequest(): Int?
+
+  // valve helper (issue 19): container alarm muting, colour, Digiglass and dimmer configuration
+
+  fun muteAlarm(remoteId: Int): Int? = null
+
+  fun setRgbw(remoteId: Int, color: Int, colorBrightness: Int, brightness: Int): Int? = null
+
+  fun setDigiglass(remoteId: Int, transparentMask: Int): Int? = null
+
+  fun setDimmerConfig(remoteId: Int, mode: Int, boost: Boolean): Int? = null
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -204,6 +221,35 @@ class SyvolixClient(
       JsonObject().apply {
         addProperty("op", "oauthToken")
         addProperty("id", it)
+      }
+    }
+
+  // valve helper (issue 19)
+  override fun muteAlarm(remoteId: Int): Int? = channelRequest("muteAlarm", remoteId) { }
+
+  override fun setRgbw(remoteId: Int, color: Int, colorBrightness: Int, brightness: Int): Int? =
+    channelRequest("setRgbw", remoteId) {
+      addProperty("color", color)
+      addProperty("colorBrightness", colorBrightness)
+      addProperty("brightness", brightness)
+    }
+
+  override fun setDigiglass(remoteId: Int, transparentMask: Int): Int? =
+    channelRequest("setDigiglass", remoteId) { addProperty("transparentMask", transparentMask) }
+
+  override fun setDimmerConfig(remoteId: Int, mode: Int, boost: Boolean): Int? =
+    channelRequest("setDimmerConfig", remoteId) {
+      addProperty("mode", mode)
+      addProperty("boost", boost)
+    }
+
+  private fun channelRequest(op: String, remoteId: Int, fields: JsonObject.() -> Unit): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", op)
+        addProperty("id", it)
+        addProperty("channelId", remoteId)
+        fields()
       }
     }
 

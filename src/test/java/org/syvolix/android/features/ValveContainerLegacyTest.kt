@@ -46,4 +46,11 @@ class ValveContainerLegacyTest {
     app.await { "Opened" in app.texts() }
     assertTrue("Opened" in app.texts())
   }
+
+  @Test
+  fun `the container shows its level against the alarm and warning levels of its config`() {
+    open("Rain water tank", "Fill level: 60%")
+    assertTrue("Alarm level: 90% ↑\nWarning level: 80% ↑\nAlarm level: 10% ↓" in app.texts())
+    assertTrue("Tank sensor high: 90%" in app.texts())
+  }
 }

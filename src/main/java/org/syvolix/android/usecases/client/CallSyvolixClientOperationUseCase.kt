@@ -1,5 +1,6 @@
 package org.syvolix.android.usecases.client
 
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
@@ -9,4 +10,19 @@ import org.syvolix.android.tools.VibrationHelper
 class CallSyvolixClientOperationUseCase @Inject constructor(
   private val syvolixClientProvider: SyvolixClientProvider,
   private val vibrationHelper: VibrationHelper
-)
+) {
+  /** Sends the operation on the channel; fails when no connection is registered. */
+  operator fun invoke(remoteId: Int, operation: ClientOperation): Completable = Completable.fromAction {
+    val client = syvolixClientProvider.provide()
+    val sent = when (operation) {
+      ClientOperation.MuteAlarm -> client?.muteAlarm(remoteId)
+    }
+    if (sent == null) throw IllegalStateException("No connection for $operation on channel $remoteId")
+  }
+}
+
+/** An operation on a channel beyond the simple actions. */
+sealed interface ClientOperation {
+  /** Mutes a container's sound alarm (issue 19). */
+  data object MuteAlarm : ClientOperation
+}

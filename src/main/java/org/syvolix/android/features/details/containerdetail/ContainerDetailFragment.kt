@@ -1,7 +1,23 @@
 package org.syvolix.android.features.details.containerdetail
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
 import dagger.hilt.android.AndroidEntryPoint
+import org.syvolix.android.features.details.containerdetail.general.ContainerGeneralDetailFragment
+import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
 import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment
 
+/** The container of a tank: its general tab (issue 19, D10). */
 @AndroidEntryPoint(StandardDetailFragment::class)
-class ContainerDetailFragment : Hilt_ContainerDetailFragment()
+class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
+  private val owner = lazy<ViewModelStoreOwner> { this }
+
+  override val viewModel: ContainerDetailViewModel by viewModels(
+    { this },
+    ContainerDetailFragmentViewModelExtras(null, owner),
+    ContainerDetailFragmentViewModelFactory(this, owner)
+  )
+
+  override fun pageFragment(page: DetailPage): Fragment? = if (page == DetailPage.GENERAL) ContainerGeneralDetailFragment() else null
+}

@@ -1,10 +1,12 @@
 package org.syvolix.android.features.details.containerdetail
 
-import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.syvolix.android.Preferences
+import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.events.UpdateEventsManager
+import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
+import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailViewModel
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.ReadChannelByRemoteIdUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
@@ -18,4 +20,6 @@ class ContainerDetailViewModel @Inject constructor(
   private val updateEventsManager: UpdateEventsManager,
   private val preferences: Preferences,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : StandardDetailViewModel(readChannelByRemoteIdUseCase, updateEventsManager, schedulers) {
+  override fun pages(channel: ChannelEntity): List<DetailPage> = listOf(DetailPage.GENERAL)
+}
