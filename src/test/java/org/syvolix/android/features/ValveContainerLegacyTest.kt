@@ -53,4 +53,14 @@ class ValveContainerLegacyTest {
     assertTrue("Alarm level: 90% ↑\nWarning level: 80% ↑\nAlarm level: 10% ↓" in app.texts())
     assertTrue("Tank sensor high: 90%" in app.texts())
   }
+
+  @Test
+  fun `the legacy RGB view sends a colour and its brightness`() {
+    open("LED strip", "RGB lighting: #FF0000 · 50%")
+    app.tap("#00FF00")
+    app.await { "RGB lighting: #00FF00 · 50%" in app.texts() }
+    app.tap("+")
+    app.await { "RGB lighting: #00FF00 · 60%" in app.texts() }
+    assertTrue("RGB lighting: #00FF00 · 60%" in app.texts())
+  }
 }

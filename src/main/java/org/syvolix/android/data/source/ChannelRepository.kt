@@ -1,5 +1,10 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import org.syvolix.android.SyvolixApp
+import org.syvolix.android.data.source.local.entity.ChannelConfigEntity
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.db.DbHelper
 
 /**
@@ -7,4 +12,14 @@ import org.syvolix.android.db.DbHelper
  */
 class ChannelRepository(
   private val dbHelper: DbHelper
-)
+) {
+  // The legacy database holds no channels any more: the older detail views (issue 19, D11) read the
+  // app database that the connection fills.
+
+  /** The channel's list row (caption, online, value), again whenever the stored channels change. */
+  fun observeChannel(remoteId: Int): Observable<ChannelListRow> =
+    SyvolixApp.getApp().appDatabase.channelDao().findListRows().concatMapIterable { rows -> rows.filter { it.remoteId == remoteId } }
+
+  /** The channel's stored config (JSON); empty when there is none. */
+  fun findConfig(remoteId: Int): Maybe<ChannelConfigEntity> = SyvolixApp.getApp().appDatabase.channelConfigDao().findForRemoteId(remoteId)
+}

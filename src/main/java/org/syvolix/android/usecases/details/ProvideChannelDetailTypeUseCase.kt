@@ -10,7 +10,8 @@ class ProvideChannelDetailTypeUseCase @Inject constructor() {
   /** The main-graph destination of the channel's detail screen, null when the function has none. */
   operator fun invoke(function: SyvolixFunction): Int? = when (function) {
     SyvolixFunction.LIGHTSWITCH, SyvolixFunction.POWERSWITCH, SyvolixFunction.STAIRCASETIMER -> R.id.switch_detail_fragment
-    SyvolixFunction.DIMMER, SyvolixFunction.RGBLIGHTING -> R.id.legacy_detail_fragment
+    SyvolixFunction.DIMMER, SyvolixFunction.RGBLIGHTING, SyvolixFunction.DIMMER_AND_RGB_LIGHTING,
+    SyvolixFunction.DIGIGLASS_HORIZONTAL, SyvolixFunction.DIGIGLASS_VERTICAL -> R.id.legacy_detail_fragment
     SyvolixFunction.THERMOMETER -> R.id.thermometer_detail_fragment
     SyvolixFunction.HUMIDITY, SyvolixFunction.HUMIDITYANDTEMPERATURE -> R.id.humidity_detail_fragment
     SyvolixFunction.ELECTRICITY_METER -> R.id.electricity_meter_detail_fragment

@@ -1,7 +1,49 @@
 package org.syvolix.android.features.details.legacydetail
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.core.ui.BaseFragment
+import org.syvolix.android.databinding.FragmentLegacyDetailBinding
+import org.syvolix.android.navigator.MainNavigator
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
+/**
+ * The older detail views for the functions that the standard detail base does not take (issue 19,
+ * D11): RGB, RGBW and dimmers, and Digiglass.
+ */
 @AndroidEntryPoint(BaseFragment::class)
-class LegacyDetailFragment : Hilt_LegacyDetailFragment()
+class LegacyDetailFragment : Hilt_LegacyDetailFragment() {
+  private val viewModel: LegacyDetailViewModel by viewModels()
+  private var detail: LegacyDetailView? = null
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    FragmentLegacyDetailBinding.inflate(inflater, container, false).root
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    detail = null
+    viewModel.channel.observe(viewLifecycleOwner) { channel ->
+      val shown = detail ?: detailView(channel.row.function)?.also {
+        (view as FrameLayout).addView(it as View)
+        detail = it
+      }
+      shown?.show(channel)
+    }
+    viewModel.load(requireArguments().getInt(MainNavigator.ARG_REMOTE_ID))
+  }
+
+  private fun detailView(function: SyvolixFunction): LegacyDetailView? = when (function) {
+    SyvolixFunction.DIMMER, SyvolixFunction.RGBLIGHTING, SyvolixFunction.DIMMER_AND_RGB_LIGHTING -> ChannelDetailRGBW(requireContext(), viewModel)
+    SyvolixFunction.DIGIGLASS_HORIZONTAL, SyvolixFunction.DIGIGLASS_VERTICAL -> ChannelDetailDigiglass(requireContext(), viewModel)
+    else -> null
+  }
+}
+
+/** An older detail view: it shows the channel as it changes. */
+interface LegacyDetailView {
+  fun show(channel: LegacyChannel)
+}

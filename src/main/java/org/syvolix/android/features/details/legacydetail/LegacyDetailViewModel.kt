@@ -1,13 +1,68 @@
 package org.syvolix.android.features.details.legacydetail
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.JsonParser
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.data.source.ChannelRepository
+import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.lib.SyvolixClientApi
 import org.syvolix.android.tools.SyvolixSchedulers
 
 @HiltViewModel
 class LegacyDetailViewModel @Inject constructor(
   private val channelRepository: ChannelRepository,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : ViewModel() {
+  private val disposables = CompositeDisposable()
+  private val channelData = MutableLiveData<LegacyChannel>()
+  private var remoteId: Int? = null
+
+  /** The channel with its stored value and its dimmer mode and boost from the config. */
+  val channel: LiveData<LegacyChannel> = channelData
+
+  fun load(remoteId: Int) {
+    if (this.remoteId == remoteId) return
+    this.remoteId = remoteId
+    disposables.add(
+      channelRepository.observeChannel(remoteId)
+        .map { row ->
+          val config = channelRepository.findConfig(remoteId).map { JsonParser.parseString(it.config).asJsonObject }.blockingGet()
+          LegacyChannel(row, config?.get("mode")?.asInt ?: 0, config?.get("boost")?.asBoolean ?: false)
+        }
+        .distinctUntilChanged()
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ channelData.value = it }, { })
+    )
+  }
+
+  fun setRgbw(color: Int, colorBrightness: Int, brightness: Int) = send { it.setRgbw(this, color, colorBrightness, brightness) }
+
+  fun setDigiglass(transparentMask: Int) = send { it.setDigiglass(this, transparentMask) }
+
+  /** The dimmer configuration needs superuser rights: the authorization goes first on the same connection. */
+  fun setDimmerConfig(email: String, password: String, mode: Int, boost: Boolean) = send {
+    if (!it.superUserAuthorizationRequest(email, password)) null else it.setDimmerConfig(this, mode, boost)
+  }
+
+  private fun send(request: Int.(SyvolixClientApi) -> Int?) {
+    val remoteId = remoteId ?: return
+    disposables.add(
+      Completable.fromAction { SyvolixApp.getApp().runningSyvolixClient()?.let { remoteId.request(it) } }
+        .subscribeOn(schedulers.io)
+        .subscribe({ }, { })
+    )
+  }
+
+  override fun onCleared() {
+    disposables.dispose()
+  }
+}
+
+data class LegacyChannel(val row: ChannelListRow, val dimmerMode: Int, val boost: Boolean)
