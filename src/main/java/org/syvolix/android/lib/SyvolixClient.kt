@@ -37,6 +37,13 @@ package org.syvolix.android.lib
  *   {"op":"recalibrate","id":<req>,"channelId":<int>}   a shading channel measures its travel again; needs a prior
  *     authorize OK on the same connection, else UNAUTHORIZED; NOT_FOUND / NOT_SUPPORTED otherwise; the value's
  *     calibration flags (lib/RollerShutterValue) are pushed while it runs and when it ends.
+ *   --- valve helper (issue 19): container alarm, colour and Digiglass (value layouts: lib/DeviceValues.kt)
+ *   {"op":"muteAlarm","id":<req>,"channelId":<int>}   mutes a container's sound alarm: OK, UNAUTHORIZED (no prior
+ *     authorize OK on the connection, unless the channel's config has "muteAlarmSoundWithoutAdditionalAuth":true), NOT_FOUND
+ *   {"op":"setRgbw","id":<req>,"channelId":<int>,"color":<0xRRGGBB>,"colorBrightness":<0..100>,"brightness":<0..100>}
+ *   {"op":"setDigiglass","id":<req>,"channelId":<int>,"transparentMask":<int>}   bit n: segment n transparent
+ *   {"op":"setDimmerConfig","id":<req>,"channelId":<int>,"mode":<0 auto, 1..3>,"boost":<bool>}   needs a prior
+ *     authorize OK (else UNAUTHORIZED); the server pushes the new channelConfig line
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -132,6 +139,15 @@ interface SyvolixClientApi {
   fun setChannelConfig(remoteId: Int, config: JsonObject): Int?
   /** A shading channel's recalibration (issue 19); the server asks for superuser rights (UNAUTHORIZED). */
   fun recalibrate(remoteId: Int): Int?
+  // valve helper (issue 19): container alarm muting, colour, Digiglass and dimmer configuration
+
+  fun muteAlarm(remoteId: Int): Int? = null
+
+  fun setRgbw(remoteId: Int, color: Int, colorBrightness: Int, brightness: Int): Int? = null
+
+  fun setDigiglass(remoteId: Int, transparentMask: Int): Int? = null
+
+  fun setDimmerConfig(remoteId: Int, mode: Int, boost: Boolean): Int? = null
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -256,6 +272,35 @@ class SyvolixClient(
         addProperty("op", "recalibrate")
         addProperty("id", it)
         addProperty("channelId", remoteId)
+      }
+    }
+
+  // valve helper (issue 19)
+  override fun muteAlarm(remoteId: Int): Int? = channelRequest("muteAlarm", remoteId) { }
+
+  override fun setRgbw(remoteId: Int, color: Int, colorBrightness: Int, brightness: Int): Int? =
+    channelRequest("setRgbw", remoteId) {
+      addProperty("color", color)
+      addProperty("colorBrightness", colorBrightness)
+      addProperty("brightness", brightness)
+    }
+
+  override fun setDigiglass(remoteId: Int, transparentMask: Int): Int? =
+    channelRequest("setDigiglass", remoteId) { addProperty("transparentMask", transparentMask) }
+
+  override fun setDimmerConfig(remoteId: Int, mode: Int, boost: Boolean): Int? =
+    channelRequest("setDimmerConfig", remoteId) {
+      addProperty("mode", mode)
+      addProperty("boost", boost)
+    }
+
+  private fun channelRequest(op: String, remoteId: Int, fields: JsonObject.() -> Unit): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", op)
+        addProperty("id", it)
+        addProperty("channelId", remoteId)
+        fields()
       }
     }
 

@@ -16,6 +16,7 @@ class CallSyvolixClientOperationUseCase @Inject constructor(
     val client = syvolixClientProvider.provide()
     val sent = when (operation) {
       ChannelOperation.RECALIBRATE -> client?.recalibrate(remoteId)
+      ChannelOperation.MUTE_ALARM -> client?.muteAlarm(remoteId)
     }
     if (sent == null) throw IllegalStateException("No connection for $operation on channel $remoteId")
   }
@@ -24,5 +25,8 @@ class CallSyvolixClientOperationUseCase @Inject constructor(
 /** An operation on a channel other than an action. */
 enum class ChannelOperation {
   /** A shading device measures its travel again; the server wants superuser rights for it. */
-  RECALIBRATE
+  RECALIBRATE,
+
+  /** Mutes a container's sound alarm (issue 19). */
+  MUTE_ALARM
 }
