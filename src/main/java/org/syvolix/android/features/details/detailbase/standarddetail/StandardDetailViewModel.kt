@@ -76,7 +76,6 @@ enum class DetailPage(val menuId: Int, val titleRes: Int) {
 
   // meter2 (issue 17): the electricity meter's settings tab
   SETTINGS(org.syvolix.android.R.id.bottom_item_settings, org.syvolix.android.R.string.details_settings),
-  TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer),
 
   // the thermostat container (issue 18)
   SCHEDULE(org.syvolix.android.R.id.bottom_item_schedule, org.syvolix.android.R.string.details_schedule),
