@@ -229,6 +229,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
+        in ZWAVE_OPS -> zwave(id, message)
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -343,6 +344,95 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     timers.schedule(task, durationMs)
   }
 
+  // --- zwave: the Z-Wave bridges (issue 21). The installation's "zwaveBridges" (deviceId, name, softVer,
+  // online, functions, nodes [{id, name, online, wakeUp {min, max, step, value}}], waiting: the devices
+  // whose button is pressed next, in order) keep their nodes; a channel of the bridge device names its
+  // node in "zwaveNodeId". Adding takes the first waiting device; while none waits the bridge gives no
+  // answer (as one waiting for a button press), and removing a node the bridge does not have neither.
+  // Reset and clear forgets every node and assignment. Tests: server.zwaveNodeOf(channelId).
+  private val zwaveBridges = installation.list("zwaveBridges")
+
+  fun zwaveNodeOf(channelId: Int): Int = synchronized(this) { channels.firstOrNull { it.int("id") == channelId }?.int("zwaveNodeId") ?: 0 }
+
+  private fun Connection.zwave(id: Int, message: JsonObject) {
+    val nodeId = message.get("nodeId")?.asInt ?: 0
+    val pushed = mutableListOf<JsonObject>()
+    val answer = synchronized(this@Server) {
+      val channel = channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt }
+      val bridge = channel?.let { zwaveBridges.firstOrNull { it.int("deviceId") == channel.int("deviceId") } }
+      val nodes = bridge?.getAsJsonArray("nodes") ?: JsonArray().also { bridge?.add("nodes", it) }
+      val bridgeChannels = channels.filter { it.int("deviceId") == bridge?.int("deviceId") }
+      val node = nodes.map { it.asJsonObject }.firstOrNull { it.int("id") == nodeId }
+      fun unassign(id: Int) = bridgeChannels.filter { it.int("zwaveNodeId") == id }.forEach { it.remove("zwaveNodeId") }
+      fun nodeLine(node: JsonObject) = line("node", node, "id", "name", "online").apply {
+        remove("op")
+        addProperty("channelId", bridgeChannels.firstOrNull { it.int("zwaveNodeId") == node.int("id") }?.int("id") ?: 0)
+      }
+      when {
+        channel == null || bridge == null -> result(id, "NOT_FOUND")
+        bridge.get("online")?.asBoolean == false -> result(id, "OFFLINE")
+        else -> when (message.string("op")) {
+          "zwaveNodeList" -> result(id, "OK").apply { add("nodes", JsonArray().apply { nodes.forEach { add(nodeLine(it.asJsonObject)) } }) }
+          "zwaveAssignedNode" -> result(id, "OK").apply { addProperty("nodeId", channel.int("zwaveNodeId")) }
+          "zwaveAssignNode" -> if (nodeId != 0 && node == null) result(id, "NOT_FOUND") else {
+            unassign(nodeId)
+            if (nodeId == 0) channel.remove("zwaveNodeId") else channel.addProperty("zwaveNodeId", nodeId)
+            result(id, "OK")
+          }
+          "zwaveAddNode" -> bridge.getAsJsonArray("waiting")?.takeIf { it.size() > 0 }?.let { waiting ->
+            val added = waiting.remove(0).asJsonObject.deepCopy()
+            added.addProperty("id", (nodes.maxOfOrNull { it.asJsonObject.int("id") } ?: 1) + 1)
+            nodes.add(added)
+            result(id, "OK").apply { add("node", nodeLine(added)) }
+          }
+          "zwaveRemoveNode" -> node?.let {
+            nodes.remove(nodes.first { it.asJsonObject.int("id") == nodeId })
+            unassign(nodeId)
+            result(id, "OK").apply { addProperty("nodeId", nodeId) }
+          }
+          "zwaveResetAndClear" -> {
+            while (nodes.size() > 0) nodes.remove(0)
+            bridgeChannels.forEach { it.remove("zwaveNodeId") }
+            result(id, "OK")
+          }
+          "zwaveBasicCfg" -> result(id, "OK").apply {
+            addProperty("deviceId", bridge.int("deviceId"))
+            addProperty("deviceName", bridge.string("name") ?: "")
+            addProperty("softVer", bridge.string("softVer") ?: "")
+            addProperty("channelNumber", bridgeChannels.indexOf(channel))
+            add("functions", bridge.getAsJsonArray("functions") ?: JsonArray())
+          }
+          "zwaveSetCaption" -> {
+            channel.addProperty("caption", message.string("caption").orEmpty())
+            pushed.add(channelLine(channel))
+            result(id, "OK")
+          }
+          "zwaveSetFunction" -> {
+            val function = message.get("function")?.asInt ?: 0
+            if (bridge.getAsJsonArray("functions").orEmpty().none { it.asInt == function }) result(id, "NOT_SUPPORTED") else {
+              channel.addProperty("function", function)
+              pushed.add(channelLine(channel))
+              result(id, "OK")
+            }
+          }
+          "zwaveWakeUpSettings" -> node?.getAsJsonObject("wakeUp")?.let { wakeUp -> result(id, "OK").apply { wakeUp.entrySet().forEach { add(it.key, it.value) } } }
+            ?: result(id, if (node == null) "NOT_FOUND" else "NOT_SUPPORTED")
+          "zwaveSetWakeUpTime" -> {
+            val wakeUp = node?.getAsJsonObject("wakeUp")
+            val time = message.get("time")?.asInt ?: 0
+            if (wakeUp == null || time < wakeUp.int("min") || time > wakeUp.int("max")) result(id, "NOT_SUPPORTED") else {
+              wakeUp.addProperty("value", time)
+              result(id, "OK")
+            }
+          }
+          else -> result(id, "NOT_SUPPORTED")
+        }
+      }
+    }
+    if (answer == null) println("server: zwave bridge waits: no device answers ${message.string("op")}") else send(answer)
+    if (pushed.isNotEmpty()) push(pushed)
+  }
+
   /** Sends the changed lines to every connected, non-single client. */
   private fun push(lines: List<JsonObject>) {
     connections.filter { it.registered && !it.single }.forEach { connection ->
@@ -455,6 +545,9 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent)
     private val SWITCHES = setOf(10, 11, 12)
     private val SHADINGS = setOf(50, 51, 52, 53)
+    // zwave (issue 21): the Z-Wave bridge requests
+    private val ZWAVE_OPS = setOf<String?>("zwaveNodeList", "zwaveAssignedNode", "zwaveAssignNode", "zwaveAddNode", "zwaveRemoveNode",
+      "zwaveResetAndClear", "zwaveBasicCfg", "zwaveSetCaption", "zwaveSetFunction", "zwaveWakeUpSettings", "zwaveSetWakeUpTime")
 
     fun start(file: File, port: Int, httpPort: Int): Server =
       Server(JsonParser.parseString(file.readText()).asJsonObject, port, httpPort).also { it.photoDirectory = file.absoluteFile.parentFile }

@@ -47,6 +47,22 @@ package org.syvolix.android.lib
  *     setCaption: OK, UNAUTHORIZED or NOT_FOUND).
  *   changes (an action applied, a caption changed) are pushed to every connected non-single client at any
  *   time, as the same channelValue / channel / group / scene / location lines.
+ *
+ * --- zwave: the Z-Wave bridge behind a channel (issue 21). A channel whose "flags" hold 0x0400 sits on a
+ *   Z-Wave bridge device; the requests below go to the bridge of "channelId" and are answered with a result
+ *   (OK, NOT_FOUND, NOT_SUPPORTED, OFFLINE when the bridge is offline); a bridge waiting for a device
+ *   answers only when one comes, so each request has its own timeout in the app.
+ *   {"op":"zwaveNodeList","id":<req>,"channelId":<int>}  adds "nodes":[{"id":..,"name":"..","channelId":<assigned or 0>,"online":..}]
+ *   {"op":"zwaveAssignedNode","id":<req>,"channelId":<int>}  adds "nodeId" (0: none)
+ *   {"op":"zwaveAssignNode","id":<req>,"channelId":<int>,"nodeId":<int>}  the node now drives the channel
+ *   {"op":"zwaveAddNode","id":<req>,"channelId":<int>}  inclusion: answered when a device's button is pressed, adds "node"
+ *   {"op":"zwaveRemoveNode","id":<req>,"channelId":<int>,"nodeId":<int>}  exclusion of that node, answered when it is done
+ *   {"op":"zwaveResetAndClear","id":<req>,"channelId":<int>}  the bridge forgets every node and assignment
+ *   {"op":"zwaveBasicCfg","id":<req>,"channelId":<int>}  adds "deviceId","deviceName","softVer","channelNumber","functions":[..]
+ *   {"op":"zwaveSetCaption","id":<req>,"channelId":<int>,"caption":".."}  the changed channel line is pushed
+ *   {"op":"zwaveSetFunction","id":<req>,"channelId":<int>,"function":<int>}  the changed channel line is pushed
+ *   {"op":"zwaveWakeUpSettings","id":<req>,"channelId":<int>,"nodeId":<int>}  adds "min","max","step","value" (s); NOT_SUPPORTED for mains nodes
+ *   {"op":"zwaveSetWakeUpTime","id":<req>,"channelId":<int>,"nodeId":<int>,"time":<s>}
  */
 
 import android.util.Log
@@ -110,6 +126,29 @@ interface SyvolixClientApi {
 
   /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
   fun oauthTokenRequest(): Int?
+
+  // --- zwave: the Z-Wave bridge of a channel (issue 21); each returns the request id, null when not sent
+  fun zwaveNodeList(channelId: Int): Int?
+
+  fun zwaveAssignedNode(channelId: Int): Int?
+
+  fun zwaveAssignNode(channelId: Int, nodeId: Int): Int?
+
+  fun zwaveAddNode(channelId: Int): Int?
+
+  fun zwaveRemoveNode(channelId: Int, nodeId: Int): Int?
+
+  fun zwaveResetAndClear(channelId: Int): Int?
+
+  fun zwaveBasicCfg(channelId: Int): Int?
+
+  fun zwaveSetCaption(channelId: Int, caption: String): Int?
+
+  fun zwaveSetFunction(channelId: Int, function: Int): Int?
+
+  fun zwaveWakeUpSettings(channelId: Int, nodeId: Int): Int?
+
+  fun zwaveSetWakeUpTime(channelId: Int, nodeId: Int, seconds: Int): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -204,6 +243,43 @@ class SyvolixClient(
       JsonObject().apply {
         addProperty("op", "oauthToken")
         addProperty("id", it)
+      }
+    }
+
+  // --- zwave: the Z-Wave bridge requests (issue 21)
+  override fun zwaveNodeList(channelId: Int): Int? = zwave("zwaveNodeList", channelId)
+
+  override fun zwaveAssignedNode(channelId: Int): Int? = zwave("zwaveAssignedNode", channelId)
+
+  override fun zwaveAssignNode(channelId: Int, nodeId: Int): Int? = zwave("zwaveAssignNode", channelId) { addProperty("nodeId", nodeId) }
+
+  override fun zwaveAddNode(channelId: Int): Int? = zwave("zwaveAddNode", channelId)
+
+  override fun zwaveRemoveNode(channelId: Int, nodeId: Int): Int? = zwave("zwaveRemoveNode", channelId) { addProperty("nodeId", nodeId) }
+
+  override fun zwaveResetAndClear(channelId: Int): Int? = zwave("zwaveResetAndClear", channelId)
+
+  override fun zwaveBasicCfg(channelId: Int): Int? = zwave("zwaveBasicCfg", channelId)
+
+  override fun zwaveSetCaption(channelId: Int, caption: String): Int? = zwave("zwaveSetCaption", channelId) { addProperty("caption", caption) }
+
+  override fun zwaveSetFunction(channelId: Int, function: Int): Int? = zwave("zwaveSetFunction", channelId) { addProperty("function", function) }
+
+  override fun zwaveWakeUpSettings(channelId: Int, nodeId: Int): Int? = zwave("zwaveWakeUpSettings", channelId) { addProperty("nodeId", nodeId) }
+
+  override fun zwaveSetWakeUpTime(channelId: Int, nodeId: Int, seconds: Int): Int? =
+    zwave("zwaveSetWakeUpTime", channelId) {
+      addProperty("nodeId", nodeId)
+      addProperty("time", seconds)
+    }
+
+  private fun zwave(op: String, channelId: Int, fields: JsonObject.() -> Unit = {}): Int? =
+    request {
+      JsonObject().apply {
+        addProperty("op", op)
+        addProperty("id", it)
+        addProperty("channelId", channelId)
+        fields()
       }
     }
 
