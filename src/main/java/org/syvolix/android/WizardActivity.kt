@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import javax.inject.Inject
-import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientStateHolder
 
 /**
@@ -71,8 +70,6 @@ abstract class WizardActivity : NavigationActivity() {
     navigation.isEnabled = enabled
     navigation.alpha = if (enabled) 1f else 0.5f
   }
-
-  protected fun connected(): Boolean = syvolixClientStateHolder.stateOrNull() == SyvolixClientState.Connected
 
   /** Goes back to the page before; false when there is none. */
   protected open fun onBackInWizard(): Boolean {
