@@ -6,7 +6,7 @@ import org.syvolix.android.lib.SyvolixClient
 
 @Singleton
 class SyvolixClientBuilder @Inject constructor(
-  private val syvolixClientDependencies: SyvolixClientDependencies
+  val syvolixClientDependencies: SyvolixClientDependencies
 ) {
   /** A new, not yet started connection thread for the active profile. */
   fun build(): SyvolixClient =

@@ -14,7 +14,7 @@ import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.core.ui.theme.SyvolixTheme
 import org.syvolix.android.navigator.MainNavigator
 
-/** The OCR tab of an impulse counter: its latest photo and the list of photos (CounterPhotoView). */
+/** The OCR tab of an impulse counter: its latest photo and the list of photos (CounterPhotoView); "settings" opens the counter's OCR settings on the cloud page. */
 @AndroidEntryPoint(BaseFragment::class)
 class CounterPhotoFragment : Hilt_CounterPhotoFragment() {
   @Inject
@@ -30,12 +30,17 @@ class CounterPhotoFragment : Hilt_CounterPhotoFragment() {
       setContent {
         val state by viewModel.state.collectAsState()
         SyvolixTheme {
-          CounterPhotoView(state, onRefresh = { viewModel.load(remoteId) })
+          CounterPhotoView(state, onSettingsClick = { viewModel.openSettings(remoteId) }, onRefresh = { viewModel.load(remoteId) })
         }
       }
     }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    viewModel.settingsUri.observe(viewLifecycleOwner) { uri ->
+      uri ?: return@observe
+      viewModel.settingsOpened()
+      navigator.openUrl(uri.toString())
+    }
     viewModel.load(remoteId)
   }
 }

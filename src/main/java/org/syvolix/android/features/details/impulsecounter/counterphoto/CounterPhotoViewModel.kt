@@ -1,5 +1,8 @@
 package org.syvolix.android.features.details.impulsecounter.counterphoto
 
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -28,6 +31,11 @@ class CounterPhotoViewModel @Inject constructor(
 
   val state: StateFlow<CounterPhotoViewState> = stateFlow
 
+  private val settingsUriData = MutableLiveData<Uri?>()
+
+  /** The settings page to open, once; null when none is waiting. */
+  val settingsUri: LiveData<Uri?> = settingsUriData
+
   /** Loads the latest photo and the list; a failure, or a counter without photos, shows the error with "try again". */
   fun load(remoteId: Int) {
     stateFlow.value = stateFlow.value.copy(refreshing = true)
@@ -39,6 +47,22 @@ class CounterPhotoViewModel @Inject constructor(
         .observeOn(schedulers.ui)
         .subscribe({ stateFlow.value = it }, { stateFlow.value = CounterPhotoViewState(loadingError = true, badCredentials = false, latestPhoto = null) })
     )
+  }
+
+  /** The OCR settings of the counter on the active profile's cloud page, for the error screen's "settings". */
+  fun openSettings(remoteId: Int) {
+    disposables.add(
+      loadActiveProfileUrlUseCase()
+        .map { it.buildUpon().appendPath("channels").appendPath(remoteId.toString()).appendPath("ocr-settings").build() }
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ settingsUriData.value = it }, { })
+    )
+  }
+
+  /** Marks the settings page as opened. */
+  fun settingsOpened() {
+    settingsUriData.value = null
   }
 
   override fun onCleared() {

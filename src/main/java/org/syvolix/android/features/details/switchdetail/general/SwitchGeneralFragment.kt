@@ -15,7 +15,7 @@ import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 
-/** The general tab of a switch: its state (On/Off) and the ON and OFF buttons. */
+/** The general tab of a switch: its state (On/Off), the ON and OFF buttons, its warnings and, with a meter, the meter's totals. */
 @AndroidEntryPoint(BaseFragment::class)
 class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
   @Inject
@@ -34,11 +34,19 @@ class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
       addView(Button(context).apply { setText(R.string.channel_btn_on); setOnClickListener { viewModel.turnOn() } })
       addView(Button(context).apply { setText(R.string.channel_btn_off); setOnClickListener { viewModel.turnOff() } })
     }
+    val details = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    layout.addView(details)
     render = {
       state.text = when {
         !it.online -> getString(R.string.offline)
         it.on == null -> ""
         else -> getString(if (it.on) R.string.hp_on else R.string.hp_off)
+      }
+      details.removeAllViews()
+      it.issues.forEach { issue -> details.addView(TextView(context).apply { text = getString(issue.textRes, *issue.args.toTypedArray()) }) }
+      it.meter?.let { meter ->
+        details.addView(TextView(context).apply { text = "${getString(R.string.details_em_forward_active_energy)}: ${"%.2f kWh".format(meter.totalForwardActiveEnergy)}" })
+        details.addView(TextView(context).apply { text = "${getString(R.string.details_em_power_active)}: ${"%.2f W".format(meter.powerActive.sum())}" })
       }
     }
     return layout

@@ -4,13 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.syvolix.android.Preferences
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.events.DownloadEventsManager
+import org.syvolix.android.features.details.detailbase.electricitymeter.ElectricityMeterExtendedValue
 import org.syvolix.android.features.details.detailbase.electricitymeter.ElectricityMeterGeneralStateHandler
 import org.syvolix.android.features.details.detailbase.impulsecounter.ImpulseCounterGeneralStateHandler
+import org.syvolix.android.features.measurementsdownload.workers.DownloadElectricityMeasurementsWorker
 import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
@@ -23,6 +27,7 @@ import org.syvolix.android.usecases.channel.measurements.impulsecounter.LoadImpu
 import org.syvolix.android.usecases.client.ExecuteSimpleActionUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
+import org.syvolix.core.shared.usecase.channel.ChannelIssueItem
 import org.syvolix.core.shared.usecase.channel.GetAllChannelIssuesUseCase
 
 @HiltViewModel
@@ -50,16 +55,35 @@ class SwitchGeneralViewModel @Inject constructor(
 
   val state: LiveData<SwitchGeneralState> = stateData
 
-  /** Follows the channel's stored value: on when its first byte is 1. */
+  /**
+   * Follows the channel's stored value: on when its first byte is 1; with it the warnings of its
+   * value and state, and for a switch with an electricity meter (an extended value of the meter's
+   * layout) the meter's totals, whose history it downloads once.
+   */
   fun load(remoteId: Int) {
     if (this.remoteId == remoteId) return
     this.remoteId = remoteId
+    var downloadStarted = false
     disposables.add(
       readChannelWithChildrenUseCase.observeRow(remoteId)
-        .map { row -> SwitchGeneralState(row.online, row.value?.let { SyvolixClient.hexToBytes(it).firstOrNull()?.toInt() } == 1) }
+        .concatMapSingle { row ->
+          val value = row.value?.let { SyvolixClient.hexToBytes(it) }
+          val state = SyvolixApp.getApp().appDatabase.channelStateDao().getState(remoteId).map { listOf(it) }.defaultIfEmpty(emptyList())
+          Single.zip(state, electricityMeterGeneralStateHandler.extendedValue(remoteId).map { listOf(it) }.defaultIfEmpty(emptyList())) { states, meter ->
+            val channelState = states.firstOrNull()
+            val issues = getAllChannelIssuesUseCase(row.function, value, channelState?.batteryPowered, channelState?.batteryLevel, preferences.batteryWarningLevel)
+            SwitchGeneralState(row.online, value?.firstOrNull()?.toInt() == 1, meter.firstOrNull(), issues)
+          }
+        }
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.ui)
-        .subscribe({ stateData.value = it }, { })
+        .subscribe({
+          stateData.value = it
+          if (it.meter != null && !downloadStarted) {
+            downloadStarted = true
+            downloadChannelMeasurementsUseCase.enqueue(remoteId, DownloadElectricityMeasurementsWorker::class.java)
+          }
+        }, { })
     )
   }
 
@@ -91,5 +115,13 @@ class SwitchGeneralViewModel @Inject constructor(
   }
 }
 
-/** What the general tab shows: whether the channel is online and on (null for a group: unknown). */
-data class SwitchGeneralState(val online: Boolean, val on: Boolean?)
+/**
+ * What the general tab shows: whether the channel is online and on (null for a group: unknown), the
+ * totals of its electricity meter (null without one) and its warnings.
+ */
+data class SwitchGeneralState(
+  val online: Boolean,
+  val on: Boolean?,
+  val meter: ElectricityMeterExtendedValue? = null,
+  val issues: List<ChannelIssueItem> = emptyList()
+)

@@ -21,7 +21,7 @@ import org.syvolix.android.navigator.MainNavigator
 
 /**
  * The timer tab of a switch: hours, minutes and seconds, "turn on for" / "turn off for"; while a
- * timer runs, its end time, cancel, and cancel and switch.
+ * timer runs, its end time, edit (the setup again, from the time left), cancel, and cancel and switch.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class TimersDetailFragment : Hilt_TimersDetailFragment() {
@@ -52,14 +52,22 @@ class TimersDetailFragment : Hilt_TimersDetailFragment() {
     val progress = LinearLayout(context).apply {
       orientation = LinearLayout.VERTICAL
       addView(endTime)
+      addView(button(R.string.details_timer_edit_time) { viewModel.edit() })
       addView(button(R.string.details_timer_edit_cancel) { viewModel.cancel() })
       addView(cancelAndSwitch)
     }
     render = {
       state.setText(if (it.on) R.string.hp_on else R.string.hp_off)
-      val running = it.endTime != null
+      val running = it.endTime != null && it.editSeconds == null
       setup.visibility = if (running) View.GONE else View.VISIBLE
       progress.visibility = if (running) View.VISIBLE else View.GONE
+      if (it.editSeconds != null && (hours.tag as? Long) != it.endTime) {
+        // the pickers start from the time left, once per edit
+        hours.tag = it.endTime
+        hours.value = it.editSeconds / 3600
+        minutes.value = it.editSeconds / 60 % 60
+        seconds.value = it.editSeconds % 60
+      }
       if (it.endTime != null) {
         endTime.text = getString(R.string.details_timer_end_hour, SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(it.endTime)))
         cancelAndSwitch.setText(if (it.timerOn) R.string.details_timer_cancel_turn_off else R.string.details_timer_cancel_turn_on)

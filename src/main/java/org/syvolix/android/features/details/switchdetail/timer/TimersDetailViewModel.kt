@@ -58,6 +58,13 @@ class TimersDetailViewModel @Inject constructor(
     )
   }
 
+  /** Edits the running timer: the time setup comes back with the time left; starting again replaces the timer. */
+  fun edit() {
+    val current = stateData.value ?: return
+    val endTime = current.endTime ?: return
+    stateData.value = current.copy(editSeconds = ((endTime - dateProvider.currentTimestamp()) / 1000).toInt().coerceAtLeast(0))
+  }
+
   /** Ends the timer, keeping the channel as it is now. */
   fun cancel() = stop(keep = true)
 
@@ -84,5 +91,8 @@ class TimersDetailViewModel @Inject constructor(
   }
 }
 
-/** The timer tab's state: the channel's state, and the end time of a running timer (null for none). */
-data class TimerState(val on: Boolean, val endTime: Long?, val timerOn: Boolean = on)
+/**
+ * The timer tab's state: the channel's state, and the end time of a running timer (null for none);
+ * while the running timer is edited, the seconds it had left ([editSeconds], else null).
+ */
+data class TimerState(val on: Boolean, val endTime: Long?, val timerOn: Boolean = on, val editSeconds: Int? = null)
