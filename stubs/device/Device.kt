@@ -171,6 +171,7 @@ class Device {
         println("device: back to ${activity.javaClass.simpleName}")
         if (configured != null) {
           configuring = null
+          awaitWork()
           printWidget(configured.second)
         }
       } else {
@@ -208,9 +209,21 @@ class Device {
     val widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, android.R.layout.simple_list_item_1)
     println("device: widget $widgetId of ${provider.simpleName}")
     val info = app.packageManager.getReceiverInfo(ComponentName(app, provider), PackageManager.GET_META_DATA)
-    val configure = app.resources.getXml(info.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)).use { parser ->
+    val (configure, cells) = app.resources.getXml(info.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)).use { parser ->
       while (parser.next() != XmlPullParser.START_TAG) continue
-      parser.getAttributeValue("http://schemas.android.com/apk/res/android", "configure")
+      val android = "http://schemas.android.com/apk/res/android"
+      parser.getAttributeValue(android, "configure") to
+        listOf("targetCellWidth", "targetCellHeight").map { parser.getAttributeValue(android, it)?.toIntOrNull() }
+    }
+    // as a launcher does: the widget's size in dp for the cells it takes (n cells: 70 n - 30 dp)
+    val (width, height) = cells.map { (it ?: 0) * 70 - 30 }
+    if (width > 0 && height > 0) {
+      AppWidgetManager.getInstance(app).updateAppWidgetOptions(widgetId, android.os.Bundle().apply {
+        putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width)
+        putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, width)
+        putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height)
+        putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height)
+      })
     }
     if (configure == null) return printWidget(widgetId)
     val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClassName(app, configure)
@@ -228,13 +241,18 @@ class Device {
     val view = views.firstOrNull { if (target == null) it.hasOnClickListeners() else matches(it, target) }
       ?: error("nothing to tap in widget $widgetId: $target")
     view.performClick()
-    // the broadcast and the work that it starts
+    awaitWork()
+    printWidget(widgetId)
+  }
+
+  /** Lets the app's work that is due now run (the broadcasts and the work that they start), 10 s at most. */
+  private fun awaitWork() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     val deadline = System.currentTimeMillis() + 10_000
     do {
       idle(100)
       val running = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()
     } while (running.any { it.initialDelayMillis == 0L && it.periodicityInfo == null } && System.currentTimeMillis() < deadline)
-    printWidget(widgetId)
   }
 
   private fun printWidget(widgetId: Int) {

@@ -229,6 +229,8 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
+        // --- extwidget: the extended value widget's single call
+        "getExtendedValue" -> getExtendedValue(id, message)
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -298,6 +300,19 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       send(result(id, "OK").apply {
         add("value", line.get("value"))
         add("online", line.get("online"))
+      })
+    }
+
+    // --- extwidget: a channel's (last) extended value for a single call, NOT_FOUND when it has none
+    private fun getExtendedValue(id: Int, message: JsonObject) {
+      val value = synchronized(this@Server) {
+        channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt }
+          ?.getAsJsonArray("extendedValues").orEmpty().lastOrNull()?.asJsonObject
+      }
+      if (value == null) return send(result(id, "NOT_FOUND"))
+      send(result(id, "OK").apply {
+        add("type", value.get("type"))
+        add("value", value.get("value"))
       })
     }
 

@@ -20,6 +20,9 @@ package org.syvolix.android.lib
  *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
  *   {"op":"getState","id":<req>,"channelId":<int>}
  *   {"op":"getValue","id":<req>,"channelId":<int>}   (widgets) answered with "value" (hex) and "online"
+ *   --- extwidget:
+ *   {"op":"getExtendedValue","id":<req>,"channelId":<int>}   (the extended value widget) answered with "type"
+ *     and "value" (hex, as channelExtendedValue carries them); NOT_FOUND when the channel has none.
  *   {"op":"setCaption","id":<req>,"subjectType":"CHANNEL"|"GROUP"|"SCENE"|"LOCATION","subjectId":<int>,"caption":"..."}
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}

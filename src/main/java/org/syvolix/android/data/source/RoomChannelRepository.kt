@@ -3,6 +3,7 @@ package org.syvolix.android.data.source
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelDao
@@ -20,6 +21,8 @@ class RoomChannelRepository @Inject constructor(
   fun insert(entity: ChannelEntity): Completable = channelDao.insert(entity)
 
   fun findListRows(): Observable<List<ChannelListRow>> = channelDao.findListRows()
+
+  fun findListRows(profileId: Long): Single<List<ChannelListRow>> = channelDao.findProfileListRows(profileId)
 
   fun findListRow(remoteId: Int): Maybe<ChannelListRow> = channelDao.findListRow(remoteId)
 

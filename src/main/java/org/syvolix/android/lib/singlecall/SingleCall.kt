@@ -29,6 +29,9 @@ interface SingleCall {
   /** The channel's value bytes in hex (widgets): {"op":"getValue","id":<req>,"channelId":<int>}, answered with "value" and "online". */
   fun getChannelValue(remoteId: Int): String
 
+  /** The channel's extended value bytes in hex (the extended widget): {"op":"getExtendedValue","id":<req>,"channelId":<int>}. */
+  fun getChannelExtendedValue(remoteId: Int): String
+
   class ResultException(val result: String) : Exception("Server answered $result")
 
   @Singleton
@@ -53,6 +56,13 @@ private class SingleCallImpl(private val profile: () -> ProfileEntity) : SingleC
   override fun getChannelValue(remoteId: Int): String =
     call(JsonObject().apply {
       addProperty("op", "getValue")
+      addProperty("id", REQUEST_ID)
+      addProperty("channelId", remoteId)
+    }).get("value").asString
+
+  override fun getChannelExtendedValue(remoteId: Int): String =
+    call(JsonObject().apply {
+      addProperty("op", "getExtendedValue")
       addProperty("id", REQUEST_ID)
       addProperty("channelId", remoteId)
     }).get("value").asString

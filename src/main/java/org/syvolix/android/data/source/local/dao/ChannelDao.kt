@@ -8,6 +8,7 @@ import androidx.room.Update
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 
@@ -61,6 +62,19 @@ interface ChannelDao {
     """,
   )
   fun findListRows(): Observable<List<ChannelListRow>>
+
+  /** The visible channels of the given profile with their location and value (widget configuration). */
+  @Query(
+    """
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    FROM channel c
+    JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
+    LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid
+    WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = :profileId
+    ORDER BY l.sort_order, l.locationid, c.position, c.channelid
+    """,
+  )
+  fun findProfileListRows(profileId: Long): Single<List<ChannelListRow>>
 
   @Query(
     """

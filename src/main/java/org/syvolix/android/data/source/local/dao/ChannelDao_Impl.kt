@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
@@ -250,6 +251,24 @@ public class ChannelDao_Impl(
       }
     }
     return RxRoom.createObservable(__db, false, arrayOf("channel", "location", "channel_value", "auth_profile"), _resultFunction)
+  }
+
+  public override fun findProfileListRows(profileId: Long): Single<List<ChannelListRow>> {
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = ? ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
+    val _resultFunction: (SQLiteConnection) -> List<ChannelListRow> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, profileId)
+        val _result: MutableList<ChannelListRow> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(readListRow(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createSingle(__db, true, false, _resultFunction)
   }
 
   public override fun findListRow(remoteId: Int): Maybe<ChannelListRow> {

@@ -14,19 +14,23 @@ import java.nio.ByteOrder
  * | 30-35  | 3 × uint16: current of phase 1-3, 1/1000 A                |
  * | 36-47  | 3 × int32: active power of phase 1-3, 1/100 W             |
  * | 48-49  | uint16: frequency, 1/100 Hz                               |
+ * | 50-73  | optional, 3 × uint64: reverse active energy of phase 1-3, 1/100000 kWh |
  */
 data class ElectricityMeterExtendedValue(
   val forwardActiveEnergy: List<Double>,
   val voltage: List<Double>,
   val current: List<Double>,
   val powerActive: List<Double>,
-  val frequency: Double
+  val frequency: Double,
+  /** Null when the meter sends no reverse energy (a value of [SIZE] bytes). */
+  val reverseActiveEnergy: List<Double>? = null
 ) {
   val totalForwardActiveEnergy: Double
     get() = forwardActiveEnergy.sum()
 
   companion object {
     const val SIZE = 50
+    const val SIZE_WITH_REVERSE = 74
 
     /** The value of the bytes, null when they are fewer than [SIZE]. */
     fun parse(bytes: ByteArray?): ElectricityMeterExtendedValue? {
@@ -37,7 +41,8 @@ data class ElectricityMeterExtendedValue(
       val current = List(3) { (buffer.short.toInt() and 0xFFFF) / 1000.0 }
       val power = List(3) { buffer.int / 100.0 }
       val frequency = (buffer.short.toInt() and 0xFFFF) / 100.0
-      return ElectricityMeterExtendedValue(energy, voltage, current, power, frequency)
+      val reverse = if (bytes.size >= SIZE_WITH_REVERSE) List(3) { buffer.long / 100_000.0 } else null
+      return ElectricityMeterExtendedValue(energy, voltage, current, power, frequency, reverse)
     }
   }
 }
