@@ -331,6 +331,6 @@ class Device {
       view.contentDescription?.toString() == target
 
   private fun idName(view: View) =
-    if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+    if (view.id ushr 24 != 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
     else ""
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,11 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.ConnectedApp
+import org.syvolix.android.R
+import org.syvolix.android.features.widget.singlewidget.SingleWidgetConfigurationActivity
+import org.syvolix.android.lib.actions.SubjectType
+import org.syvolix.android.widget.WidgetPreferences
+import org.syvolix.android.widget.single.SingleWidget
 import org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetConfigurationActivity
 import org.syvolix.android.widget.extended.ExtendedValueWidget
 import org.syvolix.android.widget.extended.ExtendedValueWidgetReceiver
 
-/** The extended value widget of the sample's electricity meter (channel 9) against the stand-in (issue 22). */
+/** The extended value widget of the sample's electricity meter (channel 9), and the subject types of the button widgets, against the stand-in (issue 22). */
 @RunWith(RobolectricTestRunner::class)
 class ExtendedWidgetTest {
   private lateinit var app: ConnectedApp
@@ -68,6 +74,21 @@ class ExtendedWidgetTest {
     )
     app.await { runBlocking { dao.findBy(ExtendedValueWidget.key(widgetId)) } == null }
     assertNull(runBlocking { dao.findBy(ExtendedValueWidget.key(widgetId)) })
+  }
+
+  @Test
+  fun `a single widget configured for a scene executes it at the stand-in`() {
+    val id = shadowOf(AppWidgetManager.getInstance(app.app)).createWidget(SingleWidget::class.java, R.layout.single_widget)
+    val intent = Intent(app.app, SingleWidgetConfigurationActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+    val root = Robolectric.buildActivity(SingleWidgetConfigurationActivity::class.java, intent).setup().get().window.decorView
+    listOf("Scene", "Good night", "Execute").forEach { text -> views(root).filterIsInstance<RadioButton>().first { it.text == text }.performClick() }
+    views(root).first { (it as? TextView)?.text == "Save" }.performClick()
+    assertEquals(SubjectType.SCENE, WidgetPreferences(app.app).getWidgetConfiguration(id)!!.subjectType)
+
+    shadowOf(AppWidgetManager.getInstance(app.app)).getViewFor(id)!!.findViewById<View>(R.id.single_widget_button)!!.performClick()
+    val work = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("SingleWidgetCommand.$id").get().firstOrNull() }
+    app.await { work()?.state?.isFinished == true }
+    assertEquals(WorkInfo.State.SUCCEEDED, work()!!.state)
   }
 
   private fun views(view: View): List<View> =

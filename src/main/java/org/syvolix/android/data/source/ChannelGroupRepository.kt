@@ -3,6 +3,7 @@ package org.syvolix.android.data.source
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelGroupDao
@@ -15,6 +16,8 @@ class ChannelGroupRepository @Inject constructor(
   fun deleteByProfile(profileId: Long): Completable = channelGroupDao.deleteByProfile(profileId)
 
   fun findListRows(): Observable<List<GroupListRow>> = channelGroupDao.findListRows()
+
+  fun findListRows(profileId: Long): Single<List<GroupListRow>> = channelGroupDao.findProfileListRows(profileId)
 
   fun findListRow(remoteId: Int): Maybe<GroupListRow> = channelGroupDao.findListRow(remoteId)
 

@@ -8,16 +8,17 @@ import android.text.InputFilter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.R
-import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.features.widget.shared.WidgetSubject
+import org.syvolix.android.features.widget.shared.WidgetSubjectChoice
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.widget.onoff.OnOffWidget
 
-// The on/off widget's configuration: the channel (of the active account), its name in the widget, the
+// The on/off widget's configuration: the account, a channel or group of it, its name in the widget, the
 // channel's value as preview and the battery warning; saving stores it and hands the widget id back.
 @AndroidEntryPoint(AppCompatActivity::class)
 class DoubleWidgetConfigurationActivity : Hilt_DoubleWidgetConfigurationActivity() {
@@ -28,31 +29,21 @@ class DoubleWidgetConfigurationActivity : Hilt_DoubleWidgetConfigurationActivity
     super.onCreate(savedInstanceState)
     val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
     setResult(Activity.RESULT_CANCELED, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
-    val subjects = viewModel.subjects()
     val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
     root.addView(TextView(this).apply { setText(R.string.widget_configure_title) })
-    root.addView(TextView(this).apply { setText(R.string.widget_configure_channel_label) })
     val preview = TextView(this)
     val name = EditText(this).apply {
       setHint(R.string.widget_configure_name_label)
       filters = arrayOf(InputFilter.LengthFilter(resources.getInteger(R.integer.widget_name_max_length)))
     }
-    // one choice at a time; the buttons keep no ids (a radio group would give them generated ones)
-    val group = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-    var selected: ChannelListRow? = null
-    subjects.forEach { subject ->
-      group.addView(RadioButton(this).apply {
-        text = subject.caption
-        setOnClickListener { button ->
-          (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.forEach { it.isChecked = it == button }
-          selected = subject
-          name.setText(subject.caption)
-          val on = subject.value?.take(2)?.toIntOrNull(16)?.let { it != 0 }
-          preview.setText(when (on) { true -> R.string.hp_on; false -> R.string.hp_off; null -> R.string.widget_no_value })
-        }
-      })
-    }
-    root.addView(group)
+    var selected: WidgetSubject? = null
+    val types = listOf(SubjectType.CHANNEL, SubjectType.GROUP)
+    WidgetSubjectChoice(this, viewModel.profiles(), types, viewModel::subjects) { subject ->
+      selected = subject
+      name.setText(subject?.caption ?: "")
+      val on = subject?.value?.take(2)?.toIntOrNull(16)?.let { it != 0 }
+      preview.text = if (subject == null) "" else getString(when (on) { true -> R.string.hp_on; false -> R.string.hp_off; null -> R.string.widget_no_value })
+    }.addTo(root)
     root.addView(name)
     root.addView(preview)
     if (viewModel.showWarning()) root.addView(TextView(this).apply { setText(R.string.widget_warning_battery_limitations) })

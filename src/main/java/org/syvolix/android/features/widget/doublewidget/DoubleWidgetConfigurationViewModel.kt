@@ -9,7 +9,8 @@ import javax.inject.Inject
 import org.syvolix.android.data.source.ChannelGroupRepository
 import org.syvolix.android.data.source.RoomChannelRepository
 import org.syvolix.android.data.source.RoomSceneRepository
-import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.android.features.widget.shared.WidgetSubject
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
@@ -36,19 +37,27 @@ class DoubleWidgetConfigurationViewModel @Inject constructor(
   private val schedulers: SyvolixSchedulers
 ) : ViewModel() {
 
-  /** The channels that the on/off widget can switch, with their caption and value. */
-  fun subjects(): List<ChannelListRow> =
-    channelRepository.findListRows().blockingFirst().filter { it.function in ON_OFF_FUNCTIONS }
+  /** The accounts; the active one comes first. */
+  fun profiles(): List<ProfileEntity> = readAllProfilesUseCase().blockingFirst().sortedByDescending { it.active == true }
 
-  fun profileId(): Long = readAllProfilesUseCase().blockingFirst().first { it.active == true }.id!!
+  /** The account's channels or groups that the on/off widget can switch, with their caption (and a channel's value). */
+  fun subjects(profileId: Long, type: SubjectType): List<WidgetSubject> = when (type) {
+    SubjectType.CHANNEL -> channelRepository.findListRows(profileId).subscribeOn(schedulers.io).blockingGet()
+      .filter { it.function in ON_OFF_FUNCTIONS }
+      .map { WidgetSubject(profileId, type, it.remoteId, it.caption, it.function, it.value) }
+    SubjectType.GROUP -> channelGroupRepository.findListRows(profileId).subscribeOn(schedulers.io).blockingGet()
+      .filter { it.function in ON_OFF_FUNCTIONS }
+      .map { WidgetSubject(profileId, type, it.remoteId, it.caption, it.function, null) }
+    else -> emptyList()
+  }
 
   /** The battery-optimisation warning shows while the app is optimised. */
   fun showWarning(): Boolean = !powerManager.isIgnoringBatteryOptimizations(context.packageName)
 
-  fun save(widgetId: Int, subject: ChannelListRow, name: String) {
+  fun save(widgetId: Int, subject: WidgetSubject, name: String) {
     widgetPreferences.setWidgetConfiguration(
       widgetId,
-      WidgetPreferences.Configuration(profileId(), SubjectType.CHANNEL, subject.remoteId, name.ifBlank { subject.caption }, null, subject.value)
+      WidgetPreferences.Configuration(subject.profileId, subject.type, subject.remoteId, name.ifBlank { subject.caption }, null, subject.value)
     )
   }
 

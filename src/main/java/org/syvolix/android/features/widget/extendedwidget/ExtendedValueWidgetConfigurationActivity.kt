@@ -8,13 +8,14 @@ import android.text.InputFilter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.R
-import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.features.widget.shared.WidgetSubject
+import org.syvolix.android.features.widget.shared.WidgetSubjectChoice
+import org.syvolix.android.lib.actions.SubjectType
 
 // The extended widget's configuration: the account, one of its electricity meters, the name in the
 // widget, the meter's last known totals as preview and the battery warning; saving stores it in the
@@ -35,48 +36,12 @@ class ExtendedValueWidgetConfigurationActivity : Hilt_ExtendedValueWidgetConfigu
       setHint(R.string.widget_configure_name_label)
       filters = arrayOf(InputFilter.LengthFilter(resources.getInteger(R.integer.widget_name_max_length)))
     }
-    // one choice at a time; the buttons keep no ids (a radio group would give them generated ones)
-    fun choices(group: LinearLayout, labels: List<String>, checked: Int?, onChoice: (Int) -> Unit) {
-      group.removeAllViews()
-      labels.forEachIndexed { index, label ->
-        group.addView(RadioButton(this).apply {
-          text = label
-          isChecked = index == checked
-          setOnClickListener { button ->
-            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.forEach { it.isChecked = it == button }
-            onChoice(index)
-          }
-        })
-      }
-    }
-    val profiles = viewModel.profiles()
-    var profileId = profiles.firstOrNull()?.id
-    var selected: ChannelListRow? = null
-    val subjectGroup = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-    val noSubject = TextView(this).apply { setText(R.string.widget_configure_no_channel) }
-    fun showSubjects() {
-      selected = null
-      preview.text = ""
-      val subjects = profileId?.let { viewModel.subjects(it) }.orEmpty()
-      noSubject.visibility = if (subjects.isEmpty()) TextView.VISIBLE else TextView.GONE
-      choices(subjectGroup, subjects.map { it.caption }, null) { index ->
-        val subject = subjects[index]
-        selected = subject
-        name.setText(subject.caption)
-        preview.text = viewModel.preview(subject) ?: getString(R.string.widget_no_value)
-      }
-    }
-    root.addView(TextView(this).apply { setText(R.string.widget_configure_profile_label) })
-    val profileGroup = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-    choices(profileGroup, profiles.map { it.name }, 0) { index ->
-      profileId = profiles[index].id
-      showSubjects()
-    }
-    root.addView(profileGroup)
-    root.addView(TextView(this).apply { setText(R.string.widget_configure_channel_label) })
-    root.addView(subjectGroup)
-    root.addView(noSubject)
-    showSubjects()
+    var selected: WidgetSubject? = null
+    WidgetSubjectChoice(this, viewModel.profiles(), listOf(SubjectType.CHANNEL), { profileId, _ -> viewModel.subjects(profileId) }) { subject ->
+      selected = subject
+      name.setText(subject?.caption ?: "")
+      preview.text = subject?.let { viewModel.preview(it) ?: getString(R.string.widget_no_value) } ?: ""
+    }.addTo(root)
     root.addView(name)
     root.addView(preview)
     if (viewModel.showWarning()) root.addView(TextView(this).apply { setText(R.string.widget_warning_battery_limitations) })
@@ -85,12 +50,11 @@ class ExtendedValueWidgetConfigurationActivity : Hilt_ExtendedValueWidgetConfigu
       setText(R.string.save)
       setOnClickListener {
         val subject = selected
-        val profile = profileId
-        if (subject == null || profile == null) {
+        if (subject == null) {
           error.setText(R.string.widget_configure_no_selection)
           return@setOnClickListener
         }
-        viewModel.save(widgetId, profile, subject, name.text.toString())
+        viewModel.save(widgetId, subject, name.text.toString())
         setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
         finish()
       }

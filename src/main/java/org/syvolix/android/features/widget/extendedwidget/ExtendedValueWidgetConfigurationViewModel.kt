@@ -13,7 +13,7 @@ import org.syvolix.android.data.source.RoomSceneRepository
 import org.syvolix.android.data.source.local.dao.WidgetConfigurationDao
 import org.syvolix.android.data.source.local.entity.ProfileEntity
 import org.syvolix.android.data.source.local.entity.WidgetConfigurationEntity
-import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.features.widget.shared.WidgetSubject
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
@@ -47,15 +47,17 @@ class ExtendedValueWidgetConfigurationViewModel @Inject constructor(
   fun profiles(): List<ProfileEntity> = readAllProfilesUseCase().blockingFirst().sortedByDescending { it.active == true }
 
   /** The electricity meters of the account, with their caption. */
-  fun subjects(profileId: Long): List<ChannelListRow> =
+  fun subjects(profileId: Long): List<WidgetSubject> =
     channelRepository.findListRows(profileId).subscribeOn(schedulers.io).blockingGet()
       .filter { it.function in ExtendedValueWidgetProvider.FUNCTIONS }
+      .map { WidgetSubject(profileId, SubjectType.CHANNEL, it.remoteId, it.caption, it.function, it.value) }
 
-  /** The meter's last known totals, as the widget shows them; null when none is stored. */
-  fun preview(subject: ChannelListRow): String? {
+  /** The meter's last known totals, as the widget shows them; null when none is stored (only the active account's are). */
+  fun preview(subject: WidgetSubject): String? {
+    if (profiles().firstOrNull { it.id == subject.profileId }?.active != true) return null
     val bytes = SyvolixApp.getApp().appDatabase.channelExtendedValueDao().findByRemoteId(subject.remoteId)
       .subscribeOn(schedulers.io).map { it.value ?: ByteArray(0) }.onErrorReturnItem(ByteArray(0)).blockingGet()
-    val value = ExtendedValueWidgetProvider.value(subject.function, bytes) as? WidgetValue.ElectricityMeter ?: return null
+    val value = ExtendedValueWidgetProvider.value(subject.function ?: return null, bytes) as? WidgetValue.ElectricityMeter ?: return null
     return listOf(value.totalForwardReversed.totalForward, value.totalForwardReversed.reversed).filter { it.isNotEmpty() }.joinToString("  ")
   }
 
@@ -66,13 +68,13 @@ class ExtendedValueWidgetConfigurationViewModel @Inject constructor(
    * Stores the widget's configuration under its widget id. The extended widget runs no action; the
    * table's action column (NOT NULL) gets [ActionId.OPEN], which nothing reads for this widget.
    */
-  fun save(widgetId: Int, profileId: Long, subject: ChannelListRow, name: String) {
+  fun save(widgetId: Int, subject: WidgetSubject, name: String) {
     val configuration = WidgetConfigurationEntity(
       subjectId = subject.remoteId,
-      subjectType = SubjectType.CHANNEL,
+      subjectType = subject.type,
       caption = name.ifBlank { subject.caption },
       action = ActionId.OPEN,
-      profileId = profileId,
+      profileId = subject.profileId,
       glanceId = ExtendedValueWidget.key(widgetId)
     )
     widgetConfigurationDao.insert(configuration).subscribeOn(schedulers.io).blockingAwait()

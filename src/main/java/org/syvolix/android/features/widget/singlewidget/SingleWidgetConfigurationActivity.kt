@@ -8,17 +8,18 @@ import android.text.InputFilter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.R
-import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.features.widget.shared.WidgetSubject
+import org.syvolix.android.features.widget.shared.WidgetSubjectChoice
+import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.widget.single.SingleWidget
 
-// The single widget's configuration: the channel (of the active account), the action its button runs,
+// The single widget's configuration: the account, a channel, group or scene of it, the action its button runs,
 // its name, the value preview and the battery warning; saving stores it, schedules the widget's
 // update work and hands the widget id back.
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -32,40 +33,23 @@ class SingleWidgetConfigurationActivity : Hilt_SingleWidgetConfigurationActivity
     setResult(Activity.RESULT_CANCELED, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
     val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
     root.addView(TextView(this).apply { setText(R.string.widget_configure_title) })
-    root.addView(TextView(this).apply { setText(R.string.widget_configure_channel_label) })
     val preview = TextView(this)
     val name = EditText(this).apply {
       setHint(R.string.widget_configure_name_label)
       filters = arrayOf(InputFilter.LengthFilter(resources.getInteger(R.integer.widget_name_max_length)))
     }
     val actions = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-    var selected: ChannelListRow? = null
+    var selected: WidgetSubject? = null
     var action: ActionId? = null
-    // one choice at a time; the buttons keep no ids (a radio group would give them generated ones)
-    fun choices(group: LinearLayout, labels: List<String>, onChoice: (Int) -> Unit) {
-      group.removeAllViews()
-      labels.forEachIndexed { index, label ->
-        group.addView(RadioButton(this).apply {
-          text = label
-          setOnClickListener { button ->
-            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.forEach { it.isChecked = it == button }
-            onChoice(index)
-          }
-        })
-      }
-    }
-    val subjects = viewModel.subjects()
-    val subjectGroup = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-    choices(subjectGroup, subjects.map { it.caption }) { index ->
-      val subject = subjects[index]
+    val types = listOf(SubjectType.CHANNEL, SubjectType.GROUP, SubjectType.SCENE)
+    WidgetSubjectChoice(this, viewModel.profiles(), types, viewModel::subjects) { subject ->
       selected = subject
       action = null
-      name.setText(subject.caption)
-      val subjectActions = SingleWidgetConfigurationViewModel.actions(subject.function)
-      preview.text = SingleWidget.valueText(this, subjectActions.first(), subject.value)
-      choices(actions, subjectActions.map { SingleWidget.actionLabel(this, it) }) { action = subjectActions[it] }
-    }
-    root.addView(subjectGroup)
+      name.setText(subject?.caption ?: "")
+      val subjectActions = subject?.let { SingleWidgetConfigurationViewModel.actions(it) }.orEmpty()
+      preview.text = subjectActions.firstOrNull()?.let { SingleWidget.valueText(this, it, subject?.value) } ?: ""
+      WidgetSubjectChoice.choices(this, actions, subjectActions.map { SingleWidget.actionLabel(this, it) }, null) { action = subjectActions[it] }
+    }.addTo(root)
     root.addView(TextView(this).apply { setText(R.string.widget_configure_action_label) })
     root.addView(actions)
     root.addView(name)

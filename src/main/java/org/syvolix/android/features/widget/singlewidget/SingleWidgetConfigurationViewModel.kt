@@ -10,7 +10,8 @@ import org.syvolix.android.core.infrastructure.WorkManagerProxy
 import org.syvolix.android.data.source.ChannelGroupRepository
 import org.syvolix.android.data.source.RoomChannelRepository
 import org.syvolix.android.data.source.RoomSceneRepository
-import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
+import org.syvolix.android.data.source.local.entity.ProfileEntity
+import org.syvolix.android.features.widget.shared.WidgetSubject
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
@@ -40,24 +41,36 @@ class SingleWidgetConfigurationViewModel @Inject constructor(
   private val schedulers: SyvolixSchedulers
 ) : ViewModel() {
 
-  /** The channels whose actions the single widget can run, with their caption and value. */
-  fun subjects(): List<ChannelListRow> =
-    channelRepository.findListRows().blockingFirst().filter { actions(it.function).isNotEmpty() }
+  /** The accounts; the active one comes first. */
+  fun profiles(): List<ProfileEntity> = readAllProfilesUseCase().blockingFirst().sortedByDescending { it.active == true }
 
-  fun profileId(): Long = readAllProfilesUseCase().blockingFirst().first { it.active == true }.id!!
+  /** The account's channels, groups or scenes that have actions for the single widget, with their caption (and a channel's value). */
+  fun subjects(profileId: Long, type: SubjectType): List<WidgetSubject> = when (type) {
+    SubjectType.CHANNEL -> channelRepository.findListRows(profileId).subscribeOn(schedulers.io).blockingGet()
+      .map { WidgetSubject(profileId, type, it.remoteId, it.caption, it.function, it.value) }
+    SubjectType.GROUP -> channelGroupRepository.findListRows(profileId).subscribeOn(schedulers.io).blockingGet()
+      .map { WidgetSubject(profileId, type, it.remoteId, it.caption, it.function, null) }
+    SubjectType.SCENE -> sceneRepository.findProfileScenes(profileId).subscribeOn(schedulers.io).blockingGet()
+      .map { WidgetSubject(profileId, type, it.scene.remoteId, it.scene.caption, null, null) }
+    else -> emptyList()
+  }.filter { actions(it).isNotEmpty() }
 
   /** The battery-optimisation warning shows while the app is optimised. */
   fun showWarning(): Boolean = !powerManager.isIgnoringBatteryOptimizations(context.packageName)
 
-  fun save(widgetId: Int, subject: ChannelListRow, actionId: ActionId, name: String) {
+  fun save(widgetId: Int, subject: WidgetSubject, actionId: ActionId, name: String) {
     widgetPreferences.setWidgetConfiguration(
       widgetId,
-      WidgetPreferences.Configuration(profileId(), SubjectType.CHANNEL, subject.remoteId, name.ifBlank { subject.caption }, actionId.value, subject.value)
+      WidgetPreferences.Configuration(subject.profileId, subject.type, subject.remoteId, name.ifBlank { subject.caption }, actionId.value, subject.value)
     )
     WidgetReloadWorker.schedule(context)
   }
 
   companion object {
+    /** A scene's actions, or those of the channel's or group's function. */
+    fun actions(subject: WidgetSubject): List<ActionId> =
+      if (subject.type == SubjectType.SCENE) listOf(ActionId.EXECUTE, ActionId.INTERRUPT) else subject.function?.let { actions(it) }.orEmpty()
+
     fun actions(function: SyvolixFunction): List<ActionId> = when (function) {
       SyvolixFunction.LIGHTSWITCH, SyvolixFunction.POWERSWITCH, SyvolixFunction.STAIRCASETIMER ->
         listOf(ActionId.TURN_ON, ActionId.TURN_OFF, ActionId.TOGGLE)

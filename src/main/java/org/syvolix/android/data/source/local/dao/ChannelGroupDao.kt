@@ -8,6 +8,7 @@ import androidx.room.Update
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import org.syvolix.android.data.source.local.entity.ChannelGroupEntity
 import org.syvolix.android.data.source.local.entity.complex.GroupListRow
 
@@ -51,6 +52,18 @@ interface ChannelGroupDao {
     """,
   )
   fun findListRows(): Observable<List<GroupListRow>>
+
+  /** The visible groups of the given profile with their location (widget configuration). */
+  @Query(
+    """
+    SELECT g.groupid, g.caption, g.func, g.locatonid, l.caption, l.collapsed, g.online
+    FROM channelgroup g
+    JOIN location l ON l.locationid = g.locatonid AND l.profileid = g.profileid
+    WHERE g.visible > 0 AND l.visible > 0 AND g.profileid = :profileId
+    ORDER BY l.sort_order, l.locationid, g.position, g.groupid
+    """,
+  )
+  fun findProfileListRows(profileId: Long): Single<List<GroupListRow>>
 
   @Query(
     """

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.ChannelGroupEntity
 import org.syvolix.android.data.source.local.entity.complex.GroupListRow
@@ -191,6 +192,24 @@ public class ChannelGroupDao_Impl(
     _stmt.getLong(5).toInt(),
     _stmt.getLong(6).toInt(),
   )
+
+  public override fun findProfileListRows(profileId: Long): Single<List<GroupListRow>> {
+    val _sql: String = "SELECT g.groupid, g.caption, g.func, g.locatonid, l.caption, l.collapsed, g.online FROM channelgroup g JOIN location l ON l.locationid = g.locatonid AND l.profileid = g.profileid WHERE g.visible > 0 AND l.visible > 0 AND g.profileid = ? ORDER BY l.sort_order, l.locationid, g.position, g.groupid"
+    val _resultFunction: (SQLiteConnection) -> List<GroupListRow> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, profileId)
+        val _result: MutableList<GroupListRow> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(readListRow(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createSingle(__db, true, false, _resultFunction)
+  }
 
   public override fun findListRows(): Observable<List<GroupListRow>> {
     val _sql: String = "SELECT g.groupid, g.caption, g.func, g.locatonid, l.caption, l.collapsed, g.online FROM channelgroup g JOIN location l ON l.locationid = g.locatonid AND l.profileid = g.profileid WHERE g.visible > 0 AND l.visible > 0 AND g.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.locationid, g.position, g.groupid"

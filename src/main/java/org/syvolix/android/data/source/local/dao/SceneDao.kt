@@ -10,6 +10,7 @@ import androidx.room.Update
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import org.syvolix.android.data.source.local.entity.SceneEntity
 
 /** A scene row of the list with the caption of its location (null when the location is unknown). */
@@ -59,6 +60,19 @@ interface SceneDao {
     """,
   )
   fun findVisibleForActiveProfile(): Observable<List<SceneWithLocation>>
+
+  /** The visible scenes of the given profile (widget configuration), in the order of the scene list. */
+  @Query(
+    """
+    SELECT s._id, s.sceneid, s.locationid, s.alticon, s.usericon, s.caption, s.started_at, s.est_end_date,
+      s.initiator_id, s.initiator_name, s.sort_order, s.visible, s.profileid, l.caption AS location_caption
+    FROM scene s
+    LEFT JOIN location l ON l.locationid = s.locationid AND l.profileid = s.profileid
+    WHERE s.visible > 0 AND s.profileid = :profileId
+    ORDER BY l.sort_order, l.caption, s.locationid, s.sort_order, s.sceneid
+    """,
+  )
+  fun findVisibleForProfile(profileId: Long): Single<List<SceneWithLocation>>
 
   @Query("SELECT COUNT(_id) FROM scene")
   fun count(): Observable<Int>

@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.SceneEntity
@@ -184,6 +185,31 @@ public class SceneDao_Impl(
    * scene.profileid is TEXT, location.profileid INTEGER: the join compares them through SQLite's
    * affinity.
    */
+  public override fun findVisibleForProfile(profileId: Long): Single<List<SceneWithLocation>> {
+    val _sql: String = "SELECT s._id, s.sceneid, s.locationid, s.alticon, s.usericon, s.caption, s.started_at, s.est_end_date, s.initiator_id, s.initiator_name, s.sort_order, s.visible, s.profileid, l.caption AS location_caption FROM scene s LEFT JOIN location l ON l.locationid = s.locationid AND l.profileid = s.profileid WHERE s.visible > 0 AND s.profileid = ? ORDER BY l.sort_order, l.caption, s.locationid, s.sort_order, s.sceneid"
+    val _resultFunction: (SQLiteConnection) -> List<SceneWithLocation> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, profileId)
+        val _result: MutableList<SceneWithLocation> = mutableListOf()
+        while (_stmt.step()) {
+          val _tmpId: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
+          val _tmpStartedAt: Date? = if (_stmt.isNull(6)) null else __appDatabaseConverters.longToDate(_stmt.getLong(6))
+          val _tmpEstimatedEndDate: Date? = if (_stmt.isNull(7)) null else __appDatabaseConverters.longToDate(_stmt.getLong(7))
+          val _tmpInitiatorId: Int? = if (_stmt.isNull(8)) null else _stmt.getLong(8).toInt()
+          val _tmpInitiatorName: String? = if (_stmt.isNull(9)) null else _stmt.getText(9)
+          val _tmpProfileId: String? = if (_stmt.isNull(12)) null else _stmt.getText(12)
+          val _tmpScene = SceneEntity(_tmpId, _stmt.getLong(1).toInt(), _stmt.getLong(2).toInt(), _stmt.getLong(3).toInt(), _stmt.getLong(4).toInt(), _stmt.getText(5), _tmpStartedAt, _tmpEstimatedEndDate, _tmpInitiatorId, _tmpInitiatorName, _stmt.getLong(10).toInt(), _stmt.getLong(11).toInt(), _tmpProfileId)
+          _result.add(SceneWithLocation(_tmpScene, if (_stmt.isNull(13)) null else _stmt.getText(13)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createSingle(__db, true, false, _resultFunction)
+  }
+
   public override fun findVisibleForActiveProfile(): Observable<List<SceneWithLocation>> {
     val _sql: String = "SELECT s._id, s.sceneid, s.locationid, s.alticon, s.usericon, s.caption, s.started_at, s.est_end_date, s.initiator_id, s.initiator_name, s.sort_order, s.visible, s.profileid, l.caption AS location_caption FROM scene s LEFT JOIN location l ON l.locationid = s.locationid AND l.profileid = s.profileid WHERE s.visible > 0 AND s.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.caption, s.locationid, s.sort_order, s.sceneid"
     val _resultFunction: (SQLiteConnection) -> List<SceneWithLocation> = { _connection ->
