@@ -241,6 +241,8 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         "recalibrate" -> recalibrate(this, id, message)
         "muteAlarm", "setRgbw", "setDigiglass", "setDimmerConfig" -> channelOperation(id, op, message)
         in ZWAVE_OPS -> zwave(id, message)
+        // --- extwidget: the extended value widget's single call
+        "getExtendedValue" -> getExtendedValue(id, message)
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -348,6 +350,19 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       }
       send(result(id, "OK"))
       push(listOf(line))
+    }
+
+    // --- extwidget: a channel's (last) extended value for a single call, NOT_FOUND when it has none
+    private fun getExtendedValue(id: Int, message: JsonObject) {
+      val value = synchronized(this@Server) {
+        channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt }
+          ?.getAsJsonArray("extendedValues").orEmpty().lastOrNull()?.asJsonObject
+      }
+      if (value == null) return send(result(id, "NOT_FOUND"))
+      send(result(id, "OK").apply {
+        add("type", value.get("type"))
+        add("value", value.get("value"))
+      })
     }
 
     private fun setCaption(id: Int, message: JsonObject) {
