@@ -7,6 +7,10 @@
 //     launcher), opens its configuration activity and, when that finishes, prints the widget's texts
 //   widget-tap:<widget id>[=<text or id name>]   sends the click intent of that view of the widget (the
 //     first clickable one if none is named), waits for the app's work and prints the widget's texts
+//   push:<title>=<body>   hands a push message to NotificationMessagingService.onMessageReceived, as the
+//     push service does, and prints the notifications that show
+//   token:<value>   calls NotificationMessagingService.onNewToken, as the push service does, waits for the
+//     app's work (the token worker) and prints how it ended
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -44,6 +48,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -58,6 +63,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.Preferences
+import org.syvolix.android.core.notifications.NotificationMessagingService
 import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +114,8 @@ class Device {
           "shot" -> shot()
           "widget" -> addWidget(argument)
           "widget-tap" -> argument.split('=', limit = 2).let { tapWidget(it[0].toInt(), it.getOrNull(1)) }
+          "push" -> argument.split('=', limit = 2).let { push(it[0], it.getOrElse(1) { "" }) }
+          "token" -> newToken(argument)
           else -> error("unknown step $step")
         }
         idle()
@@ -315,4 +323,44 @@ class Device {
   private fun idName(view: View) =
     if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
     else ""
+
+  // --- car (issue 23): the push service's part
+  private fun messagingService() = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
+
+  private fun push(title: String, body: String) {
+    val bundle = android.os.Bundle().apply {
+      putString("gcm.n.e", "1")
+      putString("gcm.n.title", title)
+      putString("gcm.n.body", body)
+    }
+    messagingService().onMessageReceived(RemoteMessage(bundle))
+    printNotifications()
+  }
+
+  private fun newToken(token: String) {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    messagingService().onNewToken(token)
+    awaitWork()
+    WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateTokenWorker").get().forEach { println("device: token work ${it.state}") }
+    printNotifications()
+  }
+
+  /** Lets the app's work that is due now run (10 s at most). */
+  private fun awaitWork() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val deadline = System.currentTimeMillis() + 10_000
+    do {
+      idle(100)
+      val running = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()
+    } while (running.any { it.initialDelayMillis == 0L && it.periodicityInfo == null } && System.currentTimeMillis() < deadline)
+  }
+
+  private fun printNotifications() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.forEach {
+      val extras = it.extras
+      val text = extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT) ?: extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+      println("device: notification [${it.channelId}] ${extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}: $text")
+    }
+  }
 }

@@ -169,6 +169,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     @Volatile var registered = false
     @Volatile var single = false
     @Volatile var superuser = false
+    @Volatile var registeredAs: Pair<JsonObject, String>? = null
 
     fun run() {
       try {
@@ -229,6 +230,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
+        "pushToken" -> pushToken(id, message, registeredAs!!)
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -250,6 +252,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       }
       if (outcome != "OK") return send(answer)
       answer.addProperty("cloudUrl", httpBase)
+      registeredAs = account!! to guid
       answer.addProperty("clientId", synchronized(clientIds) { clientIds.getOrPut(guid) { clientIds.size + 1 } })
       single = message.get("single")?.asBoolean == true
       if (single) {
@@ -317,6 +320,31 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       send(result(id, if (line == null) "NOT_FOUND" else "OK"))
       if (line != null) push(listOf(line))
     }
+  }
+
+  // --- car (issue 23): push tokens. The stand-in keeps each device's (guid's) token with its account and
+  // the notifications flag; an account with "pushTokenLimit" in the file takes tokens of at most that many
+  // devices, a device that has one already refreshes it. pushTokens: guid -> {"account","token","enabled"}.
+  val pushTokens = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+
+  private fun Connection.pushToken(id: Int, message: JsonObject, registeredAs: Pair<JsonObject, String>) {
+    val (account, guid) = registeredAs
+    val accountName = account.string("email") ?: account.int("id").toString()
+    val outcome = synchronized(pushTokens) {
+      val devices = pushTokens.filter { it.value.string("account") == accountName }.keys
+      val limit = account.get("pushTokenLimit")?.asInt ?: Int.MAX_VALUE
+      if (guid !in devices && devices.size >= limit) {
+        "PUSH_NOTIFICATION_LIMIT_EXCEEDED"
+      } else {
+        pushTokens[guid] = JsonObject().apply {
+          addProperty("account", accountName)
+          addProperty("token", message.string("token").orEmpty())
+          addProperty("enabled", message.get("enabled")?.asBoolean ?: false)
+        }
+        "OK"
+      }
+    }
+    send(result(id, outcome))
   }
 
   // issue 17: the switch timer. TURN_ON / TURN_OFF with params {"durationMs": n} switches the channel

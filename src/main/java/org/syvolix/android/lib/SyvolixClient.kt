@@ -24,6 +24,10 @@ package org.syvolix.android.lib
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
  *   {"op":"bye"} before closing (optional).
+ *   --- car (issue 23):
+ *   {"op":"pushToken","id":<req>,"token":"...","enabled":true|false}   (single call) registers or refreshes this
+ *     device's push token for the account; OK, or PUSH_NOTIFICATION_LIMIT_EXCEEDED when the account has as many
+ *     devices with tokens as it may.
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".

@@ -52,6 +52,16 @@ class EncryptedPreferences @Inject constructor(
     get() = preferences.getBoolean(KEY_ROTATION_ENABLED, true)
     set(value) = preferences.edit().putBoolean(KEY_ROTATION_ENABLED, value).apply()
 
+  /** This device's push token, as the push service gave it last; null before the first. */
+  var pushToken: String?
+    get() = preferences.getString(KEY_PUSH_TOKEN, null)
+    set(value) = preferences.edit().putString(KEY_PUSH_TOKEN, value).apply()
+
+  /** When (epoch ms) the push token last reached every profile's server; 0 before that. */
+  var pushTokenLastUpdate: Long
+    get() = preferences.getLong(KEY_PUSH_TOKEN_LAST_UPDATE, 0)
+    set(value) = preferences.edit().putLong(KEY_PUSH_TOKEN_LAST_UPDATE, value).apply()
+
   companion object {
     const val LOCK_SCOPE_NONE = "none"
     const val LOCK_SCOPE_APP = "app"
@@ -65,5 +75,7 @@ class EncryptedPreferences @Inject constructor(
     private const val KEY_DEV_MODE_ACTIVE = "dev_mode_active"
     private const val KEY_DEBUG_LOG_TO_FILE = "debug_log_to_file"
     private const val KEY_ROTATION_ENABLED = "rotation_enabled"
+    private const val KEY_PUSH_TOKEN = "push_token"
+    private const val KEY_PUSH_TOKEN_LAST_UPDATE = "push_token_last_update"
   }
 }

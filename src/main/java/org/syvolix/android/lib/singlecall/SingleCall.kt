@@ -29,6 +29,12 @@ interface SingleCall {
   /** The channel's value bytes in hex (widgets): {"op":"getValue","id":<req>,"channelId":<int>}, answered with "value" and "online". */
   fun getChannelValue(remoteId: Int): String
 
+  /**
+   * Registers or refreshes this device's push token with the server (UpdateTokenWorker), telling
+   * whether notifications are on: {"op":"pushToken","id":<req>,"token":"..","enabled":<bool>}.
+   */
+  fun registerPushToken(token: String, enabled: Boolean)
+
   class ResultException(val result: String) : Exception("Server answered $result")
 
   @Singleton
@@ -56,6 +62,15 @@ private class SingleCallImpl(private val profile: () -> ProfileEntity) : SingleC
       addProperty("id", REQUEST_ID)
       addProperty("channelId", remoteId)
     }).get("value").asString
+
+  override fun registerPushToken(token: String, enabled: Boolean) {
+    call(JsonObject().apply {
+      addProperty("op", "pushToken")
+      addProperty("id", REQUEST_ID)
+      addProperty("token", token)
+      addProperty("enabled", enabled)
+    })
+  }
 
   private fun call(request: JsonObject): JsonObject {
     val profile = profile()
