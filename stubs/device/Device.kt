@@ -9,6 +9,10 @@
 //     first clickable one if none is named), waits for the app's work and prints the widget's texts
 //   progress:<content description>=<value>   sets the progress of the Compose node with that content
 //     description, as accessibility does (the window screens' position and slat tilt; issue 19)
+//   push:<title>=<body>   hands a push message to NotificationMessagingService.onMessageReceived, as the
+//     push service does, and prints the notifications that show
+//   token:<value>   calls NotificationMessagingService.onNewToken, as the push service does, waits for the
+//     app's work (the token worker) and prints how it ended
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -46,6 +50,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -60,6 +65,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.Preferences
+import org.syvolix.android.core.notifications.NotificationMessagingService
 import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +117,8 @@ class Device {
           "widget" -> addWidget(argument)
           "widget-tap" -> argument.split('=', limit = 2).let { tapWidget(it[0].toInt(), it.getOrNull(1)) }
           "progress" -> argument.split('=', limit = 2).let { setProgress(it[0], it[1].toFloat()) }
+          "push" -> argument.split('=', limit = 2).let { push(it[0], it.getOrElse(1) { "" }) }
+          "token" -> newToken(argument)
           else -> error("unknown step $step")
         }
         idle()
@@ -343,5 +351,45 @@ class Device {
       it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && SemanticsActions.SetProgress in it.config
     }
     node.config[SemanticsActions.SetProgress].action!!.invoke(value)
+  }
+
+  // --- car (issue 23): the push service's part
+  private fun messagingService() = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
+
+  private fun push(title: String, body: String) {
+    val bundle = android.os.Bundle().apply {
+      putString("gcm.n.e", "1")
+      putString("gcm.n.title", title)
+      putString("gcm.n.body", body)
+    }
+    messagingService().onMessageReceived(RemoteMessage(bundle))
+    printNotifications()
+  }
+
+  private fun newToken(token: String) {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    messagingService().onNewToken(token)
+    awaitWork()
+    WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateTokenWorker").get().forEach { println("device: token work ${it.state}") }
+    printNotifications()
+  }
+
+  /** Lets the app's work that is due now run (10 s at most). */
+  private fun awaitWork() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val deadline = System.currentTimeMillis() + 10_000
+    do {
+      idle(100)
+      val running = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()
+    } while (running.any { it.initialDelayMillis == 0L && it.periodicityInfo == null } && System.currentTimeMillis() < deadline)
+  }
+
+  private fun printNotifications() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.forEach {
+      val extras = it.extras
+      val text = extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT) ?: extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+      println("device: notification [${it.channelId}] ${extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}: $text")
+    }
   }
 }

@@ -47,6 +47,10 @@ package org.syvolix.android.lib
  *   {"op":"setDigiglass","id":<req>,"channelId":<int>,"transparentMask":<int>}   bit n: segment n transparent
  *   {"op":"setDimmerConfig","id":<req>,"channelId":<int>,"mode":<0 auto, 1..3>,"boost":<bool>}   needs a prior
  *     authorize OK (else UNAUTHORIZED); the server pushes the new channelConfig line
+ *   --- car (issue 23):
+ *   {"op":"pushToken","id":<req>,"token":"...","enabled":true|false}   (single call) registers or refreshes this
+ *     device's push token for the account; OK, or PUSH_NOTIFICATION_LIMIT_EXCEEDED when the account has as many
+ *     devices with tokens as it may.
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
