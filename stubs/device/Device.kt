@@ -374,16 +374,6 @@ class Device {
     printNotifications()
   }
 
-  /** Lets the app's work that is due now run (10 s at most). */
-  private fun awaitWork() {
-    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    val deadline = System.currentTimeMillis() + 10_000
-    do {
-      idle(100)
-      val running = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()
-    } while (running.any { it.initialDelayMillis == 0L && it.periodicityInfo == null } && System.currentTimeMillis() < deadline)
-  }
-
   private fun printNotifications() {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.forEach {
