@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.ConnectedApp
 
 /** The valve, container and legacy details against the server stand-in (issue 19, D9-D11). */
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 class ValveContainerLegacyTest {
   private lateinit var app: ConnectedApp
