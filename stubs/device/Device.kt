@@ -4,7 +4,8 @@
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
 //   scroll   print   shot
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
-//     launcher), opens its configuration activity and, when that finishes, prints the widget's texts
+//     launcher; it gives the widget the size of the provider's target cells), opens its configuration
+//     activity and, when that finishes and the work it started is done, prints the widget's texts
 //   widget-tap:<widget id>[=<text or id name>]   sends the click intent of that view of the widget (the
 //     first clickable one if none is named), waits for the app's work and prints the widget's texts
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
@@ -331,6 +332,6 @@ class Device {
       view.contentDescription?.toString() == target
 
   private fun idName(view: View) =
-    if (view.id ushr 24 != 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+    if (view.id > 0 && view.id ushr 24 != 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
     else ""
 }
