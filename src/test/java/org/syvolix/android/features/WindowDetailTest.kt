@@ -56,6 +56,15 @@ class WindowDetailTest {
     assertTrue(held.single().removeSuffix("%").toInt() in 60..95)
   }
 
+  @Test
+  fun `the facade blind's slat tilt follows the tilt asked for`() {
+    open("Office facade blind")
+    app.await { "50%" in app.texts() }
+    setProgress("Slat tilt", 80f)
+    app.await { "80%" in app.texts() }
+    assertEquals(listOf("30%", "80%"), percentages())
+  }
+
   /** Sets the progress of the Compose node with that content description, as accessibility does. */
   private fun setProgress(description: String, value: Float) {
     val node = nodes(app.activity.window.decorView).first {

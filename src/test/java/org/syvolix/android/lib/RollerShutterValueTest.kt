@@ -19,4 +19,13 @@ class RollerShutterValueTest {
     assertEquals((-1).toByte(), RollerShutterValue(null).closingPercentage)
     assertEquals((-1).toByte(), RollerShutterValue(byteArrayOf(101, 0, 0, 0, 0)).closingPercentage)
   }
+
+  // issue 19: bit 7 of byte 3 spoiled the high byte; byte 1 is the slat tilt
+  @Test
+  fun keepsTheHighByteWhenBit7IsSetAndReadsTheTilt() {
+    val value = RollerShutterValue(byteArrayOf(40, 30, 0, 0x80.toByte(), 0x01))
+
+    assertEquals(0x0180.toShort(), value.flags)
+    assertEquals(30.toByte(), value.tiltPercentage)
+  }
 }

@@ -2,6 +2,7 @@ package org.syvolix.android.usecases.channel
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.lib.RollerShutterValue
 import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.usecases.channel.stringvalueprovider.ContainerValueStringProvider
 import org.syvolix.android.usecases.channel.stringvalueprovider.DepthSensorValueStringProvider
@@ -49,7 +50,9 @@ class GetChannelValueStringUseCase @Inject constructor(
       SyvolixFunction.HUMIDITY -> humidityValueStringProvider.value(bytes)
       SyvolixFunction.HUMIDITYANDTEMPERATURE -> humidityAndTemperatureValueStringProvider.value(bytes)
       SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
-      SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN -> "${bytes[0].toInt()}%"
+      SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN, SyvolixFunction.TERRACE_AWNING,
+      SyvolixFunction.PROJECTOR_SCREEN, SyvolixFunction.ROLLER_GARAGE_DOOR, SyvolixFunction.VERTICAL_BLIND ->
+        RollerShutterValue(bytes).closingPercentage.toInt().takeIf { it >= 0 }?.let { "$it%" }
       SyvolixFunction.IC_ELECTRICITY_METER, SyvolixFunction.IC_GAS_METER, SyvolixFunction.IC_WATER_METER,
       SyvolixFunction.IC_HEAT_METER -> impulseCounterValueStringProvider.value(bytes, function)
       else -> null

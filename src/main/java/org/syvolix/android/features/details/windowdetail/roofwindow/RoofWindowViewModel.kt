@@ -1,12 +1,12 @@
 package org.syvolix.android.features.details.windowdetail.roofwindow
 
-import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.syvolix.android.Preferences
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
 import org.syvolix.android.data.source.RoomProfileRepository
+import org.syvolix.android.features.details.windowdetail.base.BaseWindowViewModel
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.ReadChannelByRemoteIdUseCase
 import org.syvolix.android.usecases.client.AuthorizeUseCase
@@ -17,6 +17,7 @@ import org.syvolix.android.usecases.client.LoginUseCase
 import org.syvolix.android.usecases.group.GetGroupOnlineSummaryUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
 
+/** The RoofWindow screen (issue 19, D8); see BaseWindowViewModel. */
 @HiltViewModel
 class RoofWindowViewModel @Inject constructor(
   private val executeShadingSystemActionUseCase: ExecuteShadingSystemActionUseCase,
@@ -32,4 +33,7 @@ class RoofWindowViewModel @Inject constructor(
   private val loginUseCase: LoginUseCase,
   private val authorizeUseCase: AuthorizeUseCase,
   private val schedulers: SyvolixSchedulers
-) : ViewModel()
+) : BaseWindowViewModel(
+  executeShadingSystemActionUseCase, executeSimpleActionUseCase, callSyvolixClientOperationUseCase, readChannelByRemoteIdUseCase,
+  getGroupOnlineSummaryUseCase, preferences, syvolixClientProvider, profileRepository, loginUseCase, authorizeUseCase, schedulers
+)

@@ -1,7 +1,23 @@
 package org.syvolix.android.features.details.windowdetail.verticalblinds
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.core.ui.BaseFragment
+import org.syvolix.android.features.details.windowdetail.base.startWindowScreen
+import org.syvolix.android.features.details.windowdetail.base.ui.WindowType
+import org.syvolix.android.features.details.windowdetail.base.windowView
 
+/** The general tab of the window container for this device (issue 19, D8). */
 @AndroidEntryPoint(BaseFragment::class)
-class VerticalBlindsFragment : Hilt_VerticalBlindsFragment()
+class VerticalBlindsFragment : Hilt_VerticalBlindsFragment() {
+  private val viewModel: VerticalBlindsViewModel by viewModels()
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    windowView(viewModel, WindowType.VERTICAL_BLINDS)
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) = startWindowScreen(viewModel)
+}
