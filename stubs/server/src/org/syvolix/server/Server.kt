@@ -369,9 +369,15 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     return true
   }
 
-  private fun move(channel: JsonObject, position: Int?, tilt: Int?) {
+  /** The targets of the running moves: a move that names only one keeps the other of the move it replaces. */
+  private val targets = mutableMapOf<Int, Pair<Int?, Int?>>()
+
+  private fun move(channel: JsonObject, askedPosition: Int?, askedTilt: Int?) {
     val id = channel.int("id")
-    motions.remove(id)?.cancel()
+    val running = motions.remove(id)?.also { it.cancel() }?.let { targets[id] }
+    val position = askedPosition ?: running?.first
+    val tilt = askedTilt ?: running?.second
+    targets[id] = position to tilt
     val task = object : java.util.TimerTask() {
       override fun run() {
         val line = synchronized(this@Server) {
