@@ -51,7 +51,7 @@ class ValveContainerLegacyTest {
   fun `the container shows its level against the alarm and warning levels of its config`() {
     open("Rain water tank", "Fill level: 60%")
     assertTrue("Alarm level: 90% ↑\nWarning level: 80% ↑\nAlarm level: 10% ↓" in app.texts())
-    assertTrue("Tank sensor high: 90%" in app.texts())
+    assertTrue("○ Tank sensor high: 90%" in app.texts() && "● Tank sensor middle: 50%" in app.texts())
   }
 
   @Test

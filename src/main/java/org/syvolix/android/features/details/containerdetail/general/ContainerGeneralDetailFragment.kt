@@ -54,7 +54,9 @@ class ContainerGeneralDetailFragment : Hilt_ContainerGeneralDetailFragment() {
       state.sensors.forEach { sensor ->
         val caption = (sensor.userCaption as? LocalizedString.Constant)?.text ?: getString(R.string.channel_caption_container_level_sensor)
         val online = if (sensor.onlineState == ListOnlineState.ONLINE) "" else " (" + getString(R.string.offline) + ")"
-        sensors.addView(TextView(context).apply { text = "$caption: ${sensor.value}$online" })
+        // ● the sensor's level is reached, ○ not
+        val reached = if (sensor.iconId.resourceId == R.drawable.fnc_container_level_sensor_on) "●" else "○"
+        sensors.addView(TextView(context).apply { text = "$reached $caption: ${sensor.value}$online" })
       }
     }
     return layout
