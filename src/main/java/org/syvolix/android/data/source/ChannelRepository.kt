@@ -16,9 +16,12 @@ class ChannelRepository(
   // The legacy database holds no channels any more: the older detail views (issue 19, D11) read the
   // app database that the connection fills.
 
-  /** The channel's list row (caption, online, value), again whenever the stored channels change. */
-  fun observeChannel(remoteId: Int): Observable<ChannelListRow> =
-    SyvolixApp.getApp().appDatabase.channelDao().findListRows().concatMapIterable { rows -> rows.filter { it.remoteId == remoteId } }
+  /** The channel's list row (caption, online, value), again whenever the stored channels or channel configs change. */
+  fun observeChannel(remoteId: Int): Observable<ChannelListRow> {
+    val database = SyvolixApp.getApp().appDatabase
+    val rows = database.channelDao().findListRows().concatMapIterable { rows -> rows.filter { it.remoteId == remoteId } }
+    return Observable.combineLatest(rows, database.channelConfigDao().count()) { row, _ -> row }
+  }
 
   /** The channel's stored config (JSON); empty when there is none. */
   fun findConfig(remoteId: Int): Maybe<ChannelConfigEntity> = SyvolixApp.getApp().appDatabase.channelConfigDao().findForRemoteId(remoteId)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.core.ui.BaseFragment
@@ -27,6 +28,7 @@ class LegacyDetailFragment : Hilt_LegacyDetailFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     detail = null
     viewModel.channel.observe(viewLifecycleOwner) { channel ->
+      (activity as? AppCompatActivity)?.supportActionBar?.title = channel.row.caption
       val shown = detail ?: detailView(channel.row.function)?.also {
         (view as FrameLayout).addView(it as View)
         detail = it
