@@ -58,6 +58,12 @@ class Preferences @Inject constructor(
     get() = sharedPreferences.getInt(KEY_BATTERY_WARNING_LEVEL, 10)
     set(value) = sharedPreferences.edit().putInt(KEY_BATTERY_WARNING_LEVEL, value).apply()
 
+  // --- esp (issue 21): the add-device wizard
+  /** The address of a new device's configuration page on its own access point (the runner and tests point it elsewhere). */
+  var espAddress: String
+    get() = sharedPreferences.getString(KEY_ESP_ADDRESS, null)?.takeIf { it.isNotEmpty() } ?: DEFAULT_ESP_ADDRESS
+    set(value) = sharedPreferences.edit().putString(KEY_ESP_ADDRESS, value).apply()
+
   private companion object {
     const val PREFERENCES_NAME = "preferences"
     const val KEY_NOTIFICATIONS_INFO_SKIPPED = "notifications_info_skipped"
@@ -69,5 +75,7 @@ class Preferences @Inject constructor(
     const val KEY_BUTTON_AUTOHIDE = "button_autohide"
     const val KEY_SHOW_OPENING_PERCENT = "show_opening_percent"
     const val KEY_BATTERY_WARNING_LEVEL = "battery_warning_level"
+    const val KEY_ESP_ADDRESS = "esp_address"
+    const val DEFAULT_ESP_ADDRESS = "http://192.168.4.1/"
   }
 }

@@ -2,7 +2,7 @@
 // tests: it loads an installation (locations, channels with their values, extended values,
 // configs, states and relations, groups, scenes, accounts) from a JSON file, keeps it in memory,
 // and speaks the app's JSON-lines protocol over TCP on 127.0.0.1 (register, action, authorize,
-// getState, setCaption, oauthToken, bye; see the protocol comment of SyvolixClient.kt), one thread a
+// getState, setCaption, oauthToken, getRegistrationEnabled, enableRegistration, bye; see the protocol comment of SyvolixClient.kt), one thread a
 // connection. An action changes the channel values it touches, a caption change (allowed after an
 // authorize OK on that connection) the caption, and the changes go to every connected, non-single client.
 // A TURN_ON / TURN_OFF with params {"durationMs": n} is a timer: the channel is switched back after n ms.
@@ -169,6 +169,8 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     @Volatile var registered = false
     @Volatile var single = false
     @Volatile var superuser = false
+    // --- esp: the account registered on this connection (its "registrationEnabled", absent = true)
+    @Volatile var account: JsonObject? = null
 
     fun run() {
       try {
@@ -229,6 +231,14 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
+        // --- esp: whether the account takes new devices, and enabling it (superuser only)
+        "getRegistrationEnabled" -> send(result(id, "OK").apply {
+          addProperty("enabled", synchronized(this@Server) { account?.get("registrationEnabled")?.asBoolean ?: true })
+        })
+        "enableRegistration" -> if (!superuser) send(result(id, "UNAUTHORIZED")) else {
+          synchronized(this@Server) { account?.addProperty("registrationEnabled", true) }
+          send(result(id, "OK"))
+        }
         else -> send(result(id, "NOT_SUPPORTED"))
       }
     }
@@ -249,6 +259,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         addProperty("result", outcome)
       }
       if (outcome != "OK") return send(answer)
+      this.account = account
       answer.addProperty("cloudUrl", httpBase)
       answer.addProperty("clientId", synchronized(clientIds) { clientIds.getOrPut(guid) { clientIds.size + 1 } })
       single = message.get("single")?.asBoolean == true

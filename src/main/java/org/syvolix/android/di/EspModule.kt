@@ -4,7 +4,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import javax.net.ssl.SSLContext
 import okhttp3.OkHttpClient
 import org.syvolix.android.data.source.remote.esp.EspCommonNameValidationInterceptor
 import org.syvolix.android.data.source.remote.esp.EspCookiesInterceptor
@@ -33,8 +35,9 @@ class EspModule {
       .build()
 
   /**
-   * The scheme, common-name and cookie interceptors and the device's root CA join the client with
-   * the add-device wizard's job, which gives them their behaviour.
+   * The scheme interceptor sends each request to the session's device address (the setting), the
+   * cookie interceptor keeps the login session, the common-name check runs on the connection, and
+   * the devices' root CA, when the app ships one, is what a device's TLS certificate is checked against.
    */
   @Provides
   @Singleton
@@ -43,9 +46,24 @@ class EspModule {
     espCustomRootCaProvider: EspCustomRootCaProvider,
     espCommonNameValidationInterceptor: EspCommonNameValidationInterceptor,
     espCookiesInterceptor: EspCookiesInterceptor
-  ): OkHttpClient = OkHttpClient.Builder().build()
+  ): OkHttpClient =
+    OkHttpClient.Builder()
+      .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+      .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+      .addInterceptor(espSchemeInterceptor)
+      .addInterceptor(espCookiesInterceptor)
+      .addNetworkInterceptor(espCommonNameValidationInterceptor)
+      .apply {
+        espCustomRootCaProvider.trustManager()?.let { trustManager ->
+          val context = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustManager), null) }
+          sslSocketFactory(context.socketFactory, trustManager)
+        }
+      }
+      .build()
 
   private companion object {
-    const val ESP_ADDRESS = "http://192.168.4.1/"
+    /** Only the form of the address: the scheme interceptor puts the session's device address in its place. */
+    const val ESP_ADDRESS = "http://esp.invalid/"
+    const val TIMEOUT_SECONDS = 10L
   }
 }

@@ -24,6 +24,9 @@ package org.syvolix.android.lib
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
  *   {"op":"bye"} before closing (optional).
+ *   --- esp (issue 21): the add-device wizard
+ *   {"op":"getRegistrationEnabled","id":<req>}   answered with "enabled": whether the account takes new devices
+ *   {"op":"enableRegistration","id":<req>}   OK, or UNAUTHORIZED without a prior authorize OK on the connection
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -110,6 +113,13 @@ interface SyvolixClientApi {
 
   /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
   fun oauthTokenRequest(): Int?
+
+  // --- esp (issue 21): device registration for the add-device wizard
+  /** The answer carries "enabled": whether the account takes new devices now. */
+  fun registrationEnabledRequest(): Int?
+
+  /** Enables the registration of new devices; the server asks for superuser rights (UNAUTHORIZED). */
+  fun enableRegistrationRequest(): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -206,6 +216,13 @@ class SyvolixClient(
         addProperty("id", it)
       }
     }
+
+  // --- esp (issue 21)
+  override fun registrationEnabledRequest(): Int? =
+    request { JsonObject().apply { addProperty("op", "getRegistrationEnabled"); addProperty("id", it) } }
+
+  override fun enableRegistrationRequest(): Int? =
+    request { JsonObject().apply { addProperty("op", "enableRegistration"); addProperty("id", it) } }
 
   private fun request(json: (Int) -> JsonObject): Int? {
     if (!registered) return null

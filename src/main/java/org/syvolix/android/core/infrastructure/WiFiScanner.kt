@@ -26,7 +26,8 @@ class WiFiScanner @Inject constructor(
     val receiver = object : BroadcastReceiver() {
       override fun onReceive(context: Context, intent: Intent) {
         unregister(this)
-        val updated = intent.getBooleanExtra(WifiManager.EXTRA_RESULTS_UPDATED, false)
+        // a broadcast without the extra (as before Android 6) brings new results
+        val updated = intent.getBooleanExtra(WifiManager.EXTRA_RESULTS_UPDATED, true)
         if (continuation.isActive) {
           continuation.resume(if (updated) Result.Success(ssids()) else Result.NotAllowed(ssids()))
         }

@@ -52,6 +52,13 @@ class EncryptedPreferences @Inject constructor(
     get() = preferences.getBoolean(KEY_ROTATION_ENABLED, true)
     set(value) = preferences.edit().putBoolean(KEY_ROTATION_ENABLED, value).apply()
 
+  // --- esp (issue 21): the add-device wizard's home Wi-Fi
+  /** The home Wi-Fi password that the wizard remembers, by network name; null when not remembered. */
+  fun wifiPassword(ssid: String): String? = preferences.getString(KEY_WIFI_PASSWORD + ssid, null)
+
+  fun setWifiPassword(ssid: String, password: String?) =
+    preferences.edit().apply { if (password == null) remove(KEY_WIFI_PASSWORD + ssid) else putString(KEY_WIFI_PASSWORD + ssid, password) }.apply()
+
   companion object {
     const val LOCK_SCOPE_NONE = "none"
     const val LOCK_SCOPE_APP = "app"
@@ -65,5 +72,6 @@ class EncryptedPreferences @Inject constructor(
     private const val KEY_DEV_MODE_ACTIVE = "dev_mode_active"
     private const val KEY_DEBUG_LOG_TO_FILE = "debug_log_to_file"
     private const val KEY_ROTATION_ENABLED = "rotation_enabled"
+    private const val KEY_WIFI_PASSWORD = "add_wizard_wifi_password_"
   }
 }
