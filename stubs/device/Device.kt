@@ -14,6 +14,13 @@
 // (default 2016) and HTTP port -Dserver.http.port (default 2017), waits until it answers, writes
 // its HTTP base into the app's preference autodiscover_url right after the app starts, and stops
 // it at the end; its lines are printed with "server: ".
+// -Desp=<device file> starts the new device's configuration page stand-in (org.syvolix.esp.EspDevice,
+// stubs/esp) in this JVM on 127.0.0.1, port -Desp.port (default 2018); the app's setting esp_address
+// (Preferences.espAddress) always points at that port, so no run calls the device's fixed address.
+// The phone's Wi-Fi (org.syvolix.esp.EspWifi on Robolectric's shadows) finds the networks of
+// -Dwifi=<ssid>,<ssid> (default: the device file's "ssid" and its "networks"), is on the first one
+// that is not a device's, joins the networks that the app asks for (printed with "wifi: "), and
+// the app has the location permission. Its lines are printed with "esp: ".
 // Run: mvn -q test -Dtest=Device -Dsteps="wait:500;print;shot"
 //      mvn -q test -Dtest=Device -Dsteps="print" -Dserver=stubs/server/installation.json
 package org.syvolix.android.device
@@ -58,6 +65,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.Preferences
+import org.syvolix.android.features.addwizard.model.Esp
+import org.syvolix.esp.EspDevice
+import org.syvolix.esp.EspWifi
 import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,13 +78,16 @@ class Device {
   private val activity: Activity
     get() = stack.last().get()
   private var shots = 0
+  private var wifi: EspWifi? = null
 
   @Test
   fun run() {
     val server = System.getProperty("server")?.let { startServer(it) }
+    val esp = System.getProperty("esp")?.let { EspDevice.start(File(it), Integer.getInteger("esp.port", 2018)) }
     try {
       run(server)
     } finally {
+      esp?.stop()
       server?.destroy()
       server?.waitFor()
     }
@@ -84,6 +97,17 @@ class Device {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     if (server != null) {
       Preferences(app).autodiscoverUrl = "http://127.0.0.1:${Integer.getInteger("server.http.port", 2017)}"
+    }
+    // the add-device wizard: the device page's address and the phone's Wi-Fi
+    Preferences(app).espAddress = "http://127.0.0.1:${Integer.getInteger("esp.port", 2018)}/"
+    val scan = System.getProperty("wifi")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+      ?: System.getProperty("esp")?.let { file ->
+        val device = com.google.gson.JsonParser.parseString(File(file).readText()).asJsonObject
+        listOfNotNull(device.get("ssid")?.asString) + device.getAsJsonObject("networks")?.keySet().orEmpty()
+      }
+    if (scan != null) {
+      wifi = EspWifi(app).apply { give(scan, scan.firstOrNull { !Esp.isKnownNetworkName(it) }) }
+      shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
     }
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
@@ -142,6 +166,7 @@ class Device {
     val end = System.currentTimeMillis() + millis
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(millis, 50)))
+      wifi?.answer()
       follow()
       if (millis > 0) Thread.sleep(50)
     } while (System.currentTimeMillis() < end)
@@ -278,7 +303,11 @@ class Device {
       (view as EditText).setText(text)
       return
     }
-    val node = nodes().firstOrNull { text(it) == target && SemanticsActions.SetText in it.config }
+    // a Compose field by its text, or by its label (an empty field shows only the label)
+    val node = nodes().firstOrNull {
+      (text(it) == target || it.config.getOrNull(SemanticsProperties.Text)?.any { label -> label.text == target } == true) &&
+        SemanticsActions.SetText in it.config
+    }
       ?: error("nothing to type into: $target")
     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
   }

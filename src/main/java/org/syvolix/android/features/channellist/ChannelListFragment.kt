@@ -54,6 +54,8 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
     binding.channelsList.adapter = adapter
     binding.channelsEmptyListIcon.setImageResource(R.drawable.ic_info)
     binding.channelsEmptyListLabel.setText(R.string.main_no_entries)
+    binding.channelsEmptyListButton.setText(R.string.add_device)
+    binding.channelsEmptyListButton.setOnClickListener { navigator.navigateToMenuScreen(R.id.add_wizard_fragment) }
     showEmpty(binding, false)
     viewModel.items.observe(viewLifecycleOwner) { items ->
       adapter.setItems(items)
@@ -66,12 +68,12 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
     viewModel.reload()
   }
 
-  /** With no channels: the icon and the label in place of the list (adding devices comes later). */
+  /** With no channels: the icon, the label and the button to add a device in place of the list. */
   private fun showEmpty(binding: FragmentChannelListBinding, empty: Boolean) {
     binding.channelsList.visibility = if (empty) View.GONE else View.VISIBLE
     binding.channelsEmptyListIcon.visibility = if (empty) View.VISIBLE else View.GONE
     binding.channelsEmptyListLabel.visibility = if (empty) View.VISIBLE else View.GONE
-    binding.channelsEmptyListButton.visibility = View.GONE
+    binding.channelsEmptyListButton.visibility = if (empty) View.VISIBLE else View.GONE
     binding.channelsEmptyListDevicesButton.visibility = View.GONE
   }
 }
