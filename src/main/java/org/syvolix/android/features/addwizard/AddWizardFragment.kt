@@ -134,7 +134,7 @@ class AddWizardFragment : Hilt_AddWizardFragment() {
       }
       Step.ERROR -> {
         Device(state)
-        Action(R.string.add_wizard_repeat, viewModel::scan)
+        Action(R.string.add_wizard_repeat, viewModel::onRepeat)
         Close()
       }
     }

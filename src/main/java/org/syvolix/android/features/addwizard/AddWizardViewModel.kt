@@ -321,7 +321,14 @@ class AddWizardViewModel @Inject constructor(
     }
   }
 
-  private fun fail(@StringRes error: Int) = update { copy(step = Step.ERROR, error = error) }
+  /** Ends the steps with the error; the phone lets the device's network go. */
+  private fun fail(@StringRes error: Int) {
+    connectToSsidUseCase.release()
+    update { copy(step = Step.ERROR, error = error) }
+  }
+
+  /** After an error: again from the registration check when the home Wi-Fi is not given yet, else from the search. */
+  fun onRepeat() = if (viewState.value.ssid.isBlank()) onWelcomeContinue() else scan()
 
   /** "Add more": the next device, with the same home Wi-Fi. */
   fun onAddMore() = scan()
