@@ -51,6 +51,9 @@ package org.syvolix.android.lib
  *   {"op":"pushToken","id":<req>,"token":"...","enabled":true|false}   (single call) registers or refreshes this
  *     device's push token for the account; OK, or PUSH_NOTIFICATION_LIMIT_EXCEEDED when the account has as many
  *     devices with tokens as it may.
+ *   --- esp (issue 21): the add-device wizard
+ *   {"op":"getRegistrationEnabled","id":<req>}   answered with "enabled": whether the account takes new devices
+ *   {"op":"enableRegistration","id":<req>}   OK, or UNAUTHORIZED without a prior authorize OK on the connection
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -193,6 +196,13 @@ interface SyvolixClientApi {
   fun zwaveWakeUpSettings(channelId: Int, nodeId: Int): Int?
 
   fun zwaveSetWakeUpTime(channelId: Int, nodeId: Int, seconds: Int): Int?
+
+  // --- esp (issue 21): device registration for the add-device wizard
+  /** The answer carries "enabled": whether the account takes new devices now. */
+  fun registrationEnabledRequest(): Int?
+
+  /** Enables the registration of new devices; the server asks for superuser rights (UNAUTHORIZED). */
+  fun enableRegistrationRequest(): Int?
 }
 
 /** What the client hands to the listeners of SyvolixClientMessageHandlerWrapper. */
@@ -385,6 +395,13 @@ class SyvolixClient(
         fields()
       }
     }
+
+  // --- esp (issue 21)
+  override fun registrationEnabledRequest(): Int? =
+    request { JsonObject().apply { addProperty("op", "getRegistrationEnabled"); addProperty("id", it) } }
+
+  override fun enableRegistrationRequest(): Int? =
+    request { JsonObject().apply { addProperty("op", "enableRegistration"); addProperty("id", it) } }
 
   private fun request(json: (Int) -> JsonObject): Int? {
     if (!registered) return null

@@ -62,6 +62,13 @@ class EncryptedPreferences @Inject constructor(
     get() = preferences.getLong(KEY_PUSH_TOKEN_LAST_UPDATE, 0)
     set(value) = preferences.edit().putLong(KEY_PUSH_TOKEN_LAST_UPDATE, value).apply()
 
+  // --- esp (issue 21): the add-device wizard's home Wi-Fi
+  /** The home Wi-Fi password that the wizard remembers, by network name; null when not remembered. */
+  fun wifiPassword(ssid: String): String? = preferences.getString(KEY_WIFI_PASSWORD + ssid, null)
+
+  fun setWifiPassword(ssid: String, password: String?) =
+    preferences.edit().apply { if (password == null) remove(KEY_WIFI_PASSWORD + ssid) else putString(KEY_WIFI_PASSWORD + ssid, password) }.apply()
+
   companion object {
     const val LOCK_SCOPE_NONE = "none"
     const val LOCK_SCOPE_APP = "app"
@@ -77,5 +84,6 @@ class EncryptedPreferences @Inject constructor(
     private const val KEY_ROTATION_ENABLED = "rotation_enabled"
     private const val KEY_PUSH_TOKEN = "push_token"
     private const val KEY_PUSH_TOKEN_LAST_UPDATE = "push_token_last_update"
+    private const val KEY_WIFI_PASSWORD = "add_wizard_wifi_password_"
   }
 }
