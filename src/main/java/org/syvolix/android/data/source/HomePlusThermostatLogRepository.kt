@@ -3,6 +3,7 @@ package org.syvolix.android.data.source
 import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.measurements.HomePlusThermostatLogDao
@@ -19,4 +20,8 @@ class HomePlusThermostatLogRepository @Inject constructor(
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */
   fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
     homePlusThermostatLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
+
+  /** The channel's stored points between the two times (ms), oldest first (issue 18). */
+  fun loadMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<HomePlusThermostatLogEntity>> =
+    homePlusThermostatLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
 }

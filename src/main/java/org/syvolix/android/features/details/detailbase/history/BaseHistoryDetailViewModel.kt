@@ -9,12 +9,14 @@ import org.syvolix.android.core.storage.UserStateHolder
 import org.syvolix.android.events.DownloadEventsManager
 import org.syvolix.android.profile.ProfileManager
 import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.usecases.channel.ChannelWithChildren
 import org.syvolix.android.usecases.channel.DeleteChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.DownloadChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.HistoryDataSet
 import org.syvolix.android.usecases.channel.LoadChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
 import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 /**
  * The shared shape of the history tabs: on [load] it migrates old grouping strings, starts the
@@ -24,7 +26,7 @@ import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase
  */
 abstract class BaseHistoryDetailViewModel(
   private val downloadChannelMeasurementsUseCase: DownloadChannelMeasurementsUseCase,
-  private val loadChannelMeasurementsUseCase: LoadChannelMeasurementsUseCase,
+  private val loadChannelMeasurementsUseCase: LoadChannelMeasurementsUseCase?,
   private val downloadEventsManager: DownloadEventsManager,
   private val deleteChannelMeasurementsUseCase: DeleteChannelMeasurementsUseCase,
   private val readChannelWithChildrenUseCase: ReadChannelWithChildrenUseCase,
@@ -46,6 +48,14 @@ abstract class BaseHistoryDetailViewModel(
   /** The unit and whether bars fit the values better than lines; a GPM channel reads its config. */
   protected open fun chartStyle(remoteId: Int): Single<ChartStyle> = Single.just(ChartStyle("", bars = false))
 
+  /** The channels whose logs are downloaded (id and function): the channel itself; the thermostat's are its children. */
+  protected open fun downloads(channel: ChannelWithChildren): List<Pair<Int, SyvolixFunction>> =
+    listOf(channel.channel.remoteId to channel.channel.function)
+
+  /** The data sets between the two times (ms). */
+  protected open fun loadSets(remoteId: Int, profileId: Long, start: Long, end: Long, unit: String): Single<List<HistoryDataSet>> =
+    loadChannelMeasurementsUseCase?.invoke(remoteId, profileId, start, end, unit) ?: Single.just(emptyList())
+
   fun load(remoteId: Int) {
     if (this.remoteId == remoteId) return
     this.remoteId = remoteId
@@ -59,8 +69,10 @@ abstract class BaseHistoryDetailViewModel(
         .subscribe({ (channel, profileId, style) ->
           this.profileId = profileId
           stateData.value = current.copy(style = style, hiddenSets = userStateHolder.getHiddenDataSets(profileId, remoteId))
-          downloadChannelMeasurementsUseCase(remoteId, channel.channel.function)
-          observeDownload(remoteId)
+          downloads(channel).forEach { (id, function) ->
+            downloadChannelMeasurementsUseCase(id, function)
+            observeDownload(id)
+          }
           reload()
         }, { })
     )
@@ -106,7 +118,7 @@ abstract class BaseHistoryDetailViewModel(
     val now = System.currentTimeMillis()
     val start = range.start(now)
     disposables.add(
-      loadChannelMeasurementsUseCase(remoteId, profileId, start, now, current.style.unit)
+      loadSets(remoteId, profileId, start, now, current.style.unit)
         .map { sets -> sets.map { it.copy(points = aggregate(it.points, range.aggregationMs)) } }
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.ui)
