@@ -9,12 +9,14 @@ import org.syvolix.android.core.storage.UserStateHolder
 import org.syvolix.android.events.DownloadEventsManager
 import org.syvolix.android.profile.ProfileManager
 import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.usecases.channel.ChannelWithChildren
 import org.syvolix.android.usecases.channel.DeleteChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.DownloadChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.HistoryDataSet
 import org.syvolix.android.usecases.channel.LoadChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
 import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 /**
  * The shared shape of the history tabs: on [load] it migrates old grouping strings, starts the
@@ -24,7 +26,7 @@ import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase
  */
 abstract class BaseHistoryDetailViewModel(
   private val downloadChannelMeasurementsUseCase: DownloadChannelMeasurementsUseCase,
-  private val loadChannelMeasurementsUseCase: LoadChannelMeasurementsUseCase,
+  private val loadChannelMeasurementsUseCase: LoadChannelMeasurementsUseCase?,
   private val downloadEventsManager: DownloadEventsManager,
   private val deleteChannelMeasurementsUseCase: DeleteChannelMeasurementsUseCase,
   private val readChannelWithChildrenUseCase: ReadChannelWithChildrenUseCase,
@@ -46,9 +48,13 @@ abstract class BaseHistoryDetailViewModel(
   /** The unit and whether bars fit the values better than lines; a GPM channel reads its config. */
   protected open fun chartStyle(remoteId: Int): Single<ChartStyle> = Single.just(ChartStyle("", bars = false))
 
+  /** The channels whose logs are downloaded (id and function): the channel itself; the thermostat's are its children. */
+  protected open fun downloads(channel: ChannelWithChildren): List<Pair<Int, SyvolixFunction>> =
+    listOf(channel.channel.remoteId to channel.channel.function)
+
   /** The data sets of the range; the electricity meter loads the kind that the user chose (issue 17). */
   protected open fun loadSets(remoteId: Int, profileId: Long, start: Long, end: Long, unit: String): Single<List<HistoryDataSet>> =
-    loadChannelMeasurementsUseCase(remoteId, profileId, start, end, unit)
+    loadChannelMeasurementsUseCase?.invoke(remoteId, profileId, start, end, unit) ?: Single.just(emptyList())
 
   /** The channel and the profile of the loaded history; null before [load]. */
   protected val loaded: Pair<Int, Long>?
@@ -67,8 +73,10 @@ abstract class BaseHistoryDetailViewModel(
         .subscribe({ (channel, profileId, style) ->
           this.profileId = profileId
           stateData.value = current.copy(style = style, hiddenSets = userStateHolder.getHiddenDataSets(profileId, remoteId))
-          downloadChannelMeasurementsUseCase(remoteId, channel.channel.function)
-          observeDownload(remoteId)
+          downloads(channel).forEach { (id, function) ->
+            downloadChannelMeasurementsUseCase(id, function)
+            observeDownload(id)
+          }
           reload()
         }, { })
     )
