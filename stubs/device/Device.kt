@@ -11,6 +11,10 @@
 //     push service does, and prints the notifications that show
 //   token:<value>   calls NotificationMessagingService.onNewToken, as the push service does, waits for the
 //     app's work (the token worker) and prints how it ended
+//   car   starts the app's car service in the car host (androidx.car.app:app-testing's TestCarContext) the
+//     first time, and prints the car screen: its title and its rows, or its empty message
+//   car-tap:<caption>   taps the car screen's row with that caption, waits for the app's answer and prints
+//     the messages that the car shows
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -36,6 +40,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.car.app.OnDoneCallback
+import androidx.car.app.model.ListTemplate
+import androidx.car.app.model.Row
+import androidx.car.app.testing.SessionController
+import androidx.car.app.testing.TestAppManager
+import androidx.car.app.testing.TestCarContext
+import androidx.car.app.testing.TestScreenManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -63,6 +74,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.Preferences
+import org.syvolix.android.automotive.SyvolixCarAppService
 import org.syvolix.android.core.notifications.NotificationMessagingService
 import org.xmlpull.v1.XmlPullParser
 
@@ -116,6 +128,8 @@ class Device {
           "widget-tap" -> argument.split('=', limit = 2).let { tapWidget(it[0].toInt(), it.getOrNull(1)) }
           "push" -> argument.split('=', limit = 2).let { push(it[0], it.getOrElse(1) { "" }) }
           "token" -> newToken(argument)
+          "car" -> printCar()
+          "car-tap" -> tapCar(argument)
           else -> error("unknown step $step")
         }
         idle()
@@ -362,5 +376,49 @@ class Device {
       val text = extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT) ?: extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
       println("device: notification [${it.channelId}] ${extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}: $text")
     }
+  }
+
+  // --- car (issue 23): the car host
+  private var car: TestCarContext? = null
+  private var carToastsPrinted = 0
+
+  private fun carScreen(): androidx.car.app.Screen {
+    val car = car ?: TestCarContext.createCarContext(ApplicationProvider.getApplicationContext()).also { car = it }
+    val screens = car.getCarService(TestScreenManager::class.java)
+    if (!screens.hasScreens()) {
+      val session = Robolectric.buildService(SyvolixCarAppService::class.java).create().get().onCreateSession()
+      SessionController(session, car, Intent()).moveToState(Lifecycle.State.RESUMED)
+    }
+    return screens.top
+  }
+
+  private fun carTemplate(): ListTemplate {
+    val deadline = System.currentTimeMillis() + 10_000
+    var template = carScreen().onGetTemplate() as ListTemplate
+    while (template.isLoading && System.currentTimeMillis() < deadline) {
+      idle(100)
+      template = carScreen().onGetTemplate() as ListTemplate
+    }
+    return template
+  }
+
+  private fun printCar() {
+    val template = carTemplate()
+    println("device: car ${template.title}")
+    val list = template.singleList ?: return println("  (loading)")
+    if (list.items.isEmpty()) println("  ${list.noItemsMessage}")
+    list.items.filterIsInstance<Row>().forEach { println("  ${it.title}${if (it.image != null) " [icon]" else ""} (tap)") }
+  }
+
+  private fun tapCar(caption: String) {
+    val row = carTemplate().singleList?.items.orEmpty().filterIsInstance<Row>().firstOrNull { it.title.toString() == caption }
+      ?: error("no car row $caption")
+    row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+    val manager = car!!.getCarService(TestAppManager::class.java)
+    // "executing", then the result
+    val deadline = System.currentTimeMillis() + 10_000
+    while (manager.toastsShown.size < carToastsPrinted + 2 && System.currentTimeMillis() < deadline) idle(100)
+    manager.toastsShown.drop(carToastsPrinted).forEach { println("device: car says $it") }
+    carToastsPrinted = manager.toastsShown.size
   }
 }

@@ -1,7 +1,16 @@
 package org.syvolix.android.features
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
+import androidx.car.app.OnDoneCallback
+import androidx.car.app.model.ListTemplate
+import androidx.car.app.model.Row
+import androidx.car.app.testing.SessionController
+import androidx.car.app.testing.TestAppManager
+import androidx.car.app.testing.TestCarContext
+import androidx.car.app.testing.TestScreenManager
+import androidx.lifecycle.Lifecycle
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -16,8 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
+import org.syvolix.android.automotive.SyvolixCarAppService
 import org.syvolix.android.core.notifications.NotificationMessagingService
 import org.syvolix.android.core.storage.EncryptedPreferences
+import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
+import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.lib.actions.SubjectType
 
 /** Push messages, the token worker, the car screen and the cleanup workers against the server stand-in (issue 23). */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +89,29 @@ class CarAndPushTest {
 
   private fun awaitTokenWork() = app.await {
     WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("UpdateTokenWorker").get().any { it.state.isFinished }
+  }
+
+  @Test
+  fun `the car lists the items in their order and a tap runs the action at the stand-in`() {
+    app.connect()
+    val dao = app.app.appDatabase.androidAutoItemDao()
+    val profileId = app.app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().id!!
+    dao.insert(AndroidAutoItemEntity(0, 1, SubjectType.SCENE, "Night", ActionId.EXECUTE, profileId, 1)).subscribeOn(Schedulers.io()).blockingAwait()
+    dao.insert(AndroidAutoItemEntity(0, 2, SubjectType.CHANNEL, "TV on", ActionId.TURN_ON, profileId, 0)).subscribeOn(Schedulers.io()).blockingAwait()
+    val car = TestCarContext.createCarContext(app.app)
+    val service = Robolectric.buildService(SyvolixCarAppService::class.java).create().get()
+    SessionController(service.onCreateSession(), car, Intent()).moveToState(Lifecycle.State.RESUMED)
+    val screen = car.getCarService(TestScreenManager::class.java).top
+    fun rows() = (screen.onGetTemplate() as ListTemplate).takeUnless { it.isLoading }?.singleList?.items?.map { it as Row }.orEmpty()
+    app.await { rows().isNotEmpty() }
+    assertEquals(listOf("TV on", "Night"), rows().map { it.title.toString() })
+
+    rows().first().onClickDelegate!!.sendClick(object : OnDoneCallback {})
+    val toasts = { car.getCarService(TestAppManager::class.java).toastsShown.map { it.toString() } }
+    app.await { toasts().size == 2 }
+    assertEquals(listOf("Executing…", "Action done"), toasts())
+    val value = { app.app.appDatabase.channelValueDao().findByRemoteId(2).subscribeOn(Schedulers.io()).blockingGet()?.value }
+    app.await { value()?.startsWith("01") == true }
+    assertEquals("01", value()?.take(2))
   }
 }

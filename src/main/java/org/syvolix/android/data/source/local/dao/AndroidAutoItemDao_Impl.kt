@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.KClass
 import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
+import org.syvolix.android.data.source.local.entity.AndroidAutoItemWithSubject
 import org.syvolix.android.db.room.app.AppDatabaseConverters
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
@@ -67,6 +68,26 @@ public class AndroidAutoItemDao_Impl(
       }
     }
     return RxRoom.createObservable(__db, false, arrayOf("android_auto_item"), _resultFunction)
+  }
+
+  public override fun findAllWithSubjects(): Observable<List<AndroidAutoItemWithSubject>> {
+    val _resultFunction: (SQLiteConnection) -> List<AndroidAutoItemWithSubject> = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(FIND_ALL_WITH_SUBJECTS)
+      try {
+        val _result: MutableList<AndroidAutoItemWithSubject> = mutableListOf()
+        while (_stmt.step()) {
+          val _item = AndroidAutoItemEntity(
+            _stmt.getLong(0), _stmt.getLong(1).toInt(), __appDatabaseConverters.intToSubjectType(_stmt.getLong(2).toInt()),
+            _stmt.getText(3), __appDatabaseConverters.intToActionId(_stmt.getLong(4).toInt()), _stmt.getLong(5), _stmt.getLong(6).toInt()
+          )
+          _result.add(AndroidAutoItemWithSubject(_item, _stmt.getLong(7).toInt(), _stmt.getLong(8).toInt()))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createObservable(__db, false, arrayOf("android_auto_item", "channel", "channelgroup", "scene"), _resultFunction)
   }
 
   public override suspend fun deleteKtx(remoteId: Int, subjectType: SubjectType, profileId: Long): Unit = performSuspending(__db, false, true) { _connection ->
