@@ -14,7 +14,8 @@
 // "Authorization: Bearer <token>" with a token that oauthToken issued, else 401.
 // Own JVM: java -cp <test class path> -Dserver=<file> [-Dserver.port=2016] [-Dserver.http.port=2017] org.syvolix.server.Server
 // Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop();
-// server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire).
+// server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire),
+// server.pushTokens (the push tokens taken), server.remove(kind, id) (a channel or scene taken out of the installation).
 package org.syvolix.server
 
 import com.google.gson.JsonArray
@@ -347,6 +348,17 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     send(result(id, outcome))
   }
 
+  // the account's user icons (the file's "userIcons": id and images, PNGs in hex), sent after the scenes
+  private val userIcons by lazy { installation.list("userIcons") }
+
+  private fun userIconLines() = userIcons.map { line("userIcon", it, "id").apply { add("images", it.getAsJsonArray("images") ?: JsonArray()) } }
+
+  /** Takes a channel or scene ("channels", "scenes") out of the installation, as its owner does in the cloud (tests). */
+  fun remove(kind: String, id: Int) = synchronized(this) {
+    // the lists are the ArrayLists that list() built from the file
+    (mapOf("channels" to channels, "scenes" to scenes).getValue(kind) as MutableList<JsonObject>).removeAll { it.int("id") == id }
+  }
+
   // issue 17: the switch timer. TURN_ON / TURN_OFF with params {"durationMs": n} switches the channel
   // back after n ms and pushes the value; any other action on the channel ends its timer.
   private val timers = java.util.Timer(true)
@@ -420,6 +432,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       members.forEach { lines.add(op("groupRelation").apply { addProperty("groupId", group.int("id")); addProperty("channelId", it) }) }
     }
     scenes.forEach { lines.add(sceneLine(it)) }
+    lines.addAll(userIconLines())
     return lines
   }
 

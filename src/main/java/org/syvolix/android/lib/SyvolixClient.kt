@@ -28,6 +28,9 @@ package org.syvolix.android.lib
  *   {"op":"pushToken","id":<req>,"token":"...","enabled":true|false}   (single call) registers or refreshes this
  *     device's push token for the account; OK, or PUSH_NOTIFICATION_LIMIT_EXCEEDED when the account has as many
  *     devices with tokens as it may.
+ *   {"op":"userIcon","id":<user icon id>,"images":["<hex PNG>",...]}   (server -> client, after the scenes of the
+ *     installation) a user icon of the account, up to four images (one a state); stored in user_icons, then
+ *     LoadUserIconsIntoCacheWorker puts them into the image cache after "ready".
  *
  * Server -> client:
  *   {"op":"registered","result":"<RESULT>"}; with OK also "cloudUrl" (REST base) and "clientId".
@@ -67,6 +70,7 @@ import java.net.Socket
 import java.security.SecureRandom
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.CRC32
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientDependencies
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
@@ -81,9 +85,11 @@ import org.syvolix.android.data.source.local.entity.ChannelValueEntity
 import org.syvolix.android.data.source.local.entity.LocationEntity
 import org.syvolix.android.data.source.local.entity.ProfileEntity
 import org.syvolix.android.data.source.local.entity.SceneEntity
+import org.syvolix.android.data.source.local.entity.UserIconEntity
 import org.syvolix.android.data.source.remote.ChannelConfigType
 import org.syvolix.android.data.source.remote.channel.SyvolixChannelAvailabilityStatus
 import org.syvolix.android.db.Location
+import org.syvolix.android.features.icons.LoadUserIconsIntoCacheWorker
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
@@ -341,6 +347,7 @@ class SyvolixClient(
         sceneIds.add(json.int("id"))
         events.emitSceneUpdate(json.int("id"))
       }
+      "userIcon" -> storeUserIcon(json)
       "ready" -> onReady()
       "result" -> onResult(json)
     }
@@ -352,6 +359,13 @@ class SyvolixClient(
     dependencies.appDatabase.sceneDao().hideAllExcept(profileId, sceneIds.toList()).blockingAwait()
     dependencies.removeHiddenChannelsManager.start()
     dependencies.removeHiddenScenesManager.start()
+    LoadUserIconsIntoCacheWorker.start(SyvolixApp.getApp())
+  }
+
+  private fun storeUserIcon(json: JsonObject) {
+    val images = json.get("images")?.takeIf { it.isJsonArray }?.asJsonArray?.map { hexToBytes(it.asString) }.orEmpty()
+    val icon = UserIconEntity(null, json.int("id"), images.getOrNull(0), images.getOrNull(1), images.getOrNull(2), images.getOrNull(3), null, null, null, null, profileId)
+    dependencies.appDatabase.userIconDao().insert(icon).blockingAwait()
   }
 
   private fun onResult(json: JsonObject) {

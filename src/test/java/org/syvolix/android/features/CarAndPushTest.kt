@@ -4,16 +4,21 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.car.app.OnDoneCallback
+import androidx.car.app.Screen
 import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.testing.SessionController
 import androidx.car.app.testing.TestAppManager
 import androidx.car.app.testing.TestCarContext
 import androidx.car.app.testing.TestScreenManager
+import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +31,12 @@ import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 import org.syvolix.android.automotive.SyvolixCarAppService
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
 import org.syvolix.android.core.notifications.NotificationMessagingService
 import org.syvolix.android.core.storage.EncryptedPreferences
 import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
+import org.syvolix.android.data.source.local.entity.measurements.TemperatureLogEntity
+import org.syvolix.android.db.room.measurements.MeasurementsDatabase
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
 
@@ -78,13 +86,21 @@ class CarAndPushTest {
   @Test
   fun `a server at its limit of devices is told in a notification`() {
     app.connectWith("push-full@example.com")
-    app.awaitState(org.syvolix.android.core.networking.suplaclient.SyvolixClientState.Connected)
+    app.awaitState(SyvolixClientState.Connected)
     service().onNewToken("token-2")
     awaitTokenWork()
 
     assertTrue(app.server.pushTokens.isEmpty())
     val text = shadowOf(notificationManager.allNotifications.single()).bigText.toString()
     assertEquals(app.app.getString(R.string.push_notification_limit_exceeded, "Home"), text)
+  }
+
+  /** The app's car session in the car host, and its screen. */
+  private fun carScreen(): Screen {
+    val car = TestCarContext.createCarContext(app.app)
+    val service = Robolectric.buildService(SyvolixCarAppService::class.java).create().get()
+    SessionController(service.onCreateSession(), car, Intent()).moveToState(Lifecycle.State.RESUMED)
+    return car.getCarService(TestScreenManager::class.java).top
   }
 
   private fun awaitTokenWork() = app.await {
@@ -98,20 +114,58 @@ class CarAndPushTest {
     val profileId = app.app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().id!!
     dao.insert(AndroidAutoItemEntity(0, 1, SubjectType.SCENE, "Night", ActionId.EXECUTE, profileId, 1)).subscribeOn(Schedulers.io()).blockingAwait()
     dao.insert(AndroidAutoItemEntity(0, 2, SubjectType.CHANNEL, "TV on", ActionId.TURN_ON, profileId, 0)).subscribeOn(Schedulers.io()).blockingAwait()
-    val car = TestCarContext.createCarContext(app.app)
-    val service = Robolectric.buildService(SyvolixCarAppService::class.java).create().get()
-    SessionController(service.onCreateSession(), car, Intent()).moveToState(Lifecycle.State.RESUMED)
-    val screen = car.getCarService(TestScreenManager::class.java).top
+    val screen = carScreen()
     fun rows() = (screen.onGetTemplate() as ListTemplate).takeUnless { it.isLoading }?.singleList?.items?.map { it as Row }.orEmpty()
     app.await { rows().isNotEmpty() }
     assertEquals(listOf("TV on", "Night"), rows().map { it.title.toString() })
+    assertEquals(IconCompat.TYPE_RESOURCE, rows().first().image!!.icon!!.type)
 
     rows().first().onClickDelegate!!.sendClick(object : OnDoneCallback {})
-    val toasts = { car.getCarService(TestAppManager::class.java).toastsShown.map { it.toString() } }
+    val toasts = { screen.carContext.getCarService(TestAppManager::class.java).toastsShown.map { it.toString() } }
     app.await { toasts().size == 2 }
     assertEquals(listOf("Executing…", "Action done"), toasts())
     val value = { app.app.appDatabase.channelValueDao().findByRemoteId(2).subscribeOn(Schedulers.io()).blockingGet()?.value }
     app.await { value()?.startsWith("01") == true }
     assertEquals("01", value()?.take(2))
+  }
+
+  @Test
+  fun `the user icons that the server sends land in the image cache`() {
+    app.connect()
+    val profileId = app.app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().id!!
+    app.app.appDatabase.androidAutoItemDao().insert(AndroidAutoItemEntity(0, 1, SubjectType.CHANNEL, "Light", ActionId.TOGGLE, profileId, 0))
+      .subscribeOn(Schedulers.io()).blockingAwait()
+    val screen = carScreen()
+    // the car row of the ceiling light, whose user icon 2401 the installation holds, shows the cached image
+    val icon = { (screen.onGetTemplate() as ListTemplate).singleList?.items?.map { (it as Row).image?.icon?.type } }
+    app.await { icon() == listOf(IconCompat.TYPE_BITMAP) }
+    assertEquals(listOf(IconCompat.TYPE_BITMAP), icon())
+  }
+
+  @Test
+  fun `a channel and a scene taken out of the installation lose their local data at the next connection`() {
+    app.connect()
+    val db = app.app.appDatabase
+    val profileId = db.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().id!!
+    val measurements = Room.databaseBuilder(app.app, MeasurementsDatabase::class.java, "syvolix_measurements.db").allowMainThreadQueries().build()
+    measurements.temperatureLogDao().insert(listOf(TemperatureLogEntity(null, 6, Date(), 21f, "2026", profileId))).blockingAwait()
+    db.androidAutoItemDao().insert(AndroidAutoItemEntity(0, 2, SubjectType.SCENE, "Leave", ActionId.EXECUTE, profileId, 0)).subscribeOn(Schedulers.io()).blockingAwait()
+    app.server.remove("channels", 6)
+    app.server.remove("scenes", 2)
+
+    app.app.appLifecycleObserver.onStop(ProcessLifecycleOwner.get())
+    app.awaitState(SyvolixClientState.Finished())
+    app.app.appLifecycleObserver.onStart(ProcessLifecycleOwner.get())
+    app.awaitState(SyvolixClientState.Connected)
+    val items = { db.androidAutoItemDao().findAll().subscribeOn(Schedulers.io()).blockingFirst() }
+    val channel = { db.channelDao().findByRemoteId(6).subscribeOn(Schedulers.io()).blockingGet() }
+    app.await { items().isEmpty() && channel() == null }
+
+    assertEquals(emptyList<AndroidAutoItemEntity>(), items())
+    assertEquals(null, channel())
+    assertEquals(null, db.channelValueDao().findByRemoteId(6).subscribeOn(Schedulers.io()).blockingGet())
+    assertEquals(0, measurements.temperatureLogDao().findCount(6, profileId).blockingGet())
+    assertTrue(db.channelDao().findByRemoteId(2).subscribeOn(Schedulers.io()).blockingGet() != null)
+    measurements.close()
   }
 }

@@ -16,6 +16,9 @@ class ChannelConfigRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelConfigDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = channelConfigDao.deleteKtx(remoteId, profileId)
+
   /** The stored config of the channel in the active profile. */
   fun findForRemoteId(remoteId: Int): Maybe<ChannelConfigEntity> = channelConfigDao.findForRemoteId(remoteId)
 

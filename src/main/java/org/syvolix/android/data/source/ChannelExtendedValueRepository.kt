@@ -14,6 +14,9 @@ class ChannelExtendedValueRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelExtendedValueDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = channelExtendedValueDao.deleteKtx(remoteId, profileId)
+
   fun findByRemoteId(remoteId: Int): Single<ChannelExtendedValueEntity> = channelExtendedValueDao.findByRemoteId(remoteId)
 
   fun insert(entity: ChannelExtendedValueEntity): Completable = channelExtendedValueDao.insert(entity)

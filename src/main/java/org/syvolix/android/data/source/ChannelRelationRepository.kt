@@ -17,6 +17,9 @@ class ChannelRelationRepository @Inject constructor(
 
   fun deleteByProfile(profileId: Long): Completable = channelRelationDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = channelRelationDao.deleteKtx(remoteId, profileId)
+
   fun markAsRemovable(profileId: Long): Completable = channelRelationDao.markAsRemovable(profileId)
 
   fun insertOrUpdate(entity: ChannelRelationEntity): Completable = channelRelationDao.insertOrUpdate(entity)

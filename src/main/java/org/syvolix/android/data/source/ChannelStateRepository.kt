@@ -13,6 +13,9 @@ class ChannelStateRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelStateDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = channelStateDao.deleteKtx(remoteId, profileId)
+
   fun insertOrUpdate(entity: ChannelStateEntity): Completable = channelStateDao.insertOrUpdate(entity)
 
   /** The row count of the table (developer info). */

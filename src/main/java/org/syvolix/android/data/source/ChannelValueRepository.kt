@@ -14,6 +14,9 @@ class ChannelValueRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelValueDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = channelValueDao.deleteKtx(remoteId, profileId)
+
   fun findByRemoteId(remoteId: Int): Maybe<ChannelValueEntity> = channelValueDao.findByRemoteId(remoteId)
 
   fun insert(entity: ChannelValueEntity): Completable = channelValueDao.insert(entity)

@@ -14,6 +14,9 @@ class CurrentLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = currentLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = currentLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<CurrentHistoryLogEntity>): Completable = currentLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -15,6 +15,9 @@ class ElectricityMeterLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = electricityMeterLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = electricityMeterLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<ElectricityMeterLogEntity>): Completable = electricityMeterLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -15,6 +15,9 @@ class GeneralPurposeMeasurementLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = generalPurposeMeasurementLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = generalPurposeMeasurementLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<GeneralPurposeMeasurementEntity>): Completable = generalPurposeMeasurementLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

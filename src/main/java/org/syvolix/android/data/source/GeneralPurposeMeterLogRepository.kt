@@ -15,6 +15,9 @@ class GeneralPurposeMeterLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = generalPurposeMeterLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = generalPurposeMeterLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<GeneralPurposeMeterEntity>): Completable = generalPurposeMeterLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -14,6 +14,9 @@ class HomePlusThermostatLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = homePlusThermostatLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = homePlusThermostatLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<HomePlusThermostatLogEntity>): Completable = homePlusThermostatLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

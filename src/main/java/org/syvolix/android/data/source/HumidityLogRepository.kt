@@ -15,6 +15,9 @@ class HumidityLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = humidityLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = humidityLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<HumidityLogEntity>): Completable = humidityLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -15,6 +15,9 @@ class ImpulseCounterLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = impulseCounterLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = impulseCounterLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<ImpulseCounterLogEntity>): Completable = impulseCounterLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

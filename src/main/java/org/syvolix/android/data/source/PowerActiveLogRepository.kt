@@ -14,6 +14,9 @@ class PowerActiveLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = powerActiveLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = powerActiveLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<PowerActiveHistoryLogEntity>): Completable = powerActiveLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.ChannelDao
 import org.syvolix.android.data.source.local.entity.ChannelEntity
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 
 @Singleton
@@ -14,6 +15,12 @@ class RoomChannelRepository @Inject constructor(
   private val channelDao: ChannelDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = channelDao.deleteByProfile(profileId)
+
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = channelDao.deleteKtx(remoteId, profileId)
+
+  /** The rows that the server no longer shows. */
+  suspend fun findHidden(): List<HiddenSubject> = channelDao.findHidden()
 
   fun findByRemoteId(remoteId: Int): Maybe<ChannelEntity> = channelDao.findByRemoteId(remoteId)
 

@@ -10,4 +10,7 @@ class RoomColorListRepository @Inject constructor(
   private val colorListDao: ColorListDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = colorListDao.deleteByProfile(profileId)
+
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = colorListDao.deleteKtx(remoteId, profileId)
 }

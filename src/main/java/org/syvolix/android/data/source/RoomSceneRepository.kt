@@ -6,12 +6,19 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.SceneDao
 import org.syvolix.android.data.source.local.dao.SceneWithLocation
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 
 @Singleton
 class RoomSceneRepository @Inject constructor(
   private val sceneDao: SceneDao
 ) {
   fun deleteByProfile(profileId: Long): Completable = sceneDao.deleteByProfile(profileId)
+
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = sceneDao.deleteKtx(remoteId, profileId)
+
+  /** The rows that the server no longer shows. */
+  suspend fun findHidden(): List<HiddenSubject> = sceneDao.findHidden()
 
   fun findProfileScenes(): Observable<List<SceneWithLocation>> = sceneDao.findVisibleForActiveProfile()
 

@@ -15,6 +15,9 @@ class TemperatureAndHumidityLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = temperatureAndHumidityLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = temperatureAndHumidityLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<TemperatureAndHumidityLogEntity>): Completable = temperatureAndHumidityLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

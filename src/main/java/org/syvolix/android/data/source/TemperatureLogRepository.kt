@@ -15,6 +15,9 @@ class TemperatureLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = temperatureLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = temperatureLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<TemperatureLogEntity>): Completable = temperatureLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -14,6 +14,9 @@ class VoltageLogRepository @Inject constructor(
 ) {
   fun deleteByProfile(profileId: Long): Completable = voltageLogDao.deleteByProfile(profileId)
 
+  /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
+  suspend fun deleteKtx(remoteId: Int, profileId: Long) = voltageLogDao.deleteKtx(remoteId, profileId)
+
   fun insert(entries: List<VoltageHistoryLogEntity>): Completable = voltageLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

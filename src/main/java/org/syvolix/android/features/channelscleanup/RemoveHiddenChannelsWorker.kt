@@ -6,6 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.runBlocking
 import org.syvolix.android.usecases.channel.RemoveHiddenChannelsUseCase
 
 @HiltWorker
@@ -15,6 +16,8 @@ class RemoveHiddenChannelsWorker @AssistedInject constructor(
   private val removeHiddenChannelsUseCase: RemoveHiddenChannelsUseCase
 ) : Worker(appContext, workerParams) {
 
-  // The work itself is not written yet: until it is, the worker reports that it did nothing.
-  override fun doWork(): Result = Result.failure()
+  override fun doWork(): Result = runBlocking {
+    removeHiddenChannelsUseCase()
+    Result.success()
+  }
 }

@@ -21,6 +21,7 @@ import org.syvolix.android.data.source.RoomColorListRepository
 import org.syvolix.android.data.source.TemperatureAndHumidityLogRepository
 import org.syvolix.android.data.source.TemperatureLogRepository
 import org.syvolix.android.data.source.VoltageLogRepository
+import org.syvolix.android.lib.actions.SubjectType
 
 @Singleton
 class RemoveHiddenChannelsUseCase @Inject constructor(
@@ -43,4 +44,29 @@ class RemoveHiddenChannelsUseCase @Inject constructor(
   private val temperatureAndHumidityLogRepository: TemperatureAndHumidityLogRepository,
   private val homePlusThermostatLogRepository: HomePlusThermostatLogRepository,
   private val voltageLogRepository: VoltageLogRepository
-)
+) {
+  /** Deletes everything stored of the channels that the server no longer shows, the logs included. */
+  suspend operator fun invoke() {
+    roomChannelRepository.findHidden().forEach { (remoteId, profileId) ->
+      channelConfigRepository.deleteKtx(remoteId, profileId)
+      channelExtendedValueRepository.deleteKtx(remoteId, profileId)
+      channelRelationRepository.deleteKtx(remoteId, profileId)
+      channelStateRepository.deleteKtx(remoteId, profileId)
+      channelValueRepository.deleteKtx(remoteId, profileId)
+      roomColorListRepository.deleteKtx(remoteId, profileId)
+      androidAutoItemRepository.delete(remoteId, SubjectType.CHANNEL, profileId)
+      currentLogRepository.deleteKtx(remoteId, profileId)
+      electricityMeterLogRepository.deleteKtx(remoteId, profileId)
+      generalPurposeMeterLogRepository.deleteKtx(remoteId, profileId)
+      generalPurposeMeasurementLogRepository.deleteKtx(remoteId, profileId)
+      humidityLogRepository.deleteKtx(remoteId, profileId)
+      impulseCounterLogRepository.deleteKtx(remoteId, profileId)
+      powerActiveLogRepository.deleteKtx(remoteId, profileId)
+      temperatureLogRepository.deleteKtx(remoteId, profileId)
+      temperatureAndHumidityLogRepository.deleteKtx(remoteId, profileId)
+      homePlusThermostatLogRepository.deleteKtx(remoteId, profileId)
+      voltageLogRepository.deleteKtx(remoteId, profileId)
+      roomChannelRepository.deleteKtx(remoteId, profileId)
+    }
+  }
+}

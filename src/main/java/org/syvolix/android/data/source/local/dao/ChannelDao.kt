@@ -8,6 +8,7 @@ import androidx.room.Update
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 
@@ -44,6 +45,10 @@ interface ChannelDao {
    */
   @Query("UPDATE channel SET visible = 0 WHERE profileid = :profileId AND channelid NOT IN (:remoteIds)")
   fun hideAllExcept(profileId: Long, remoteIds: List<Int>): Completable
+
+  /** The rows that the server no longer shows (RemoveHidden*Worker). */
+  @Query("SELECT channelid, profileid FROM channel WHERE visible = 0")
+  suspend fun findHidden(): List<HiddenSubject>
 
   @Query("DELETE FROM channel WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.KClass
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.db.room.app.AppDatabaseConverters
@@ -178,6 +179,17 @@ public class ChannelDao_Impl(
       }
     }
     return RxRoom.createObservable(__db, false, arrayOf("channel"), _resultFunction)
+  }
+
+  public override suspend fun findHidden(): List<HiddenSubject> = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT channelid, profileid FROM channel WHERE visible = 0")
+    try {
+      val _result: MutableList<HiddenSubject> = mutableListOf()
+      while (_stmt.step()) _result.add(HiddenSubject(_stmt.getLong(0).toInt(), _stmt.getLong(1)))
+      _result
+    } finally {
+      _stmt.close()
+    }
   }
 
   public override suspend fun deleteKtx(remoteId: Int, profileId: Long): Unit = performSuspending(__db, false, true) { _connection ->

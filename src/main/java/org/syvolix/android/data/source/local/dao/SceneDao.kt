@@ -10,6 +10,7 @@ import androidx.room.Update
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 import org.syvolix.android.data.source.local.entity.SceneEntity
 
 /** A scene row of the list with the caption of its location (null when the location is unknown). */
@@ -71,6 +72,10 @@ interface SceneDao {
    */
   @Query("UPDATE scene SET visible = 0 WHERE profileid = :profileId AND sceneid NOT IN (:remoteIds)")
   fun hideAllExcept(profileId: Long, remoteIds: List<Int>): Completable
+
+  /** The rows that the server no longer shows (RemoveHidden*Worker). */
+  @Query("SELECT sceneid, profileid FROM scene WHERE visible = 0")
+  suspend fun findHidden(): List<HiddenSubject>
 
   @Query("DELETE FROM scene WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import java.util.Date
 import kotlin.reflect.KClass
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 import org.syvolix.android.data.source.local.entity.SceneEntity
 import org.syvolix.android.db.room.app.AppDatabaseConverters
 
@@ -225,6 +226,17 @@ public class SceneDao_Impl(
       }
     }
     return RxRoom.createObservable(__db, false, arrayOf("scene"), _resultFunction)
+  }
+
+  public override suspend fun findHidden(): List<HiddenSubject> = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT sceneid, profileid FROM scene WHERE visible = 0")
+    try {
+      val _result: MutableList<HiddenSubject> = mutableListOf()
+      while (_stmt.step()) _result.add(HiddenSubject(_stmt.getLong(0).toInt(), _stmt.getLong(1)))
+      _result
+    } finally {
+      _stmt.close()
+    }
   }
 
   public override suspend fun deleteKtx(remoteId: Int, profileId: Long): Unit = performSuspending(__db, false, true) { _connection ->

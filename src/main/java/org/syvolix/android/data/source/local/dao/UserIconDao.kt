@@ -1,6 +1,8 @@
 package org.syvolix.android.data.source.local.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -8,6 +10,10 @@ import org.syvolix.android.data.source.local.entity.UserIconEntity
 
 @Dao
 interface UserIconDao {
+
+  /** Stores the icon, over the profile's icon with the same remote id. */
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insert(icon: UserIconEntity): Completable
 
   @Query("SELECT * FROM user_icons")
   fun loadAllIcons(): Observable<List<UserIconEntity>>

@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source.local.dao
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.rxjava3.RxRoom
 import androidx.room.util.getColumnIndexOrThrow
@@ -16,6 +17,29 @@ import org.syvolix.android.data.source.local.entity.UserIconEntity
 public class UserIconDao_Impl(
   private val __db: RoomDatabase,
 ) : UserIconDao {
+  private val __insertAdapterOfUserIconEntity: EntityInsertAdapter<UserIconEntity> = object : EntityInsertAdapter<UserIconEntity>() {
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `user_icons` (`_id`,`remoteid`,`uimage1`,`image2`,`image3`,`image4`,`image1_dark`,`image2_dark`,`image3_dark`,`image4_dark`,`profileid`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, entity: UserIconEntity) {
+      entity.id.let { if (it == null) statement.bindNull(1) else statement.bindLong(1, it) }
+      statement.bindLong(2, entity.remoteId.toLong())
+      entity.image1.let { if (it == null) statement.bindNull(3) else statement.bindBlob(3, it) }
+      entity.image2.let { if (it == null) statement.bindNull(4) else statement.bindBlob(4, it) }
+      entity.image3.let { if (it == null) statement.bindNull(5) else statement.bindBlob(5, it) }
+      entity.image4.let { if (it == null) statement.bindNull(6) else statement.bindBlob(6, it) }
+      entity.image1Dark.let { if (it == null) statement.bindNull(7) else statement.bindBlob(7, it) }
+      entity.image2Dark.let { if (it == null) statement.bindNull(8) else statement.bindBlob(8, it) }
+      entity.image3Dark.let { if (it == null) statement.bindNull(9) else statement.bindBlob(9, it) }
+      entity.image4Dark.let { if (it == null) statement.bindNull(10) else statement.bindBlob(10, it) }
+      statement.bindLong(11, entity.profileId)
+    }
+  }
+
+  public override fun insert(icon: UserIconEntity): Completable = RxRoom.createCompletable(__db, false, true) { _connection ->
+    __insertAdapterOfUserIconEntity.insert(_connection, icon)
+  }
+
   public override fun loadAllIcons(): Observable<List<UserIconEntity>> {
     val _sql: String = "SELECT _id, remoteid, uimage1, image2, image3, image4, image1_dark, image2_dark, image3_dark, image4_dark, profileid FROM user_icons"
     return RxRoom.createObservable(__db, false, arrayOf("user_icons"), { _connection ->
