@@ -2,7 +2,11 @@ package org.syvolix.android.features
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
 import androidx.car.app.model.ListTemplate
@@ -39,6 +43,7 @@ import org.syvolix.android.data.source.local.entity.measurements.TemperatureLogE
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
+import org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker
 
 /** Push messages, the token worker, the car screen and the cleanup workers against the server stand-in (issue 23). */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +108,9 @@ class CarAndPushTest {
     return car.getCarService(TestScreenManager::class.java).top
   }
 
+  private fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
   private fun awaitTokenWork() = app.await {
     WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("UpdateTokenWorker").get().any { it.state.isFinished }
   }
@@ -140,6 +148,11 @@ class CarAndPushTest {
     val icon = { (screen.onGetTemplate() as ListTemplate).singleList?.items?.map { (it as Row).image?.icon?.type } }
     app.await { icon() == listOf(IconCompat.TYPE_BITMAP) }
     assertEquals(listOf(IconCompat.TYPE_BITMAP), icon())
+    // and the channel list's row, drawn again on the light's next value
+    Thread { OnOffWidgetCommandWorker.singleCallProvider(app.app).provide().executeAction(SubjectType.CHANNEL, 1, ActionId.TOGGLE) }.apply { start() }.join()
+    val shownIcons = { views(app.activity.window.decorView).filter { it.isShown && (it as? ImageView)?.drawable is BitmapDrawable } }
+    app.await { shownIcons().isNotEmpty() }
+    assertEquals(1, shownIcons().size)
   }
 
   @Test

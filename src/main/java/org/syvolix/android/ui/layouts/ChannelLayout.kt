@@ -20,6 +20,8 @@ import javax.inject.Inject
 import org.syvolix.android.Preferences
 import org.syvolix.android.R
 import org.syvolix.android.events.UpdateEventsManager
+import org.syvolix.android.images.ImageCacheProxy
+import org.syvolix.android.images.ImageId
 import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.ui.lists.ListItem
@@ -53,6 +55,9 @@ class ChannelLayout @JvmOverloads constructor(
   @Inject
   lateinit var preferences: Preferences
 
+  @Inject
+  lateinit var imageCacheProxy: ImageCacheProxy
+
   /** What the list does for a row. */
   interface Listener {
     fun onAction(item: ListItem, actionId: ActionId)
@@ -73,6 +78,7 @@ class ChannelLayout @JvmOverloads constructor(
   private val captionView = TextView(context).apply { setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f) }
   private val valueView = TextView(context)
   private val onlineDot = View(context)
+  private val userIconView = ImageView(context)
   private val infoIcon = ImageView(context).apply {
     setImageResource(R.drawable.ic_info)
     contentDescription = context.getString(R.string.show_channel_info)
@@ -92,6 +98,7 @@ class ChannelLayout @JvmOverloads constructor(
       val padding = dp(12)
       setPadding(padding, padding, padding, padding)
       addView(onlineDot, LayoutParams(dp(10), dp(10)).apply { marginEnd = dp(12) })
+      addView(userIconView, LayoutParams(dp(32), dp(32)).apply { marginEnd = dp(12) })
       addView(
         LinearLayout(context).apply {
           orientation = VERTICAL
@@ -151,6 +158,11 @@ class ChannelLayout @JvmOverloads constructor(
       else -> return
     }
     captionView.text = caption
+    // the channel's user icon, when the image cache holds it
+    val userIcon = (item as? ListItem.ChannelItem)?.row?.takeIf { it.userIcon != 0 }
+      ?.let { imageCacheProxy.getBitmap(ImageId(0, it.userIcon, it.profileId)) }
+    userIconView.setImageBitmap(userIcon)
+    userIconView.visibility = if (userIcon == null) GONE else VISIBLE
     valueView.text = when {
       item !is ListItem.ChannelItem -> null
       !online -> context.getString(R.string.channel_offline)

@@ -56,7 +56,7 @@ interface ChannelDao {
   /** The visible channels of the active profile with their location and value, by location. */
   @Query(
     """
-    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid
     FROM channel c
     JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
     LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid
@@ -69,7 +69,7 @@ interface ChannelDao {
 
   @Query(
     """
-    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid
     FROM channel c
     JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
     LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid

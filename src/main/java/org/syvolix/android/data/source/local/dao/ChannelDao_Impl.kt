@@ -245,10 +245,12 @@ public class ChannelDao_Impl(
     _stmt.getLong(5).toInt(),
     !_stmt.isNull(6) && _stmt.getLong(6) > 0,
     if (_stmt.isNull(7)) null else _stmt.getText(7),
+    _stmt.getLong(8).toInt(),
+    _stmt.getLong(9),
   )
 
   public override fun findListRows(): Observable<List<ChannelListRow>> {
-    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
     val _resultFunction: (SQLiteConnection) -> List<ChannelListRow> = { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -265,7 +267,7 @@ public class ChannelDao_Impl(
   }
 
   public override fun findListRow(remoteId: Int): Maybe<ChannelListRow> {
-    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) AND c.channelid = ?"
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) AND c.channelid = ?"
     val _resultFunction: (SQLiteConnection) -> ChannelListRow? = { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -14,7 +14,10 @@ data class ChannelListRow(
   val locationCaption: String,
   val locationCollapsed: Int,
   val online: Boolean,
-  val value: String?
+  val value: String?,
+  /** The channel's user icon (0 for none) and its profile, for the image cache. */
+  val userIcon: Int = 0,
+  val profileId: Long = 0
 )
 
 /** A channel group as the group list shows it; online is the percentage of members online. */
