@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 
@@ -46,13 +47,17 @@ interface ChannelDao {
   @Query("UPDATE channel SET visible = 0 WHERE profileid = :profileId AND channelid NOT IN (:remoteIds)")
   fun hideAllExcept(profileId: Long, remoteIds: List<Int>): Completable
 
+  /** The rows that the server no longer shows (RemoveHidden*Worker). */
+  @Query("SELECT channelid, profileid FROM channel WHERE visible = 0")
+  suspend fun findHidden(): List<HiddenSubject>
+
   @Query("DELETE FROM channel WHERE profileid = :profileId")
   fun deleteByProfile(profileId: Long): Completable
 
   /** The visible channels of the active profile with their location and value, by location. */
   @Query(
     """
-    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid
     FROM channel c
     JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
     LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid
@@ -66,7 +71,7 @@ interface ChannelDao {
   /** The visible channels of the given profile with their location and value (widget configuration). */
   @Query(
     """
-    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid
     FROM channel c
     JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
     LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid
@@ -78,7 +83,7 @@ interface ChannelDao {
 
   @Query(
     """
-    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value
+    SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid
     FROM channel c
     JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid
     LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid

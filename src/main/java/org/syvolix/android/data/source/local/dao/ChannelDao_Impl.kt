@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlin.reflect.KClass
+import org.syvolix.android.data.source.local.entity.HiddenSubject
 import org.syvolix.android.data.source.local.entity.ChannelEntity
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.db.room.app.AppDatabaseConverters
@@ -181,6 +182,17 @@ public class ChannelDao_Impl(
     return RxRoom.createObservable(__db, false, arrayOf("channel"), _resultFunction)
   }
 
+  public override suspend fun findHidden(): List<HiddenSubject> = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT channelid, profileid FROM channel WHERE visible = 0")
+    try {
+      val _result: MutableList<HiddenSubject> = mutableListOf()
+      while (_stmt.step()) _result.add(HiddenSubject(_stmt.getLong(0).toInt(), _stmt.getLong(1)))
+      _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public override suspend fun deleteKtx(remoteId: Int, profileId: Long): Unit = performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM channel WHERE channelid = ? AND profileid = ?")
     try {
@@ -234,10 +246,12 @@ public class ChannelDao_Impl(
     _stmt.getLong(5).toInt(),
     !_stmt.isNull(6) && _stmt.getLong(6) > 0,
     if (_stmt.isNull(7)) null else _stmt.getText(7),
+    _stmt.getLong(8).toInt(),
+    _stmt.getLong(9),
   )
 
   public override fun findListRows(): Observable<List<ChannelListRow>> {
-    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
     val _resultFunction: (SQLiteConnection) -> List<ChannelListRow> = { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -254,7 +268,7 @@ public class ChannelDao_Impl(
   }
 
   public override fun findProfileListRows(profileId: Long): Single<List<ChannelListRow>> {
-    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = ? ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = ? ORDER BY l.sort_order, l.locationid, c.position, c.channelid"
     val _resultFunction: (SQLiteConnection) -> List<ChannelListRow> = { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -272,7 +286,7 @@ public class ChannelDao_Impl(
   }
 
   public override fun findListRow(remoteId: Int): Maybe<ChannelListRow> {
-    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) AND c.channelid = ?"
+    val _sql: String = "SELECT c.channelid, c.caption, c.func, c.locatonid, l.caption, l.collapsed, v.online, v.value, c.usericon, c.profileid FROM channel c JOIN location l ON l.locationid = c.locatonid AND l.profileid = c.profileid LEFT JOIN channel_value v ON v.channelid = c.channelid AND v.profileid = c.profileid WHERE c.visible > 0 AND l.visible > 0 AND c.profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1) AND c.channelid = ?"
     val _resultFunction: (SQLiteConnection) -> ChannelListRow? = { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
