@@ -49,6 +49,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.model.ListTemplate
@@ -342,6 +343,11 @@ class Device {
   }
 
   private fun type(target: String, text: String) {
+    // a number picker takes the number as its value
+    (views().firstOrNull { it is NumberPicker && it.isShown && matches(it, target) } as? NumberPicker)?.let {
+      it.value = text.toInt()
+      return
+    }
     val view = views().firstOrNull { it is EditText && it.isShown && matches(it, target) }
     if (view != null) {
       (view as EditText).setText(text)
