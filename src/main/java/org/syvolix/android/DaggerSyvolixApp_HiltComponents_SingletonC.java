@@ -2200,13 +2200,15 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
     }
 
     /**
-     * This helper and every one below take their values from singleton-level providers. A get()
+     * This helper and every one below take their values from singleton-level providers (the
+     * HomePlus view's main navigator from the activity-level one). A get()
      * call is made on each injection. Whether two views receive the same object depends on how
      * that provider is set up.
      */
     private ChannelDetailThermostatHP injectChannelDetailThermostatHP2(
         ChannelDetailThermostatHP instance) {
       ChannelDetailThermostatHP_MembersInjector.injectProfileIdHolder(instance, singletonCImpl.provideProfileIdHolderProvider.get());
+      ChannelDetailThermostatHP_MembersInjector.injectMainNavigator(instance, activityCImpl.mainNavigatorProvider.get());
       return instance;
     }
 

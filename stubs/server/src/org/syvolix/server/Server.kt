@@ -20,6 +20,7 @@
 // Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop();
 // Thermostats (issue 18): thermostatAction and setChannelConfig keep each thermostat's value, config and weekly
 // schedule and push the changes; server.thermostatOps lists the ops received.
+// HomePlus (issue 19, D11): the same two ops keep a HomePlus thermostat's value, settings (after authorize) and schedule.
 // server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire),
 // server.pushTokens (the push tokens taken), server.remove(kind, id) (a channel or scene taken out of the installation).
 package org.syvolix.server
@@ -240,8 +241,9 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         }
         "getValue" -> getValue(id, message)
         // --- thermo (issue 18): thermostat actions and config changes
-        "thermostatAction" -> send(result(id, thermostatAction(message)))
-        "setChannelConfig" -> send(result(id, setChannelConfig(message)))
+        // --- homeplus (issue 19, D11): the same two ops on a HomePlus thermostat (function 41)
+        "thermostatAction" -> send(result(id, homePlusAction(message) ?: thermostatAction(message)))
+        "setChannelConfig" -> send(result(id, if (!superuser && homePlusSettings(message)) "UNAUTHORIZED" else setChannelConfig(message)))
         "recalibrate" -> recalibrate(this, id, message)
         "muteAlarm", "setRgbw", "setDigiglass", "setDimmerConfig" -> channelOperation(id, op, message)
         in ZWAVE_OPS -> zwave(id, message)
@@ -575,6 +577,30 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     add("config", channel.getAsJsonObject("config") ?: JsonObject())
   }
 
+  // --- homeplus (issue 19, D11): the HomePlus thermostat (function 41), value and config as lib/DeviceValues.kt's
+  // HomePlusValue. thermostatAction params "on", "mode" (NORMAL, ECO, AUTO, TURBO), "preset" (°C) change the value
+  // and push it; null for other functions. setChannelConfig of its settings keys needs a prior authorize OK.
+  private fun homePlusAction(message: JsonObject): String? {
+    val params = message.getAsJsonObject("params") ?: JsonObject()
+    val line = synchronized(this) {
+      val channel = channels.firstOrNull { it.int("id") == message.int("channelId") && it.int("function") == HOMEPLUS } ?: return null
+      thermostatOps.add(message)
+      val value = thermostatBytes(channel)
+      params.get("on")?.let { value[0] = if (it.asBoolean) 1 else 0 }
+      params.string("mode")?.let { value[1] = HOMEPLUS_MODES.indexOf(it).coerceAtLeast(0).toByte() }
+      params.get("preset")?.let { putSetpoint(value, 4, it.asDouble) }
+      channel.addProperty("value", value.hex())
+      valueLine(channel)
+    }
+    push(listOf(line))
+    return "OK"
+  }
+
+  private fun homePlusSettings(message: JsonObject): Boolean = synchronized(this) {
+    channels.any { it.int("id") == message.int("channelId") && it.int("function") == HOMEPLUS } &&
+      message.getAsJsonObject("config")?.keySet()?.any { it in HOMEPLUS_SETTINGS } == true
+  }
+
   // --- window: shading movement and recalibration (issue 19, D8). A shading channel moves towards the
   // asked position (and slat tilt) by POSITION_STEP (TILT_STEP) every STEP_MS, pushing each step; STOP
   // ends the move where it is. recalibrate (after an authorize OK) sets the calibrating flag, and after
@@ -888,6 +914,10 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private const val FLAG_TIMER = 2
     private val MODES = listOf("OFF", "HEAT", "COOL", "HEAT_COOL")
     private val SHADINGS = setOf(50, 51, 52, 53, 54, 55, 56, 57)
+    // homeplus (issue 19, D11)
+    private const val HOMEPLUS = 41
+    private val HOMEPLUS_MODES = listOf("NORMAL", "ECO", "AUTO", "TURBO")
+    private val HOMEPLUS_SETTINGS = setOf("ecoReduction", "turboTime", "waterMax", "autoTemperature", "ecoTemperature")
     // valve helper (issue 19): the valve, container, RGB/dimmer and Digiglass functions
     private const val VALVE = 60
     private const val CONTAINER = 70

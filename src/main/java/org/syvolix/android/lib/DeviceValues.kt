@@ -1,8 +1,8 @@
 package org.syvolix.android.lib
 
 /*
- * The value layouts (the 8 bytes of channel_value.value) of the valve, container, sensor, RGB/dimmer
- * and Digiglass channels, written down once; the server stand-in writes the same bytes.
+ * The value layouts (the 8 bytes of channel_value.value) of the valve, container, sensor, RGB/dimmer,
+ * Digiglass and HomePlus thermostat channels, written down once; the server stand-in writes the same bytes.
  */
 
 /** Valve: byte 0 is 1 when closed; byte 1 flags: 1 flooding, 2 manually closed, 4 motor problem. */
@@ -52,6 +52,28 @@ data class DigiglassValue(val transparentMask: Int, val segments: Int) {
     fun of(hex: String?): DigiglassValue {
       val bytes = bytes(hex).map { it.toInt() and 0xff }
       return DigiglassValue(bytes[0] or (bytes[1] shl 8), bytes[2])
+    }
+  }
+}
+
+/**
+ * HomePlus thermostat (function 41): byte 0 is 1 when on; byte 1 the mode (0 normal, 1 eco, 2 auto, 3 turbo);
+ * bytes 2..3 the measured and 4..5 the preset temperature (int16 LE, hundredths °C); byte 6 an error code (0 none, 1..5).
+ * Its config holds the settings ("ecoReduction", "turboTime", "waterMax", "autoTemperature", "ecoTemperature")
+ * and "schedule": 168 digits, one an hour from Monday 00:00, 1 comfort (auto temperature), 0 eco.
+ */
+data class HomePlusValue(val on: Boolean, val mode: Int, val measured: Double, val preset: Double, val error: Int) {
+  companion object {
+    const val NORMAL = 0
+    const val ECO = 1
+    const val AUTO = 2
+    const val TURBO = 3
+    val MODES = listOf("NORMAL", "ECO", "AUTO", "TURBO")
+
+    fun of(hex: String?): HomePlusValue {
+      val bytes = bytes(hex).map { it.toInt() and 0xff }
+      fun temperature(at: Int) = (bytes[at] or (bytes[at + 1] shl 8)).toShort() / 100.0
+      return HomePlusValue(bytes[0] == 1, bytes[1], temperature(2), temperature(4), bytes[6])
     }
   }
 }

@@ -34,6 +34,10 @@ package org.syvolix.android.lib
  *     the server pushes the thermostat's channelValue (see ThermostatValue) and, for timers, its channelConfig.
  *   {"op":"setChannelConfig","id":<req>,"channelId":<int>,"config":{...}}   the given keys replace the config's
  *     (e.g. "weeklySchedule"); the server pushes the whole channelConfig.
+ *   --- homeplus (issue 19, D11): the same two ops on a HomePlus thermostat (function 41; value and config: lib/DeviceValues.kt)
+ *   thermostatAction params (all optional): "on":bool, "mode":"NORMAL"|"ECO"|"AUTO"|"TURBO", "preset":<°C>; the value is pushed.
+ *   setChannelConfig with a settings key ("ecoReduction", "turboTime", "waterMax", "autoTemperature", "ecoTemperature")
+ *     needs a prior authorize OK on the connection, else UNAUTHORIZED; "schedule" (168 digits) does not.
  *   // --- window (issue 19, D8): shading
  *   SHUT_PARTIALLY params may also hold {"tilt":<slat tilt 0..100>} (facade and vertical blinds); either may be left out.
  *     Shading channels move step by step towards the asked position (pushing each step); STOP holds them where they are.

@@ -11,13 +11,14 @@ class ProvideChannelDetailTypeUseCase @Inject constructor() {
   operator fun invoke(function: SyvolixFunction): Int? = when (function) {
     SyvolixFunction.LIGHTSWITCH, SyvolixFunction.POWERSWITCH, SyvolixFunction.STAIRCASETIMER -> R.id.switch_detail_fragment
     SyvolixFunction.DIMMER, SyvolixFunction.RGBLIGHTING, SyvolixFunction.DIMMER_AND_RGB_LIGHTING,
-    SyvolixFunction.DIGIGLASS_HORIZONTAL, SyvolixFunction.DIGIGLASS_VERTICAL -> R.id.legacy_detail_fragment
+    SyvolixFunction.DIGIGLASS_HORIZONTAL, SyvolixFunction.DIGIGLASS_VERTICAL,
+    SyvolixFunction.THERMOSTAT_HEATPOL_HOMEPLUS -> R.id.legacy_detail_fragment
     SyvolixFunction.THERMOMETER -> R.id.thermometer_detail_fragment
     SyvolixFunction.HUMIDITY, SyvolixFunction.HUMIDITYANDTEMPERATURE -> R.id.humidity_detail_fragment
     SyvolixFunction.ELECTRICITY_METER -> R.id.electricity_meter_detail_fragment
     SyvolixFunction.IC_ELECTRICITY_METER, SyvolixFunction.IC_GAS_METER, SyvolixFunction.IC_WATER_METER,
     SyvolixFunction.IC_HEAT_METER -> R.id.impulse_counter_detail_fragment
-    SyvolixFunction.HVAC_THERMOSTAT, SyvolixFunction.THERMOSTAT_HEATPOL_HOMEPLUS -> R.id.thermostat_detail_fragment
+    SyvolixFunction.HVAC_THERMOSTAT -> R.id.thermostat_detail_fragment
     SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
     SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN,
     SyvolixFunction.TERRACE_AWNING, SyvolixFunction.PROJECTOR_SCREEN, SyvolixFunction.ROLLER_GARAGE_DOOR,

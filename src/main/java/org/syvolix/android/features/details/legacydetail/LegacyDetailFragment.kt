@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import org.syvolix.android.ChannelDetailThermostatHP
 import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.databinding.FragmentLegacyDetailBinding
 import org.syvolix.android.navigator.MainNavigator
@@ -15,7 +16,7 @@ import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 /**
  * The older detail views for the functions that the standard detail base does not take (issue 19,
- * D11): RGB, RGBW and dimmers, and Digiglass.
+ * D11): RGB, RGBW and dimmers, Digiglass, and the HomePlus thermostat.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class LegacyDetailFragment : Hilt_LegacyDetailFragment() {
@@ -41,6 +42,8 @@ class LegacyDetailFragment : Hilt_LegacyDetailFragment() {
   private fun detailView(function: SyvolixFunction): LegacyDetailView? = when (function) {
     SyvolixFunction.DIMMER, SyvolixFunction.RGBLIGHTING, SyvolixFunction.DIMMER_AND_RGB_LIGHTING -> ChannelDetailRGBW(requireContext(), viewModel)
     SyvolixFunction.DIGIGLASS_HORIZONTAL, SyvolixFunction.DIGIGLASS_VERTICAL -> ChannelDetailDigiglass(requireContext(), viewModel)
+    // a Hilt view: created with the activity as its context
+    SyvolixFunction.THERMOSTAT_HEATPOL_HOMEPLUS -> ChannelDetailThermostatHP(requireActivity()).also { it.viewModel = viewModel }
     else -> null
   }
 }

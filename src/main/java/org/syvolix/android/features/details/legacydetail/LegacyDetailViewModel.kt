@@ -3,6 +3,7 @@ package org.syvolix.android.features.details.legacydetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
@@ -23,7 +24,7 @@ class LegacyDetailViewModel @Inject constructor(
   private val channelData = MutableLiveData<LegacyChannel>()
   private var remoteId: Int? = null
 
-  /** The channel with its stored value and its dimmer mode and boost from the config. */
+  /** The channel with its stored value, its dimmer mode and boost from the config, and the config. */
   val channel: LiveData<LegacyChannel> = channelData
 
   fun load(remoteId: Int) {
@@ -33,7 +34,7 @@ class LegacyDetailViewModel @Inject constructor(
       channelRepository.observeChannel(remoteId)
         .map { row ->
           val config = channelRepository.findConfig(remoteId).map { JsonParser.parseString(it.config).asJsonObject }.blockingGet()
-          LegacyChannel(row, config?.get("mode")?.asInt ?: 0, config?.get("boost")?.asBoolean ?: false)
+          LegacyChannel(row, config?.get("mode")?.asInt ?: 0, config?.get("boost")?.asBoolean ?: false, config)
         }
         .distinctUntilChanged()
         .subscribeOn(schedulers.io)
@@ -51,6 +52,15 @@ class LegacyDetailViewModel @Inject constructor(
     if (!it.superUserAuthorizationRequest(email, password)) null else it.setDimmerConfig(this, mode, boost)
   }
 
+  /** HomePlus (issue 19, D11): on/off, mode and preset; the schedule; the settings after the superuser's authorization. */
+  fun homePlusAction(params: JsonObject) = send { it.thermostatAction(this, params) }
+
+  fun setHomePlusSchedule(schedule: String) = send { it.setChannelConfig(this, JsonObject().apply { addProperty("schedule", schedule) }) }
+
+  fun setHomePlusSettings(email: String, password: String, settings: JsonObject) = send {
+    if (!it.superUserAuthorizationRequest(email, password)) null else it.setChannelConfig(this, settings)
+  }
+
   private fun send(request: Int.(SyvolixClientApi) -> Int?) {
     val remoteId = remoteId ?: return
     disposables.add(
@@ -65,4 +75,4 @@ class LegacyDetailViewModel @Inject constructor(
   }
 }
 
-data class LegacyChannel(val row: ChannelListRow, val dimmerMode: Int, val boost: Boolean)
+data class LegacyChannel(val row: ChannelListRow, val dimmerMode: Int, val boost: Boolean, val config: JsonObject? = null)
