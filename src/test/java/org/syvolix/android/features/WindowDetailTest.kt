@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,11 +41,15 @@ class WindowDetailTest {
 
   private fun percentages() = app.texts().filter { it.matches(Regex("\\d+%")) }
 
+  /** A byte of the value that the app stored from the stand-in (0: closing percentage, 1: slat tilt). */
+  private fun stored(remoteId: Int, index: Int) =
+    app.app.appDatabase.channelValueDao().findByRemoteId(remoteId).subscribeOn(Schedulers.io()).blockingGet()?.value?.substring(index * 2, index * 2 + 2)?.toInt(16)
+
   @Test
   fun `a roller shutter moved to 40 percent shows 40 percent as the stand-in answers, and stop holds it`() {
     open("Living room shutter")
     setProgress("Closing", 40f)
-    app.await { percentages() == listOf("40%") }
+    app.await { percentages() == listOf("40%") && stored(16, 0) == 40 }
     assertEquals(listOf("40%"), percentages())
     app.tap("CLOSE")
     app.await { percentages().single().removeSuffix("%").toInt() >= 60 }
@@ -61,7 +66,7 @@ class WindowDetailTest {
     open("Office facade blind")
     app.await { "50%" in app.texts() }
     setProgress("Slat tilt", 80f)
-    app.await { "80%" in app.texts() }
+    app.await { "80%" in app.texts() && stored(1900, 1) == 80 }
     assertEquals(listOf("30%", "80%"), percentages())
   }
 
