@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,7 +71,14 @@ class ConnectedApp : AutoCloseable {
     idle()
   }
 
-  fun idle() = shadowOf(Looper.getMainLooper()).idle()
+  /**
+   * Runs the main looper. Like Compose's own test rule, it first sends the snapshot's apply
+   * notifications: Compose's global sender runs once per JVM and may stop with an earlier test.
+   */
+  fun idle() {
+    Snapshot.sendApplyNotifications()
+    shadowOf(Looper.getMainLooper()).idle()
+  }
 
   /** The texts that the activity shows: its text views and its Compose nodes. */
   fun texts(): List<String> =
