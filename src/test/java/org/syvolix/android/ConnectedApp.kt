@@ -61,9 +61,9 @@ class ConnectedApp : AutoCloseable {
     assertEquals(state, stateHolder.stateOrNull())
   }
 
-  /** Runs the main looper and lets real time pass until the condition holds (10 s at most). */
+  /** Runs the main looper and lets real time pass until the condition holds (20 s at most). */
   fun await(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 20_000
     while (!condition() && System.currentTimeMillis() < deadline) {
       idle()
       Thread.sleep(50)

@@ -73,7 +73,8 @@ class ElectricityMeterSettingsTest {
   @Test
   fun `editing a running timer starts from the time left and replaces the timer`() {
     app.tap("TV socket")
-    app.await { "ON" in app.texts() }
+    // the list shows "ON" too: wait for the detail's tabs
+    app.await { app.activity.findViewById<View>(R.id.bottom_item_timer) != null }
     app.activity.findViewById<View>(R.id.bottom_item_timer)!!.performClick()
     app.await { "Turn on for" in app.texts() }
     picker(R.id.npMinutes).value = 1

@@ -23,7 +23,8 @@ class SwitchDetailTest {
     app.connect()
     app.await { "TV socket" in app.texts() }
     app.tap("TV socket")
-    app.await { "Off" in app.texts() && "ON" in app.texts() }
+    // the list shows "Off" and "ON" too: wait for the detail's tabs
+    app.await { app.activity.findViewById<android.view.View>(R.id.bottom_item_timer) != null && "ON" in app.texts() }
   }
 
   @After

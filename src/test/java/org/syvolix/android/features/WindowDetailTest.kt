@@ -54,9 +54,9 @@ class WindowDetailTest {
     app.tap("CLOSE")
     app.await { percentages().single().removeSuffix("%").toInt() >= 60 }
     app.tap("STOP")
-    app.await { false.also { Thread.sleep(300) } }
+    pause(2000)
     val held = percentages()
-    app.await { false.also { Thread.sleep(600) } }
+    pause(1000)
     assertEquals(held, percentages())
     assertTrue(held.single().removeSuffix("%").toInt() in 60..95)
   }
@@ -68,6 +68,12 @@ class WindowDetailTest {
     setProgress("Slat tilt", 80f)
     app.await { "80%" in app.texts() && stored(1900, 1) == 80 }
     assertEquals(listOf("30%", "80%"), percentages())
+  }
+
+  /** Lets [ms] of real time pass while the app runs. */
+  private fun pause(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    app.await { System.currentTimeMillis() >= end }
   }
 
   /** Sets the progress of the Compose node with that content description, as accessibility does. */
