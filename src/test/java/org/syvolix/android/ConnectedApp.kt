@@ -85,6 +85,13 @@ class ConnectedApp : AutoCloseable {
     views(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() } +
       nodes().mapNotNull { text(it) }
 
+  /** Taps the list row with that caption once it shows, and waits until the screen shows [shown]. */
+  fun open(caption: String, shown: String) {
+    await { caption in texts() }
+    tap(caption)
+    await { shown in texts() }
+  }
+
   /** Clicks the shown view, or the Compose node, with that text. */
   fun tap(text: String) {
     views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }

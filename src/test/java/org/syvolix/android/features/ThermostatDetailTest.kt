@@ -32,15 +32,9 @@ class ThermostatDetailTest {
   @After
   fun tearDown() = app.close()
 
-  private fun open(caption: String, shown: String) {
-    app.await { caption in app.texts() }
-    app.tap(caption)
-    app.await { shown in app.texts() }
-  }
-
   @Test
   fun `raising the set point sends the new temperature once after the delay and shows the answer`() {
-    open("Living room thermostat", "Heating to 21.0°C")
+    app.open("Living room thermostat", "Heating to 21.0°C")
     assertTrue("Living room humidity: 21.5°C 45.0%" in app.texts())
     app.tap("+")
     app.tap("+")
@@ -52,7 +46,7 @@ class ThermostatDetailTest {
 
   @Test
   fun `a slave thermostat is read-only and names its main thermostat`() {
-    open("Kitchen thermostat", "Heating to 20.5°C")
+    app.open("Kitchen thermostat", "Heating to 20.5°C")
     assertTrue("Battery cover open" in app.texts())
     assertFalse("+" in app.texts() || "Turn off" in app.texts())
     app.tap("Follows Living room thermostat")
@@ -67,7 +61,7 @@ class ThermostatDetailTest {
 
   @Test
   fun `painting an hour of the schedule reaches the stand-in's config`() {
-    open("Living room thermostat", "Heating to 21.0°C")
+    app.open("Living room thermostat", "Heating to 21.0°C")
     tab(R.id.bottom_item_schedule, "06:00")
     app.tap("P3")
     app.tap("Mon")
@@ -81,7 +75,7 @@ class ThermostatDetailTest {
 
   @Test
   fun `a timer until a time runs and is cancelled`() {
-    open("Living room thermostat", "Heating to 21.0°C")
+    app.open("Living room thermostat", "Heating to 21.0°C")
     tab(R.id.bottom_item_timer, "Start timer")
     app.tap("+")
     app.tap("Start timer")
@@ -95,7 +89,7 @@ class ThermostatDetailTest {
 
   @Test
   fun `the history charts the thermostat's thermometer and humidity children`() {
-    open("Living room thermostat", "Heating to 21.0°C")
+    app.open("Living room thermostat", "Heating to 21.0°C")
     tab(R.id.bottom_item_history, "Last day")
     app.await { dataSets().size == 3 && (chart()?.data?.entryCount ?: 0) > 0 }
     assertEquals(setOf("Living room thermometer (°C)", "Living room humidity (°C)", "Living room humidity (%)"), dataSets().toSet())
@@ -103,7 +97,7 @@ class ThermostatDetailTest {
 
   @Test
   fun `the list shows the following thermostats and opens one`() {
-    open("Living room thermostat", "Heating to 21.0°C")
+    app.open("Living room thermostat", "Heating to 21.0°C")
     tab(R.id.bottom_item_list, "Kitchen thermostat")
     assertTrue(app.texts().toString(), app.texts().containsAll(listOf("--- → 20.5°C", "Battery cover open")))
     app.tap("Kitchen thermostat")

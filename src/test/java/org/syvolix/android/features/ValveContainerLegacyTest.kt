@@ -27,15 +27,9 @@ class ValveContainerLegacyTest {
   @After
   fun tearDown() = app.close()
 
-  private fun open(caption: String, shown: String) {
-    app.await { caption in app.texts() }
-    app.tap(caption)
-    app.await { shown in app.texts() }
-  }
-
   @Test
   fun `a valve closed by flooding opens only after the user confirms`() {
-    open("Garden valve", "Closed")
+    app.open("Garden valve", "Closed")
     assertTrue("Garden flood sensor: Flooding · Battery level 60%" in app.texts())
     app.tap("OPEN")
     app.idle()
@@ -49,14 +43,14 @@ class ValveContainerLegacyTest {
 
   @Test
   fun `the container shows its level against the alarm and warning levels of its config`() {
-    open("Rain water tank", "Fill level: 60%")
+    app.open("Rain water tank", "Fill level: 60%")
     assertTrue("Alarm level: 90% ↑\nWarning level: 80% ↑\nAlarm level: 10% ↓" in app.texts())
     assertTrue("○ Tank sensor high: 90%" in app.texts() && "● Tank sensor middle: 50%" in app.texts())
   }
 
   @Test
   fun `the legacy RGB view sends a colour and its brightness`() {
-    open("LED strip", "RGB lighting: #FF0000 · 50%")
+    app.open("LED strip", "RGB lighting: #FF0000 · 50%")
     app.tap("#00FF00")
     app.await { "RGB lighting: #00FF00 · 50%" in app.texts() }
     app.tap("+")

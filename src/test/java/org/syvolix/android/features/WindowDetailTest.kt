@@ -33,12 +33,6 @@ class WindowDetailTest {
   @After
   fun tearDown() = app.close()
 
-  private fun open(caption: String) {
-    app.await { caption in app.texts() }
-    app.tap(caption)
-    app.await { "STOP" in app.texts() }
-  }
-
   private fun percentages() = app.texts().filter { it.matches(Regex("\\d+%")) }
 
   /** A byte of the value that the app stored from the stand-in (0: closing percentage, 1: slat tilt). */
@@ -47,7 +41,7 @@ class WindowDetailTest {
 
   @Test
   fun `a roller shutter moved to 40 percent shows 40 percent as the stand-in answers, and stop holds it`() {
-    open("Living room shutter")
+    app.open("Living room shutter", "STOP")
     setProgress("Closing", 40f)
     app.await { percentages() == listOf("40%") && stored(16, 0) == 40 }
     assertEquals(listOf("40%"), percentages())
@@ -63,7 +57,7 @@ class WindowDetailTest {
 
   @Test
   fun `the facade blind's slat tilt follows the tilt asked for`() {
-    open("Office facade blind")
+    app.open("Office facade blind", "STOP")
     app.await { "50%" in app.texts() }
     setProgress("Slat tilt", 80f)
     app.await { "80%" in app.texts() && stored(1900, 1) == 80 }
