@@ -2,6 +2,7 @@
 // starts the launcher activity, prints the texts on the screen and saves a screenshot under
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
+//   drag:<text>=<text>   long-presses the list row with the first text and drags it onto the row with the second
 //   scroll   print   shot
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
@@ -46,7 +47,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -66,6 +70,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -146,6 +151,7 @@ class Device {
         when (command) {
           "tap" -> tap(argument)
           "hold" -> views().first { it.isShown && matches(it, target = argument) }.performLongClick()
+          "drag" -> argument.split('=', limit = 2).let { drag(it[0], it[1]) }
           "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
           "scroll" -> views().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height * 4 / 5) }
           "back" -> dialog()?.onBackPressed() ?: activity.onBackPressed()
@@ -205,7 +211,11 @@ class Device {
     while (true) {
       val intent = shadowOf(app).nextStartedActivity
       if (intent != null) {
-        val name = intent.component?.className ?: continue
+        val name = intent.component?.className
+        if (name == null) {
+          println("device: opens ${intent.action} ${intent.dataString}")
+          continue
+        }
         val below = stack.indexOfFirst { it.get().javaClass.name == name }
         if (below >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
           while (stack.size > below + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -364,6 +374,31 @@ class Device {
 
   /** The dialog over the screen, if one shows: it has the screen's texts and taps first. */
   private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+  /**
+   * Touches the list row that shows [from] at its right edge, holds it past the long-press time and moves
+   * it in small steps over the row that shows [to], then lets go.
+   */
+  private fun drag(from: String, to: String) {
+    fun row(text: String) = views().first { it.isShown && matches(it, text) }
+      .let { view -> generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView } }
+    val source = row(from)
+    val target = row(to)
+    val list = source.parent as RecyclerView
+    val x = source.right - 4f
+    val startY = source.top + source.height / 2f
+    val endY = startY + if (target.top > source.top) target.bottom - source.bottom + 8 else target.top - source.top - 8
+    val down = SystemClock.uptimeMillis()
+    fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+    touch(MotionEvent.ACTION_DOWN, startY)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+    for (step in 1..20) {
+      touch(MotionEvent.ACTION_MOVE, startY + (endY - startY) * step / 20)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+    touch(MotionEvent.ACTION_UP, endY)
+    idle(500)
+  }
 
   private fun views(): List<View> =
     listOfNotNull(dialog()?.window?.decorView, activity.window.decorView).flatMap { views(it) }

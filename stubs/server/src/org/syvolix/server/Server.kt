@@ -22,7 +22,8 @@
 // schedule and push the changes; server.thermostatOps lists the ops received.
 // HomePlus (issue 19, D11): the same two ops keep a HomePlus thermostat's value, settings (after authorize) and schedule.
 // server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire),
-// server.pushTokens (the push tokens taken), server.remove(kind, id) (a channel or scene taken out of the installation).
+// server.pushTokens (the push tokens taken), server.remove(kind, id) (a channel, group or scene taken out of the installation).
+// Scenes (issue 27): one with "durationMs" runs that long after EXECUTE; its line then tells when it ends and who started it.
 package org.syvolix.server
 
 import com.google.gson.JsonArray
@@ -298,6 +299,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       val subjectId = message.get("subjectId")?.asInt
       val action = message.get("action")?.asInt
       val changed = mutableListOf<JsonObject>()
+      var changedScene: JsonObject? = null
       val outcome = synchronized(this@Server) {
         when (message.string("subjectType")) {
           "CHANNEL" -> channels.firstOrNull { it.int("id") == subjectId }?.let { channel ->
@@ -311,12 +313,16 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
             changed.addAll(applied)
             if (applied.isEmpty()) "NOT_SUPPORTED" else "OK"
           }
-          "SCENE" -> scenes.firstOrNull { it.int("id") == subjectId }
-            ?.let { if (action == EXECUTE || action == INTERRUPT) "OK" else "NOT_SUPPORTED" }
+          "SCENE" -> scenes.firstOrNull { it.int("id") == subjectId }?.let { scene ->
+            if (action != EXECUTE && action != INTERRUPT) return@let "NOT_SUPPORTED"
+            changedScene = runScene(scene, action, registeredAs!!)
+            "OK"
+          }
           else -> null
         } ?: "NOT_FOUND"
       }
       send(result(id, outcome))
+      changedScene?.let { push(listOf(it)) }
       if (changed.isEmpty()) return
       push(synchronized(this@Server) { changed.map { valueLine(it) } })
     }
@@ -430,10 +436,10 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
 
   private fun userIconLines() = userIcons.map { line("userIcon", it, "id").apply { add("images", it.getAsJsonArray("images") ?: JsonArray()) } }
 
-  /** Takes a channel or scene ("channels", "scenes") out of the installation, as its owner does in the cloud (tests). */
+  /** Takes a channel, group or scene ("channels", "groups", "scenes") out of the installation, as its owner does in the cloud (tests). */
   fun remove(kind: String, id: Int) = synchronized(this) {
     // the lists are the ArrayLists that list() built from the file
-    (mapOf("channels" to channels, "scenes" to scenes).getValue(kind) as MutableList<JsonObject>).removeAll { it.int("id") == id }
+    (mapOf("channels" to channels, "groups" to groups, "scenes" to scenes).getValue(kind) as MutableList<JsonObject>).removeAll { it.int("id") == id }
   }
 
   // issue 17: the switch timer. TURN_ON / TURN_OFF with params {"durationMs": n} switches the channel
@@ -458,6 +464,36 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     }
     pendingTimers[channel.int("id")] = task
     timers.schedule(task, durationMs)
+  }
+
+  // issue 27: a scene with "durationMs" in the file runs that long after EXECUTE: its line carries "startedAt" and
+  // "estEndDate" (epoch ms) and the initiator ("initiatorId": the client id, "initiatorName": its account) till it
+  // ends or INTERRUPT stops it; each change is pushed.
+  private val sceneTimers = mutableMapOf<Int, java.util.TimerTask>()
+
+  private fun runScene(scene: JsonObject, action: Int?, initiator: Pair<JsonObject, String>): JsonObject {
+    sceneTimers.remove(scene.int("id"))?.cancel()
+    SCENE_RUN.forEach { scene.remove(it) }
+    val durationMs = scene.get("durationMs")?.asLong ?: 0
+    if (action == EXECUTE && durationMs > 0) {
+      val now = System.currentTimeMillis()
+      scene.addProperty("startedAt", now)
+      scene.addProperty("estEndDate", now + durationMs)
+      scene.addProperty("initiatorId", synchronized(clientIds) { clientIds[initiator.second] })
+      scene.addProperty("initiatorName", initiator.first.string("email") ?: initiator.first.int("id").toString())
+      val task = object : java.util.TimerTask() {
+        override fun run() {
+          val line = synchronized(this@Server) {
+            if (sceneTimers[scene.int("id")] !== this) return
+            runScene(scene, null, initiator)
+          }
+          push(listOf(line))
+        }
+      }
+      sceneTimers[scene.int("id")] = task
+      timers.schedule(task, durationMs)
+    }
+    return sceneLine(scene)
   }
 
   // --- thermo (issue 18): thermostats (function 40). The value's 8 bytes as the app's ThermostatValue
@@ -855,7 +891,9 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     }
   }
 
-  private fun sceneLine(scene: JsonObject) = line("scene", scene, "id", "locationId", "caption", "altIcon", "userIcon")
+  private fun sceneLine(scene: JsonObject) = line("scene", scene, "id", "locationId", "caption", "altIcon", "userIcon").apply {
+    SCENE_RUN.forEach { field -> scene.get(field)?.let { add(field, it) } }
+  }
 
   private fun valueLine(channel: JsonObject) = op("channelValue").apply {
     addProperty("id", channel.int("id"))
@@ -899,6 +937,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private const val STOP = 70
     private const val SHUT_PARTIALLY = 80
     private const val INTERRUPT = 90
+    private val SCENE_RUN = listOf("startedAt", "estEndDate", "initiatorId", "initiatorName")
     // window (issue 19): the shading movement and recalibration
     private const val STEP_MS = 100L
     private const val POSITION_STEP = 5

@@ -79,6 +79,7 @@ package org.syvolix.android.lib
  *     {"op":"group","id":..,"locationId":..,"function":..,"caption":"..","flags":..,"altIcon":0,"userIcon":0,"online":<0..100>}
  *     {"op":"groupRelation","groupId":<int>,"channelId":<int>}
  *     {"op":"scene","id":..,"locationId":..,"caption":"..","altIcon":0,"userIcon":0}
+ *       while it runs also "startedAt","estEndDate" (epoch ms),"initiatorId" (client id),"initiatorName" (issue 27)
  *   answers carry the request's id: {"op":"result","id":<req>,"result":"OK"|"<error>", ...}
  *     (authorize: OK or BAD_CREDENTIALS; oauthToken adds "token", "expiresIn", "url"; getState adds "state";
  *     setCaption: OK, UNAUTHORIZED or NOT_FOUND).
@@ -114,6 +115,7 @@ import java.io.Writer
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.security.SecureRandom
+import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.CRC32
 import org.syvolix.android.SyvolixApp
@@ -616,10 +618,10 @@ class SyvolixClient(
       altIcon = json.int("altIcon"),
       userIcon = json.int("userIcon"),
       caption = json.str("caption") ?: "",
-      startedAt = null,
-      estimatedEndDate = null,
-      initiatorId = null,
-      initiatorName = null,
+      startedAt = json.long("startedAt").takeIf { it > 0 }?.let { Date(it) },
+      estimatedEndDate = json.long("estEndDate").takeIf { it > 0 }?.let { Date(it) },
+      initiatorId = json.int("initiatorId").takeIf { it > 0 },
+      initiatorName = json.str("initiatorName"),
       sortOrder = 0,
       visible = 1,
       profileId = profileId.toString()

@@ -94,10 +94,10 @@ class MainNavigator @Inject constructor(
     controller.navigate(destinationId, bundleOf(ARG_REMOTE_ID to remoteId))
   }
 
-  /** The caption change dialog (C5) of a channel, group, scene or location. */
-  fun showCaptionDialog(subjectType: SubjectType, remoteId: Int) {
+  /** The caption change dialog (C5) of a channel, group, scene or location, starting with its [caption]. */
+  fun showCaptionDialog(subjectType: SubjectType, remoteId: Int, caption: String? = null) {
     val fragmentManager = (activityContext as? FragmentActivity)?.supportFragmentManager ?: return
-    CaptionChangeDialog.show(fragmentManager, subjectType, remoteId)
+    CaptionChangeDialog.show(fragmentManager, subjectType, remoteId, caption = caption)
   }
 
   /** The state dialog (C6) of a channel. */

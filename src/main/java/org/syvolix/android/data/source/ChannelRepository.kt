@@ -1,5 +1,6 @@
 package org.syvolix.android.data.source
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import org.syvolix.android.SyvolixApp
@@ -25,4 +26,12 @@ class ChannelRepository(
 
   /** The channel's stored config (JSON); empty when there is none. */
   fun findConfig(remoteId: Int): Maybe<ChannelConfigEntity> = SyvolixApp.getApp().appDatabase.channelConfigDao().findForRemoteId(remoteId)
+
+  /** Stores the new order of a location's channels (their remote ids, first to last) in their positions. */
+  fun reorderChannels(remoteIds: List<Int>): Completable =
+    Completable.concat(remoteIds.mapIndexed { position, id -> SyvolixApp.getApp().appDatabase.channelDao().updatePosition(id, position) })
+
+  /** The same for a location's groups. */
+  fun reorderGroups(remoteIds: List<Int>): Completable =
+    Completable.concat(remoteIds.mapIndexed { position, id -> SyvolixApp.getApp().appDatabase.channelGroupDao().updatePosition(id, position) })
 }

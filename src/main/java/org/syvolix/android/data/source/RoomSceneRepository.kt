@@ -8,6 +8,7 @@ import javax.inject.Singleton
 import org.syvolix.android.data.source.local.dao.SceneDao
 import org.syvolix.android.data.source.local.dao.SceneWithLocation
 import org.syvolix.android.data.source.local.entity.HiddenSubject
+import org.syvolix.android.data.source.local.entity.SceneEntity
 
 @Singleton
 class RoomSceneRepository @Inject constructor(
@@ -27,6 +28,8 @@ class RoomSceneRepository @Inject constructor(
 
   fun updateCaption(remoteId: Int, caption: String): Completable =
     sceneDao.findByRemoteId(remoteId).flatMapCompletable { sceneDao.update(it.copy(caption = caption)) }
+
+  fun update(entity: SceneEntity): Completable = sceneDao.update(entity)
 
   /** The row count of the table (developer info). */
   fun count(): Observable<Int> = sceneDao.count()

@@ -29,7 +29,10 @@ class CaptionChangeDialog : DialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     viewModel = ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[CaptionChangeViewModel::class.java]
-    val caption = EditText(requireContext()).apply { id = R.id.et_caption }
+    val caption = EditText(requireContext()).apply {
+      id = R.id.et_caption
+      if (savedInstanceState == null) setText(requireArguments().getString(ARG_CAPTION))
+    }
     val dialog = AlertDialog.Builder(requireContext())
       .setTitle(R.string.change_caption_header)
       .setView(caption)
@@ -93,10 +96,14 @@ class CaptionChangeDialog : DialogFragment() {
     private const val ARG_SUBJECT_TYPE = "subjectType"
     private const val ARG_REMOTE_ID = "remoteId"
     private const val ARG_PROFILE_ID = "profileId"
+    private const val ARG_CAPTION = "caption"
 
-    fun show(fragmentManager: FragmentManager, subjectType: SubjectType, remoteId: Int, profileId: Long? = null) {
+    /** [caption]: the current one, that the field starts with. */
+    fun show(fragmentManager: FragmentManager, subjectType: SubjectType, remoteId: Int, profileId: Long? = null, caption: String? = null) {
       CaptionChangeDialog().apply {
-        arguments = bundleOf(ARG_SUBJECT_TYPE to subjectType.name, ARG_REMOTE_ID to remoteId, ARG_PROFILE_ID to profileId)
+        arguments = bundleOf(
+          ARG_SUBJECT_TYPE to subjectType.name, ARG_REMOTE_ID to remoteId, ARG_PROFILE_ID to profileId, ARG_CAPTION to caption
+        )
       }.show(fragmentManager, TAG)
     }
   }

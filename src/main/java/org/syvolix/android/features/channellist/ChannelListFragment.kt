@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,6 +36,8 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val binding = DataBindingUtil.getBinding<FragmentChannelListBinding>(view)!!
     adapter.onLocationClick = { viewModel.toggleLocation(it.remoteId) }
+    adapter.onLocationLongClick = { navigator.showCaptionDialog(SubjectType.LOCATION, it.remoteId, it.caption) }
+    adapter.onReorder = { rows -> viewModel.reorder(rows.map { (it as ListItem.ChannelItem).row.remoteId }) }
     adapter.listener = object : ChannelLayout.Listener {
       override fun onAction(item: ListItem, actionId: ActionId) = viewModel.performAction((item as ListItem.ChannelItem).row.remoteId, actionId)
 
@@ -44,7 +47,7 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
       }
 
       override fun onCaptionLongClick(item: ListItem) =
-        navigator.showCaptionDialog(SubjectType.CHANNEL, (item as ListItem.ChannelItem).row.remoteId)
+        (item as ListItem.ChannelItem).row.let { navigator.showCaptionDialog(SubjectType.CHANNEL, it.remoteId, it.caption) }
 
       override fun onInfoClick(item: ListItem) = navigator.showStateDialog((item as ListItem.ChannelItem).row.remoteId)
 
@@ -56,7 +59,18 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
     binding.channelsEmptyListLabel.setText(R.string.main_no_entries)
     binding.channelsEmptyListButton.setText(R.string.add_device)
     binding.channelsEmptyListButton.setOnClickListener { navigator.navigateToMenuScreen(R.id.add_wizard_fragment) }
+    binding.channelsEmptyListDevicesButton.setText(R.string.menu_device_catalog)
+    binding.channelsEmptyListDevicesButton.setOnClickListener { navigator.navigateToMenuScreen(R.id.device_catalog_fragment) }
     showEmpty(binding, false)
+    viewModel.confirmation.observe(viewLifecycleOwner) { confirmation ->
+      confirmation ?: return@observe
+      AlertDialog.Builder(requireContext())
+        .setMessage(confirmation.first)
+        .setPositiveButton(R.string.yes) { _, _ -> confirmation.second() }
+        .setNegativeButton(R.string.no, null)
+        .show()
+      viewModel.confirmation.value = null
+    }
     viewModel.items.observe(viewLifecycleOwner) { items ->
       adapter.setItems(items)
       showEmpty(binding, items.isEmpty())
@@ -68,12 +82,12 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
     viewModel.reload()
   }
 
-  /** With no channels: the icon, the label and the button to add a device in place of the list. */
+  /** With no channels: the icon, the label and the buttons to add a device and to see the devices in place of the list. */
   private fun showEmpty(binding: FragmentChannelListBinding, empty: Boolean) {
     binding.channelsList.visibility = if (empty) View.GONE else View.VISIBLE
     binding.channelsEmptyListIcon.visibility = if (empty) View.VISIBLE else View.GONE
     binding.channelsEmptyListLabel.visibility = if (empty) View.VISIBLE else View.GONE
     binding.channelsEmptyListButton.visibility = if (empty) View.VISIBLE else View.GONE
-    binding.channelsEmptyListDevicesButton.visibility = View.GONE
+    binding.channelsEmptyListDevicesButton.visibility = if (empty) View.VISIBLE else View.GONE
   }
 }

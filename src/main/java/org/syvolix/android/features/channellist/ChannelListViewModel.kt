@@ -13,9 +13,9 @@ import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.data.source.ChannelRepository
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.lib.actions.ActionId
-import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.ui.lists.ListItem
+import org.syvolix.android.usecases.channel.ActionConfirmationException
 import org.syvolix.android.usecases.channel.ChannelActionUseCase
 import org.syvolix.android.usecases.channel.CreateProfileChannelsListUseCase
 import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
@@ -45,6 +45,9 @@ class ChannelListViewModel @Inject constructor(
   /** The rows: location headers and the channels of the expanded locations. */
   val items: LiveData<List<ListItem>> = itemsData
 
+  /** The question (a string resource) that a row action waits on, with the action to run on yes. */
+  val confirmation = MutableLiveData<Pair<Int, () -> Unit>?>()
+
   private var rows: Disposable? = null
 
   init {
@@ -65,10 +68,17 @@ class ChannelListViewModel @Inject constructor(
     disposables.add(toggleLocationUseCase(remoteId, CollapsedFlag.CHANNEL).subscribeOn(schedulers.io).subscribe({ }, { }))
   }
 
-  fun performAction(remoteId: Int, actionId: ActionId) {
+  fun performAction(remoteId: Int, actionId: ActionId, confirmed: Boolean = false) {
     disposables.add(
-      executeSimpleActionUseCase(actionId, SubjectType.CHANNEL, remoteId).subscribeOn(schedulers.io).subscribe({ }, { })
+      channelActionUseCase(remoteId, actionId, confirmed).subscribeOn(schedulers.io).observeOn(schedulers.ui).subscribe({ }, { error ->
+        confirmation.value = (error as? ActionConfirmationException)?.let { it.question to { performAction(remoteId, actionId, true) } }
+      })
     )
+  }
+
+  /** Stores the new order of a location's rows (their remote ids, first to last). */
+  fun reorder(remoteIds: List<Int>) {
+    disposables.add(channelRepository.reorderChannels(remoteIds).subscribeOn(schedulers.io).subscribe({ }, { }))
   }
 
   fun loadChannel(remoteId: Int): Maybe<ListItem.ChannelItem> =

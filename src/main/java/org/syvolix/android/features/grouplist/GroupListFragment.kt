@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,6 +36,8 @@ class GroupListFragment : Hilt_GroupListFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val binding = DataBindingUtil.getBinding<FragmentGroupListBinding>(view)!!
     adapter.onLocationClick = { viewModel.toggleLocation(it.remoteId) }
+    adapter.onLocationLongClick = { navigator.showCaptionDialog(SubjectType.LOCATION, it.remoteId, it.caption) }
+    adapter.onReorder = { rows -> viewModel.reorder(rows.map { (it as ListItem.GroupItem).row.remoteId }) }
     adapter.listener = object : ChannelLayout.Listener {
       override fun onAction(item: ListItem, actionId: ActionId) = viewModel.performAction((item as ListItem.GroupItem).row.remoteId, actionId)
 
@@ -44,7 +47,7 @@ class GroupListFragment : Hilt_GroupListFragment() {
       }
 
       override fun onCaptionLongClick(item: ListItem) =
-        navigator.showCaptionDialog(SubjectType.GROUP, (item as ListItem.GroupItem).row.remoteId)
+        (item as ListItem.GroupItem).row.let { navigator.showCaptionDialog(SubjectType.GROUP, it.remoteId, it.caption) }
 
       override fun onInfoClick(item: ListItem) {}
 
@@ -54,18 +57,29 @@ class GroupListFragment : Hilt_GroupListFragment() {
     binding.groupsList.adapter = adapter
     binding.groupsEmptyListIcon.setImageResource(R.drawable.ic_info)
     binding.groupsEmptyListLabel.setText(R.string.main_no_entries)
+    binding.groupsEmptyListButton.setText(R.string.groups_empty_list_button)
+    binding.groupsEmptyListButton.setOnClickListener { viewModel.loadCloudUrl { navigator.openUrl(it) } }
     showEmpty(binding, false)
+    viewModel.confirmation.observe(viewLifecycleOwner) { confirmation ->
+      confirmation ?: return@observe
+      AlertDialog.Builder(requireContext())
+        .setMessage(confirmation.first)
+        .setPositiveButton(R.string.yes) { _, _ -> confirmation.second() }
+        .setNegativeButton(R.string.no, null)
+        .show()
+      viewModel.confirmation.value = null
+    }
     viewModel.items.observe(viewLifecycleOwner) { items ->
       adapter.setItems(items)
       showEmpty(binding, items.isEmpty())
     }
   }
 
-  /** With no groups: the icon and the label in place of the list (the cloud page button comes later). */
+  /** With no groups: the icon, the label and the button to the cloud page, where groups are made, in place of the list. */
   private fun showEmpty(binding: FragmentGroupListBinding, empty: Boolean) {
     binding.groupsList.visibility = if (empty) View.GONE else View.VISIBLE
     binding.groupsEmptyListIcon.visibility = if (empty) View.VISIBLE else View.GONE
     binding.groupsEmptyListLabel.visibility = if (empty) View.VISIBLE else View.GONE
-    binding.groupsEmptyListButton.visibility = View.GONE
+    binding.groupsEmptyListButton.visibility = if (empty) View.VISIBLE else View.GONE
   }
 }

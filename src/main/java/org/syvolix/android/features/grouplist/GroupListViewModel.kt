@@ -12,9 +12,9 @@ import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.data.source.ChannelRepository
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.lib.actions.ActionId
-import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.ui.lists.ListItem
+import org.syvolix.android.usecases.channel.ActionConfirmationException
 import org.syvolix.android.usecases.channel.GroupActionUseCase
 import org.syvolix.android.usecases.client.ExecuteSimpleActionUseCase
 import org.syvolix.android.usecases.details.ProvideGroupDetailTypeUseCase
@@ -46,6 +46,9 @@ class GroupListViewModel @Inject constructor(
   /** The rows: location headers and the groups of the expanded locations. */
   val items: LiveData<List<ListItem>> = itemsData
 
+  /** The question (a string resource) that a row action waits on, with the action to run on yes. */
+  val confirmation = MutableLiveData<Pair<Int, () -> Unit>?>()
+
   init {
     disposables.add(
       createProfileGroupsListUseCase()
@@ -60,10 +63,22 @@ class GroupListViewModel @Inject constructor(
   }
 
   /** The server applies a group action to the group's member channels. */
-  fun performAction(remoteId: Int, actionId: ActionId) {
+  fun performAction(remoteId: Int, actionId: ActionId, confirmed: Boolean = false) {
     disposables.add(
-      executeSimpleActionUseCase(actionId, SubjectType.GROUP, remoteId).subscribeOn(schedulers.io).subscribe({ }, { })
+      groupActionUseCase(remoteId, actionId, confirmed).subscribeOn(schedulers.io).observeOn(schedulers.ui).subscribe({ }, { error ->
+        confirmation.value = (error as? ActionConfirmationException)?.let { it.question to { performAction(remoteId, actionId, true) } }
+      })
     )
+  }
+
+  /** Stores the new order of a location's rows (their remote ids, first to last). */
+  fun reorder(remoteIds: List<Int>) {
+    disposables.add(channelRepository.reorderGroups(remoteIds).subscribeOn(schedulers.io).subscribe({ }, { }))
+  }
+
+  /** Hands the active profile's cloud page, where groups are made, to [open]. */
+  fun loadCloudUrl(open: (String) -> Unit) {
+    disposables.add(loadActiveProfileUrlUseCase().subscribeOn(schedulers.io).observeOn(schedulers.ui).subscribe({ open(it.toString()) }, { }))
   }
 
   fun loadGroup(remoteId: Int): Maybe<ListItem.GroupItem> =

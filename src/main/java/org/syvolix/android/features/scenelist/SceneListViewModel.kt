@@ -10,6 +10,7 @@ import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
 import org.syvolix.android.data.source.local.dao.SceneWithLocation
+import org.syvolix.android.data.source.local.entity.SceneEntity
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
@@ -49,6 +50,16 @@ class SceneListViewModel @Inject constructor(
         .observeOn(schedulers.ui)
         .subscribe({ scenes.value = it }, { scenes.value = emptyList() })
     )
+  }
+
+  /** Stores the new order of a location's scenes. */
+  fun reorder(scenes: List<SceneEntity>) {
+    disposables.add(updateSceneOrderUseCase(scenes).subscribeOn(schedulers.io).subscribe({ }, { }))
+  }
+
+  /** Hands the active profile's cloud page, where scenes are made, to [open]. */
+  fun loadCloudUrl(open: (String) -> Unit) {
+    disposables.add(loadActiveProfileUrlUseCase().subscribeOn(schedulers.io).observeOn(schedulers.ui).subscribe({ open(it.toString()) }, { }))
   }
 
   fun execute(remoteId: Int) = perform(remoteId, ActionId.EXECUTE)

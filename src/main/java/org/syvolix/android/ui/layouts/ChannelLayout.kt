@@ -26,6 +26,7 @@ import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.ui.lists.ListItem
 import org.syvolix.android.usecases.group.GetGroupActivePercentageUseCase
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 import org.syvolix.core.shared.usecase.GetChannelActionStringUseCase
 
 /**
@@ -182,7 +183,7 @@ class ChannelLayout @JvmOverloads constructor(
     findViewById<View>(R.id.list_item_content)!!.setPadding(padding, padding, padding, padding)
     val actions = when (function) {
       in ListItem.SWITCH_FUNCTIONS -> Pair(ActionId.TURN_OFF to R.string.channel_btn_off, ActionId.TURN_ON to R.string.channel_btn_on)
-      in ListItem.SHADING_FUNCTIONS -> Pair(ActionId.CLOSE to R.string.channel_btn_close, ActionId.OPEN to R.string.channel_btn_open)
+      in ListItem.SHADING_FUNCTIONS, SyvolixFunction.VALVE_OPEN_CLOSE -> Pair(ActionId.CLOSE to R.string.channel_btn_close, ActionId.OPEN to R.string.channel_btn_open)
       else -> null
     }
     setButton(leftButton, actions?.first)

@@ -12,7 +12,10 @@ import org.syvolix.android.data.source.local.entity.SceneEntity
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.usecases.icon.GetSceneIconUseCase
 
-/** A scene row: its caption, the server's last answer for it, and the execute and abort buttons. */
+/**
+ * A scene row: its caption, the time left of a running scene and who started it, the server's last
+ * answer for it, and the execute and abort buttons.
+ */
 @AndroidEntryPoint(LinearLayout::class)
 class SceneLayout @JvmOverloads constructor(
   context: Context,
@@ -30,14 +33,17 @@ class SceneLayout @JvmOverloads constructor(
   lateinit var getSceneIconUseCase: GetSceneIconUseCase
 
   private val caption = TextView(context).apply { id = R.id.tv_caption }
+  private val running = TextView(context)
   private val status = TextView(context)
+  private var scene: SceneEntity? = null
   private val execute = Button(context).apply { setText(R.string.btn_execute) }
   private val abort = Button(context).apply { setText(R.string.btn_abort) }
 
   init {
     id = R.id.sceneLayout
     orientation = VERTICAL
-    addView(caption)
+    addView(caption, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    addView(running)
     addView(status)
     addView(LinearLayout(context).apply {
       addView(execute)
@@ -45,11 +51,38 @@ class SceneLayout @JvmOverloads constructor(
     })
   }
 
-  fun bind(scene: SceneEntity, result: String?, onExecute: () -> Unit, onAbort: () -> Unit) {
+  fun bind(scene: SceneEntity, result: String?, onExecute: () -> Unit, onAbort: () -> Unit, onCaptionLongClick: () -> Unit) {
+    this.scene = scene
     caption.text = scene.caption
+    caption.setOnLongClickListener { onCaptionLongClick(); true }
+    removeCallbacks(tick)
+    tick.run()
     status.text = result.orEmpty()
     status.visibility = if (result == null) GONE else VISIBLE
     execute.setOnClickListener { onExecute() }
     abort.setOnClickListener { onAbort() }
+  }
+
+  /** Shows the time left (est_end_date) and the initiator while the scene runs, each second. */
+  private val tick: Runnable = Runnable {
+    val left = (scene?.estimatedEndDate?.time ?: 0) - System.currentTimeMillis()
+    running.visibility = if (left > 0) VISIBLE else GONE
+    if (left > 0) {
+      val seconds = (left + 999) / 1000
+      val time = "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
+      running.text = listOfNotNull(time, scene?.initiatorName).joinToString(" · ")
+      postDelayed(tick, 1000)
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    removeCallbacks(tick)
+    tick.run()
+  }
+
+  override fun onDetachedFromWindow() {
+    removeCallbacks(tick)
+    super.onDetachedFromWindow()
   }
 }

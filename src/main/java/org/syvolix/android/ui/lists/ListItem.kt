@@ -1,10 +1,11 @@
 package org.syvolix.android.ui.lists
 
+import org.syvolix.android.data.source.local.entity.SceneEntity
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.data.source.local.entity.complex.GroupListRow
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
-/** A row of the channel and group lists: a location header or a channel or group under it. */
+/** A row of the channel, group and scene lists: a location header or a channel, group or scene under it. */
 sealed interface ListItem {
   data class LocationItem(val remoteId: Int, val caption: String, val collapsed: Boolean) : ListItem
 
@@ -12,6 +13,9 @@ sealed interface ListItem {
   data class ChannelItem(val row: ChannelListRow, val valueText: String?) : ListItem
 
   data class GroupItem(val row: GroupListRow) : ListItem
+
+  /** A scene with the server's last answer for it (null before any). */
+  data class SceneItem(val scene: SceneEntity, val result: String?) : ListItem
 
   companion object {
     /** Functions whose rows have the off/on buttons. */

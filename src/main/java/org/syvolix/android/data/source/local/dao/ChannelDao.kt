@@ -93,4 +93,8 @@ interface ChannelDao {
     """,
   )
   fun findListRow(remoteId: Int): Maybe<ChannelListRow>
+
+  /** The row's place among its location's rows in the list (reordering). */
+  @Query("UPDATE channel SET position = :position WHERE channelid = :remoteId AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)")
+  fun updatePosition(remoteId: Int, position: Int): Completable
 }

@@ -299,6 +299,20 @@ public class ChannelDao_Impl(
     return RxRoom.createMaybe(__db, false, false, _resultFunction)
   }
 
+  public override fun updatePosition(remoteId: Int, position: Int): Completable {
+    val _connectionFunction: (SQLiteConnection) -> Unit = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE channel SET position = ? WHERE channelid = ? AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)")
+      try {
+        _stmt.bindLong(1, position.toLong())
+        _stmt.bindLong(2, remoteId.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createCompletable(__db, false, true, _connectionFunction)
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

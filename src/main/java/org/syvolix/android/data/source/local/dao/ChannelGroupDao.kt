@@ -90,4 +90,8 @@ interface ChannelGroupDao {
     """,
   )
   fun findMemberValues(remoteId: Int): Observable<List<GroupMemberValue>>
+
+  /** The row's place among its location's rows in the list (reordering). */
+  @Query("UPDATE channelgroup SET position = :position WHERE groupid = :remoteId AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)")
+  fun updatePosition(remoteId: Int, position: Int): Completable
 }

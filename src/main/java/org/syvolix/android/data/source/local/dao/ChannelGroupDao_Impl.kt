@@ -267,6 +267,20 @@ public class ChannelGroupDao_Impl(
     return RxRoom.createObservable(__db, false, arrayOf("channelgroup_rel", "channel_value", "auth_profile"), _resultFunction)
   }
 
+  public override fun updatePosition(remoteId: Int, position: Int): Completable {
+    val _connectionFunction: (SQLiteConnection) -> Unit = { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE channelgroup SET position = ? WHERE groupid = ? AND profileid = (SELECT _auth_profile_id FROM auth_profile WHERE is_active = 1)")
+      try {
+        _stmt.bindLong(1, position.toLong())
+        _stmt.bindLong(2, remoteId.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+    return RxRoom.createCompletable(__db, false, true, _connectionFunction)
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

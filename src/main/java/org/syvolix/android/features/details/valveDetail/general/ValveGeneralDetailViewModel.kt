@@ -11,9 +11,9 @@ import org.syvolix.android.R
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.lib.ValveValue
 import org.syvolix.android.lib.actions.ActionId
-import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.tools.VibrationHelper
+import org.syvolix.android.usecases.channel.ActionConfirmationException
 import org.syvolix.android.usecases.channel.ChannelActionUseCase
 import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
 import org.syvolix.android.usecases.client.ExecuteSimpleActionUseCase
@@ -59,19 +59,12 @@ class ValveGeneralDetailViewModel @Inject constructor(
     )
   }
 
-  /** Opens the valve; one closed by flooding or by hand is opened only after [confirmOpen]. */
-  fun open() {
-    val value = stateData.value?.value ?: return
-    when {
-      value.flooding -> confirmationData.value = R.string.valve_warning_flooding
-      value.manuallyClosed -> confirmationData.value = R.string.valve_warning_manually_closed
-      else -> execute(ActionId.OPEN)
-    }
-  }
+  /** Opens the valve; one closed by flooding or by hand is opened only after [confirmOpen] (ChannelActionUseCase). */
+  fun open() = execute(ActionId.OPEN)
 
   fun confirmOpen() {
     confirmationData.value = null
-    execute(ActionId.OPEN)
+    execute(ActionId.OPEN, true)
   }
 
   fun cancelOpen() {
@@ -80,13 +73,16 @@ class ValveGeneralDetailViewModel @Inject constructor(
 
   fun close() = execute(ActionId.CLOSE)
 
-  private fun execute(actionId: ActionId) {
+  private fun execute(actionId: ActionId, confirmed: Boolean = false) {
     val remoteId = remoteId ?: return
     disposables.add(
-      executeSimpleActionUseCase(actionId, SubjectType.CHANNEL, remoteId)
+      channelActionUseCase(remoteId, actionId, confirmed)
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.ui)
-        .subscribe({ }, { stateData.value = stateData.value?.copy(actionFailed = true) })
+        .subscribe({ }, {
+          if (it is ActionConfirmationException) confirmationData.value = it.question
+          else stateData.value = stateData.value?.copy(actionFailed = true)
+        })
     )
   }
 
