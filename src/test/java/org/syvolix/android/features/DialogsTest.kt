@@ -29,7 +29,7 @@ class DialogsTest {
     fragmentManager.beginTransaction().add(android.R.id.content, SceneListFragment()).commitNow()
     device.await { "Good night" in device.texts() }
     println("scenes: ${device.texts()}")
-    val scenes = listOf("Bedroom", "Good night", "Execute", "Abort", "Living room", "Leaving home", "Execute", "Abort")
+    val scenes = listOf("Bedroom", "Good night", "Execute", "Abort", "Living room", "Leaving home", "Execute", "Abort", "Movie night", "Execute", "Abort")
     assertEquals(scenes, device.texts().takeLast(scenes.size))
 
     device.tap("Execute")
