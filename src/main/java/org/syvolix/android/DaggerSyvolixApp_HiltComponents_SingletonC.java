@@ -6706,7 +6706,7 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
           return (T) new LoadChannelWithChildrenMeasurementsDateRangeUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.temperatureLogRepositoryProvider.get(), singletonCImpl.temperatureAndHumidityLogRepositoryProvider.get());
 
           case 337:
-          return (T) new LoadChannelWithChildrenMeasurementsUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.temperatureMeasurementsProvider.get(), singletonCImpl.temperatureAndHumidityMeasurementsProvider.get());
+          return (T) new LoadChannelWithChildrenMeasurementsUseCase(singletonCImpl.readChannelWithChildrenUseCaseProvider.get(), singletonCImpl.temperatureMeasurementsProvider.get(), singletonCImpl.temperatureAndHumidityMeasurementsProvider.get(), singletonCImpl.humidityMeasurementsProvider.get());
 
           case 338:
           // This is a module-provided use case like id 319: the module receives the

@@ -19,6 +19,9 @@ class CurrentLogRepository @Inject constructor(
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
   suspend fun deleteKtx(remoteId: Int, profileId: Long) = currentLogDao.deleteKtx(remoteId, profileId)
 
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = currentLogDao.delete(remoteId, profileId)
+
   fun insert(entries: List<CurrentHistoryLogEntity>): Completable = currentLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -18,6 +18,9 @@ class ElectricityMeterLogRepository @Inject constructor(
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
   suspend fun deleteKtx(remoteId: Int, profileId: Long) = electricityMeterLogDao.deleteKtx(remoteId, profileId)
 
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = electricityMeterLogDao.delete(remoteId, profileId)
+
   fun insert(entries: List<ElectricityMeterLogEntity>): Completable = electricityMeterLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -18,6 +18,9 @@ class HomePlusThermostatLogRepository @Inject constructor(
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
   suspend fun deleteKtx(remoteId: Int, profileId: Long) = homePlusThermostatLogDao.deleteKtx(remoteId, profileId)
 
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = homePlusThermostatLogDao.delete(remoteId, profileId)
+
   fun insert(entries: List<HomePlusThermostatLogEntity>): Completable = homePlusThermostatLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -18,6 +18,9 @@ class ImpulseCounterLogRepository @Inject constructor(
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
   suspend fun deleteKtx(remoteId: Int, profileId: Long) = impulseCounterLogDao.deleteKtx(remoteId, profileId)
 
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = impulseCounterLogDao.delete(remoteId, profileId)
+
   fun insert(entries: List<ImpulseCounterLogEntity>): Completable = impulseCounterLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

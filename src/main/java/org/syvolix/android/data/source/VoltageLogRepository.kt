@@ -19,6 +19,9 @@ class VoltageLogRepository @Inject constructor(
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */
   suspend fun deleteKtx(remoteId: Int, profileId: Long) = voltageLogDao.deleteKtx(remoteId, profileId)
 
+  /** Deletes the channel's local history. */
+  fun deleteMeasurements(remoteId: Int, profileId: Long): Completable = voltageLogDao.delete(remoteId, profileId)
+
   fun insert(entries: List<VoltageHistoryLogEntity>): Completable = voltageLogDao.insert(entries)
 
   /** The time (ms) of the newest stored point of the channel; empty when none is stored. */

@@ -30,12 +30,27 @@ class DeleteChannelMeasurementsUseCase @Inject constructor(
   private val powerActiveLogRepository: PowerActiveLogRepository,
   private val homePlusThermostatLogRepository: HomePlusThermostatLogRepository
 ) {
-  /** Deletes the local history of the channel in every log kind that charts kept. */
-  operator fun invoke(remoteId: Int, profileId: Long): Completable = Completable.concatArray(
+  /**
+   * Deletes the local history of the channel in every log kind, and that of its children whose
+   * logs a thermostat's history charts.
+   */
+  operator fun invoke(remoteId: Int, profileId: Long): Completable =
+    readChannelWithChildrenUseCase(remoteId)
+      .map { channel -> channel.children.filter { it.function in LoadChannelWithChildrenMeasurementsUseCase.CHARTED }.map { it.remoteId } }
+      .defaultIfEmpty(emptyList())
+      .flatMapCompletable { children -> Completable.concat((listOf(remoteId) + children).map { delete(it, profileId) }) }
+
+  private fun delete(remoteId: Int, profileId: Long): Completable = Completable.concatArray(
     temperatureLogRepository.deleteMeasurements(remoteId, profileId),
     temperatureAndHumidityLogRepository.deleteMeasurements(remoteId, profileId),
     humidityLogRepository.deleteMeasurements(remoteId, profileId),
     generalPurposeMeasurementLogRepository.deleteMeasurements(remoteId, profileId),
-    generalPurposeMeterLogRepository.deleteMeasurements(remoteId, profileId)
+    generalPurposeMeterLogRepository.deleteMeasurements(remoteId, profileId),
+    electricityMeterLogRepository.deleteMeasurements(remoteId, profileId),
+    impulseCounterLogRepository.deleteMeasurements(remoteId, profileId),
+    voltageLogRepository.deleteMeasurements(remoteId, profileId),
+    currentLogRepository.deleteMeasurements(remoteId, profileId),
+    powerActiveLogRepository.deleteMeasurements(remoteId, profileId),
+    homePlusThermostatLogRepository.deleteMeasurements(remoteId, profileId)
   )
 }

@@ -22,6 +22,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.google.android.material.chip.ChipGroup
 import org.syvolix.android.R
 import org.syvolix.android.events.DownloadEventsManager
 import org.syvolix.android.navigator.MainNavigator
@@ -29,13 +30,14 @@ import org.syvolix.android.ui.views.charts.marker.ChartMarkerView
 
 /**
  * The history tab's screen, built in code: the ranges, the download state, the data sets to pick
- * and the chart (lines, or bars for the channels whose config asks for them); the toolbar offers
- * deleting the local history. The x axis counts minutes from the range's start.
+ * (wrapping) and the chart in the remaining height (lines, or bars for the channels whose config
+ * asks for them); the toolbar offers deleting the local history. The x axis counts minutes from
+ * the range's start.
  */
 class HistoryDetailView(context: Context) : LinearLayout(context) {
   private val ranges = LinearLayout(context)
   private val status = TextView(context)
-  private val dataSets = LinearLayout(context)
+  private val dataSets = ChipGroup(context)
   val lineChart = LineChart(context)
   val barChart = BarChart(context)
   private val colors = listOf(R.color.chart_temperature_1, R.color.chart_humidity_1, R.color.chart_gpm, R.color.chart_temperature_2, R.color.chart_humidity_2)
@@ -45,9 +47,8 @@ class HistoryDetailView(context: Context) : LinearLayout(context) {
     addView(HorizontalScrollView(context).apply { addView(ranges) })
     addView(status)
     addView(dataSets)
-    val chartHeight = (240 * resources.displayMetrics.density).toInt()
-    addView(lineChart, LayoutParams(LayoutParams.MATCH_PARENT, chartHeight))
-    addView(barChart, LayoutParams(LayoutParams.MATCH_PARENT, chartHeight))
+    addView(lineChart, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+    addView(barChart, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
     listOf(lineChart, barChart).forEach { it.setNoDataText(context.getString(R.string.history_no_data_available)) }
   }
 

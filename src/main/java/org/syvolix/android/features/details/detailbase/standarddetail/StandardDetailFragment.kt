@@ -75,7 +75,7 @@ abstract class StandardDetailFragment<S : StandardDetailViewState, E : StandardD
     val menu = binding.detailBottomBar.menu
     if (menu.size() != state.pages.size) {
       menu.clear()
-      state.pages.forEachIndexed { index, page -> menu.add(0, page.menuId, index, page.titleRes) }
+      state.pages.forEachIndexed { index, page -> menu.add(0, page.menuId, index, page.titleRes).setIcon(page.iconRes) }
     }
     if (childFragmentManager.findFragmentById(binding.detailViewPager.id) == null) {
       state.pages.firstOrNull()?.let { showPage(it) }
