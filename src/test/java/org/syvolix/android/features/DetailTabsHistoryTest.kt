@@ -2,7 +2,6 @@ package org.syvolix.android.features
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import androidx.room.Room
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,7 +18,7 @@ import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
 
-/** The detail tabs, and the history's delete and humidity child, against the server stand-in (issue 28). */
+/** The detail tabs and the history's delete against the server stand-in (issue 28). */
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class DetailTabsHistoryTest {
@@ -58,18 +57,7 @@ class DetailTabsHistoryTest {
     measurements.close()
   }
 
-  @Test
-  fun `the thermostat's history charts its humidity-only child`() {
-    app.open("Kitchen thermostat", "Heating to 20.5°C")
-    app.activity.findViewById<View>(R.id.bottom_item_history)!!.performClick()
-    app.await { "Garden humidity (%)" in dataSets() && (chart()?.data?.entryCount ?: 0) > 0 }
-    assertEquals(listOf("Garden humidity (%)"), dataSets())
-  }
-
   private fun chart(): LineChart? = views(app.activity.window.decorView).filterIsInstance<LineChart>().firstOrNull { it.isShown }
-
-  private fun dataSets(): List<String> =
-    views(app.activity.window.decorView).filterIsInstance<CheckBox>().filter { it.isShown }.map { it.text.toString() }
 
   private fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

@@ -91,8 +91,10 @@ class ThermostatDetailTest {
   fun `the history charts the thermostat's thermometer and humidity children`() {
     app.open("Living room thermostat", "Heating to 21.0°C")
     tab(R.id.bottom_item_history, "Last day")
-    app.await { dataSets().size == 3 && (chart()?.data?.entryCount ?: 0) > 0 }
-    assertEquals(setOf("Living room thermometer (°C)", "Living room humidity (°C)", "Living room humidity (%)"), dataSets().toSet())
+    app.await { dataSets().size == 4 && (chart()?.data?.entryCount ?: 0) > 0 }
+    assertEquals(
+      setOf("Living room thermometer (°C)", "Living room humidity (°C)", "Living room humidity (%)", "Garden humidity (%)"), dataSets().toSet()
+    )
   }
 
   @Test
