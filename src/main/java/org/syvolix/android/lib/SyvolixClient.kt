@@ -518,6 +518,7 @@ class SyvolixClient(
       "channelExtendedValue" -> {
         val value = ChannelExtendedValueEntity(null, json.int("id"), json.str("value")?.let { hexToBytes(it) }, null, profileId)
         dependencies.updateChannelExtendedValueUseCase(value).blockingAwait()
+        events.emitChannelUpdate(json.int("id"))
       }
       "channelConfig" -> {
         val config = json.get("config")?.toString() ?: "{}"

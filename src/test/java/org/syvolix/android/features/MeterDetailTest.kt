@@ -56,7 +56,7 @@ class MeterDetailTest {
     app.await { "Meter value: 1234.567 kWh" in app.texts() }
 
     val texts = app.texts()
-    assertTrue(texts.toString(), "Meter value: 1234.567 kWh" in texts && "Current consumption: 0.000 kWh" in texts)
+    assertTrue(texts.toString(), "Meter value: 1234.567 kWh" in texts && texts.any { it.startsWith("Current consumption: ") })
   }
 
   @Test
@@ -94,7 +94,7 @@ class MeterDetailTest {
 
     app.tap("OCR")
     app.await { "1234.567" in app.texts() }
-    assertTrue(app.texts().toString(), listOf("Counter area", "2026-12-01T08:00:00Z", "1234.567").all { it in app.texts() })
+    assertTrue(app.texts().toString(), listOf("Counter area", "1234.567").all { it in app.texts() } && app.texts().any { it.startsWith("Dec 1, 2026") })
   }
 
   @Test

@@ -56,7 +56,7 @@ class LoadChannelMeasurementsUseCase @Inject constructor(
       SyvolixFunction.ELECTRICITY_METER ->
         electricityMeterMeasurementsProvider.load(channel.remoteId, profileId, startDate, endDate)
       SyvolixFunction.IC_ELECTRICITY_METER, SyvolixFunction.IC_GAS_METER, SyvolixFunction.IC_WATER_METER, SyvolixFunction.IC_HEAT_METER ->
-        impulseCounterMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate)
+        impulseCounterMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate, channel.function)
       SyvolixFunction.THERMOSTAT_HEATPOL_HOMEPLUS ->
         thermostatHeatpolMeasurementsProvider.load(channel.remoteId, profileId, channel.caption, startDate, endDate)
       else -> Single.just(emptyList())

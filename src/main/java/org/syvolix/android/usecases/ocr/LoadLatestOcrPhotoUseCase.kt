@@ -17,7 +17,7 @@ class LoadLatestOcrPhotoUseCase @Inject constructor(
     val response = cloudServiceProvider.provide().getLatestOcrPhoto(remoteId).execute()
     when {
       response.code() == 404 -> null
-      response.isSuccessful -> response.body()?.toOcrPhoto()
+      response.isSuccessful -> response.body()?.toOcrPhoto(valuesFormatter)
       else -> throw IllegalStateException("Photo request failed: ${response.code()}")
     }
   }

@@ -17,7 +17,7 @@ class LoadOcrPhotosUseCase @Inject constructor(
     val response = cloudServiceProvider.provide().getOcrPhotos(remoteId).execute()
     when {
       response.code() == 404 -> emptyList()
-      response.isSuccessful -> response.body().orEmpty().map { it.toOcrPhoto() }
+      response.isSuccessful -> response.body().orEmpty().map { it.toOcrPhoto(valuesFormatter) }
       else -> throw IllegalStateException("Photos request failed: ${response.code()}")
     }
   }

@@ -1,5 +1,7 @@
 package org.syvolix.android.features.details.containerdetail
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.syvolix.android.Preferences
@@ -10,6 +12,7 @@ import org.syvolix.android.features.details.detailbase.standarddetail.StandardDe
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.channel.ReadChannelByRemoteIdUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
+import org.syvolix.core.shared.infrastructure.LocalizedString
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
 
 @HiltViewModel
@@ -21,5 +24,13 @@ class ContainerDetailViewModel @Inject constructor(
   private val preferences: Preferences,
   private val schedulers: SyvolixSchedulers
 ) : StandardDetailViewModel(readChannelByRemoteIdUseCase, updateEventsManager, schedulers) {
-  override fun pages(channel: ChannelEntity): List<DetailPage> = listOf(DetailPage.GENERAL)
+  private val viewStateData = MutableLiveData(ContainerDetailViewState())
+
+  /** The tank container's state: the caption of its channel, the toolbar's title. */
+  val viewState: LiveData<ContainerDetailViewState> = viewStateData
+
+  override fun pages(channel: ChannelEntity): List<DetailPage> {
+    viewStateData.value = ContainerDetailViewState(LocalizedString.Constant(channel.caption))
+    return listOf(DetailPage.GENERAL)
+  }
 }

@@ -4,6 +4,7 @@ import org.syvolix.android.features.details.detailbase.standarddetail.StandardDe
 import org.syvolix.core.shared.infrastructure.LocalizedString
 
 /**
- * Adds no fields; the caption defaults to null and passes through unchanged.
+ * The tank container's state (ContainerDetailViewModel.viewState): adds no fields; the caption
+ * defaults to null until the channel is read.
  */
 data class ContainerDetailViewState(override val caption: LocalizedString? = null) : StandardDetailViewState(caption)

@@ -6,7 +6,9 @@ import javax.inject.Singleton
 import org.syvolix.android.core.storage.ApplicationPreferences
 import org.syvolix.android.data.source.ImpulseCounterLogRepository
 import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
+import org.syvolix.android.usecases.channel.stringvalueprovider.ImpulseCounterValueStringProvider
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
 import io.reactivex.rxjava3.core.Single
 import org.syvolix.android.usecases.channel.HistoryDataSet
@@ -20,9 +22,9 @@ class ImpulseCounterMeasurementsProvider @Inject constructor(
   private val applicationPreferences: ApplicationPreferences,
   private val gson: Gson
 ) {
-  /** The counter's meter value between the two times (ms), as one data set. */
-  fun load(remoteId: Int, profileId: Long, caption: String, startDate: Long, endDate: Long): Single<List<HistoryDataSet>> =
+  /** The counter's meter value between the two times (ms), as one data set in the unit of its function. */
+  fun load(remoteId: Int, profileId: Long, caption: String, startDate: Long, endDate: Long, function: SyvolixFunction): Single<List<HistoryDataSet>> =
     impulseCounterLogRepository.findMeasurements(remoteId, profileId, startDate, endDate).firstOrError().map { rows ->
-      listOf(HistoryDataSet(caption, "", rows.map { row -> row.date.time to row.calculatedValue }))
+      listOf(HistoryDataSet(caption, ImpulseCounterValueStringProvider.unit(function), rows.map { row -> row.date.time to row.calculatedValue }))
     }
 }

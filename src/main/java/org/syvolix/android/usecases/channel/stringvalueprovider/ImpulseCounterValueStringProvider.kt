@@ -14,9 +14,12 @@ class ImpulseCounterValueStringProvider @Inject constructor(
   /** The amount with the unit of the counter's function. */
   fun format(amount: Double, function: SyvolixFunction): String = "%.3f %s".format(amount, unit(function))
 
-  private fun unit(function: SyvolixFunction): String = when (function) {
-    SyvolixFunction.IC_GAS_METER, SyvolixFunction.IC_WATER_METER -> "m³"
-    SyvolixFunction.IC_HEAT_METER -> "GJ"
-    else -> "kWh"
+  companion object {
+    /** The unit of the counter's function, also of its history. */
+    fun unit(function: SyvolixFunction): String = when (function) {
+      SyvolixFunction.IC_GAS_METER, SyvolixFunction.IC_WATER_METER -> "m³"
+      SyvolixFunction.IC_HEAT_METER -> "GJ"
+      else -> "kWh"
+    }
   }
 }

@@ -14,7 +14,7 @@ import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.features.details.detailbase.electricitymeter.ElectricityMeterExtendedValue
 import org.syvolix.android.navigator.MainNavigator
 
-/** The general tab of an electricity meter: the forward active energy per phase and in total, and the grid values per phase. */
+/** The general tab of an electricity meter: the forward and reverse active energy per phase and in total, the grid values per phase and the month's consumption. */
 @AndroidEntryPoint(BaseFragment::class)
 class ElectricityMeterGeneralFragment : Hilt_ElectricityMeterGeneralFragment() {
   private val viewModel: ElectricityMeterGeneralViewModel by viewModels()
@@ -24,9 +24,10 @@ class ElectricityMeterGeneralFragment : Hilt_ElectricityMeterGeneralFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val rows = (view as ScrollView).getChildAt(0) as LinearLayout
-    viewModel.state.observe(viewLifecycleOwner) { value ->
+    viewModel.state.observe(viewLifecycleOwner) { state ->
       rows.removeAllViews()
-      lines(value).forEach { rows.addView(TextView(requireContext()).apply { text = it }) }
+      lines(state.value).forEach { rows.addView(TextView(requireContext()).apply { text = it }) }
+      rows.addView(TextView(requireContext()).apply { text = "${getString(R.string.details_ic_current_consumption)}: ${"%.2f kWh".format(state.monthConsumption)}" })
     }
     viewModel.load(requireArguments().getInt(MainNavigator.ARG_REMOTE_ID))
   }
@@ -38,6 +39,10 @@ class ElectricityMeterGeneralFragment : Hilt_ElectricityMeterGeneralFragment() {
     return listOf(getString(R.string.details_em_forward_active_energy)) +
       perPhase(value.forwardActiveEnergy, "%.2f kWh") +
       "${getString(R.string.details_em_sum)}: ${"%.2f kWh".format(value.totalForwardActiveEnergy)}" +
+      value.reverseActiveEnergy.orEmpty().let { reverse ->
+        if (reverse.isEmpty()) emptyList()
+        else listOf(getString(R.string.details_em_reverse_active_energy)) + perPhase(reverse, "%.2f kWh") + "${getString(R.string.details_em_sum)}: ${"%.2f kWh".format(reverse.sum())}"
+      } +
       getString(R.string.details_em_voltage) + perPhase(value.voltage, "%.2f V") +
       getString(R.string.details_em_current) + perPhase(value.current, "%.3f A") +
       getString(R.string.details_em_power_active) + perPhase(value.powerActive, "%.2f W") +

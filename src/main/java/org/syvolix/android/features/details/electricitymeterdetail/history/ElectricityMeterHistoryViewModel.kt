@@ -15,6 +15,7 @@ import org.syvolix.android.features.measurementsdownload.workers.DownloadPowerAc
 import org.syvolix.android.features.measurementsdownload.workers.DownloadVoltageMeasurementsWorker
 import org.syvolix.android.profile.ProfileManager
 import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.usecases.channel.ChannelWithChildren
 import org.syvolix.android.usecases.channel.DeleteChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.DownloadChannelMeasurementsUseCase
 import org.syvolix.android.usecases.channel.HistoryDataSet
@@ -24,6 +25,7 @@ import org.syvolix.android.usecases.channel.ReadChannelWithChildrenUseCase
 import org.syvolix.android.usecases.channel.measurementsprovider.ElectricityMeterChartType
 import org.syvolix.android.usecases.migration.GroupingStringMigrationUseCase
 import org.syvolix.android.features.details.detailbase.history.BaseHistoryDetailViewModel
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 @HiltViewModel
 class ElectricityMeterHistoryViewModel @Inject constructor(
@@ -58,6 +60,10 @@ class ElectricityMeterHistoryViewModel @Inject constructor(
     download(remoteId, type)
     reload()
   }
+
+  /** The meter's log, also for a switch with a meter (D1). */
+  override fun downloads(channel: ChannelWithChildren): List<Pair<Int, SyvolixFunction>> =
+    listOf(channel.channel.remoteId to SyvolixFunction.ELECTRICITY_METER)
 
   override fun loadSets(remoteId: Int, profileId: Long, start: Long, end: Long, unit: String): Single<List<HistoryDataSet>> {
     if (!restored) {

@@ -30,10 +30,18 @@ class ImpulseCounterGeneralViewModel @Inject constructor(
 
   val state: LiveData<ImpulseCounterGeneralState> = stateData
 
+  private var remoteId: Int? = null
+
+  /** Shows the value and the month's consumption of the stored log; starts the log's download and shows them again when it ends. */
   fun load(remoteId: Int) {
+    if (this.remoteId == remoteId) return
+    this.remoteId = remoteId
+    val downloaded = downloadEventsManager.observeProgress(remoteId).filter { it == DownloadEventsManager.State.Finished }
     disposables.add(
       readChannelWithChildrenUseCase(remoteId).toSingle()
-        .flatMap { channel ->
+        .doOnSuccess { downloadChannelMeasurementsUseCase(remoteId, it.channel.function) }
+        .flatMapObservable { channel -> downloaded.startWithItem(DownloadEventsManager.State.Finished).map { channel } }
+        .concatMapSingle { channel ->
           val value = impulseCounterGeneralStateHandler.meterValue(remoteId, channel.channel.function).defaultIfEmpty("---")
           val consumption = loadImpulseCounterMeasurementsUseCase.currentMonthConsumption(remoteId).onErrorReturnItem(0.0)
             .map { impulseCounterGeneralStateHandler.format(it, channel.channel.function) }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 
-/** The general tab of a switch: its state (On/Off), the ON and OFF buttons, its warnings and, with a meter, the meter's totals. */
+/** The general tab of a switch: its icon and state (On/Off), the ON and OFF buttons, its warnings and, with a meter, the meter's totals and the month's consumption. */
 @AndroidEntryPoint(BaseFragment::class)
 class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
   @Inject
@@ -27,9 +28,11 @@ class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val context = requireContext()
+    val icon = ImageView(context)
     val state = TextView(context)
     val layout = LinearLayout(context).apply {
       orientation = LinearLayout.VERTICAL
+      addView(icon, LinearLayout.LayoutParams((64 * resources.displayMetrics.density).toInt(), (64 * resources.displayMetrics.density).toInt()))
       addView(state)
       addView(Button(context).apply { setText(R.string.channel_btn_on); setOnClickListener { viewModel.turnOn() } })
       addView(Button(context).apply { setText(R.string.channel_btn_off); setOnClickListener { viewModel.turnOff() } })
@@ -37,6 +40,7 @@ class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
     val details = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
     layout.addView(details)
     render = {
+      it.icon?.let { id -> getChannelIconUseCase.bitmap(id)?.let { bitmap -> icon.setImageBitmap(bitmap) } ?: icon.setImageResource(id.resourceId) }
       state.text = when {
         !it.online -> getString(R.string.offline)
         it.on == null -> ""
@@ -47,6 +51,7 @@ class SwitchGeneralFragment : Hilt_SwitchGeneralFragment() {
       it.meter?.let { meter ->
         details.addView(TextView(context).apply { text = "${getString(R.string.details_em_forward_active_energy)}: ${"%.2f kWh".format(meter.totalForwardActiveEnergy)}" })
         details.addView(TextView(context).apply { text = "${getString(R.string.details_em_power_active)}: ${"%.2f W".format(meter.powerActive.sum())}" })
+        details.addView(TextView(context).apply { text = "${getString(R.string.details_ic_current_consumption)}: ${"%.2f kWh".format(it.monthConsumption)}" })
       }
     }
     return layout

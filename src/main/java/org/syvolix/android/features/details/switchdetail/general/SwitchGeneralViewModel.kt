@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import org.syvolix.android.features.details.detailbase.electricitymeter.Electric
 import org.syvolix.android.features.details.detailbase.electricitymeter.ElectricityMeterGeneralStateHandler
 import org.syvolix.android.features.details.detailbase.impulsecounter.ImpulseCounterGeneralStateHandler
 import org.syvolix.android.features.measurementsdownload.workers.DownloadElectricityMeasurementsWorker
+import org.syvolix.android.images.ImageId
 import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
@@ -58,21 +60,26 @@ class SwitchGeneralViewModel @Inject constructor(
   /**
    * Follows the channel's stored value: on when its first byte is 1; with it the warnings of its
    * value and state, and for a switch with an electricity meter (an extended value of the meter's
-   * layout) the meter's totals, whose history it downloads once.
+   * layout) the meter's totals, whose history it downloads once, and the month's consumption of
+   * the downloaded history, again when a download ends.
    */
   fun load(remoteId: Int) {
     if (this.remoteId == remoteId) return
     this.remoteId = remoteId
     var downloadStarted = false
+    val downloaded = downloadEventsManager.observeProgress(remoteId).filter { it == DownloadEventsManager.State.Finished }
     disposables.add(
-      readChannelWithChildrenUseCase.observeRow(remoteId)
+      Observable.combineLatest(readChannelWithChildrenUseCase.observeRow(remoteId), downloaded.startWithItem(DownloadEventsManager.State.Finished)) { row, _ -> row }
         .concatMapSingle { row ->
           val value = row.value?.let { SyvolixClient.hexToBytes(it) }
           val state = SyvolixApp.getApp().appDatabase.channelStateDao().getState(remoteId).map { listOf(it) }.defaultIfEmpty(emptyList())
-          Single.zip(state, electricityMeterGeneralStateHandler.extendedValue(remoteId).map { listOf(it) }.defaultIfEmpty(emptyList())) { states, meter ->
+          val meter = electricityMeterGeneralStateHandler.extendedValue(remoteId).map { listOf(it) }.defaultIfEmpty(emptyList())
+          val consumption = loadElectricityMeterMeasurementsUseCase.currentMonthConsumption(remoteId).onErrorReturnItem(0.0)
+          Single.zip(state, meter, consumption) { states, meters, monthConsumption ->
             val channelState = states.firstOrNull()
             val issues = getAllChannelIssuesUseCase(row.function, value, channelState?.batteryPowered, channelState?.batteryLevel, preferences.batteryWarningLevel)
-            SwitchGeneralState(row.online, value?.firstOrNull()?.toInt() == 1, meter.firstOrNull(), issues)
+            val icon = getChannelIconUseCase(row.function, row.userIcon, row.profileId)
+            SwitchGeneralState(row.online, value?.firstOrNull()?.toInt() == 1, meters.firstOrNull(), issues, icon, monthConsumption)
           }
         }
         .subscribeOn(schedulers.io)
@@ -117,11 +124,14 @@ class SwitchGeneralViewModel @Inject constructor(
 
 /**
  * What the general tab shows: whether the channel is online and on (null for a group: unknown), the
- * totals of its electricity meter (null without one) and its warnings.
+ * totals of its electricity meter (null without one), its warnings, its icon (null for a group) and
+ * the current month's consumption of the meter's downloaded history.
  */
 data class SwitchGeneralState(
   val online: Boolean,
   val on: Boolean?,
   val meter: ElectricityMeterExtendedValue? = null,
-  val issues: List<ChannelIssueItem> = emptyList()
+  val issues: List<ChannelIssueItem> = emptyList(),
+  val icon: ImageId? = null,
+  val monthConsumption: Double = 0.0
 )

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.NumberPicker
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ import org.syvolix.android.navigator.MainNavigator
 
 /**
  * The timer tab of a switch: hours, minutes and seconds, "turn on for" / "turn off for"; while a
- * timer runs, its end time, edit (the setup again, from the time left), cancel, and cancel and switch.
+ * timer runs, its progress, the time left and its end time, edit (the setup again, from the time left), cancel, and cancel and switch.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class TimersDetailFragment : Hilt_TimersDetailFragment() {
@@ -48,9 +49,22 @@ class TimersDetailFragment : Hilt_TimersDetailFragment() {
       addView(button(R.string.details_timer_turn_off_for) { viewModel.start(false, duration()) })
     }
     val endTime = TextView(context)
+    val bar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply { max = 1000 }
+    val left = TextView(context)
+    val tick = object : Runnable {
+      override fun run() {
+        val timer = viewModel.state.value ?: return
+        val remaining = ((timer.endTime ?: return) - System.currentTimeMillis()).coerceAtLeast(0)
+        bar.progress = if (timer.duration > 0) (1000 * (timer.duration - remaining) / timer.duration).toInt() else 0
+        left.text = "%02d:%02d:%02d".format(remaining / 3_600_000, remaining / 60_000 % 60, remaining / 1000 % 60)
+        if (remaining > 0) left.postDelayed(this, 1000)
+      }
+    }
     val cancelAndSwitch = button(R.string.details_timer_cancel_turn_off) { viewModel.cancelAndSwitch() }
     val progress = LinearLayout(context).apply {
       orientation = LinearLayout.VERTICAL
+      addView(bar)
+      addView(left)
       addView(endTime)
       addView(button(R.string.details_timer_edit_time) { viewModel.edit() })
       addView(button(R.string.details_timer_edit_cancel) { viewModel.cancel() })
@@ -71,6 +85,8 @@ class TimersDetailFragment : Hilt_TimersDetailFragment() {
       if (it.endTime != null) {
         endTime.text = getString(R.string.details_timer_end_hour, SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(it.endTime)))
         cancelAndSwitch.setText(if (it.timerOn) R.string.details_timer_cancel_turn_off else R.string.details_timer_cancel_turn_on)
+        left.removeCallbacks(tick)
+        tick.run()
       }
     }
     return LinearLayout(context).apply {

@@ -54,7 +54,7 @@ class TimersDetailViewModel @Inject constructor(
       startTimerUseCase(remoteId, turnOn, seconds * 1000L)
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.ui)
-        .subscribe({ stateData.value = TimerState(turnOn, endTime, timerOn = turnOn) }, { })
+        .subscribe({ stateData.value = TimerState(turnOn, endTime, timerOn = turnOn, duration = seconds * 1000L) }, { })
     )
   }
 
@@ -93,6 +93,7 @@ class TimersDetailViewModel @Inject constructor(
 
 /**
  * The timer tab's state: the channel's state, and the end time of a running timer (null for none);
- * while the running timer is edited, the seconds it had left ([editSeconds], else null).
+ * while the running timer is edited, the seconds it had left ([editSeconds], else null); the
+ * running timer's whole time in ms ([duration]), for its progress.
  */
-data class TimerState(val on: Boolean, val endTime: Long?, val timerOn: Boolean = on, val editSeconds: Int? = null)
+data class TimerState(val on: Boolean, val endTime: Long?, val timerOn: Boolean = on, val editSeconds: Int? = null, val duration: Long = 0)
