@@ -39,10 +39,9 @@ class ElectricityMeterGeneralFragment : Hilt_ElectricityMeterGeneralFragment() {
     return listOf(getString(R.string.details_em_forward_active_energy)) +
       perPhase(value.forwardActiveEnergy, "%.2f kWh") +
       "${getString(R.string.details_em_sum)}: ${"%.2f kWh".format(value.totalForwardActiveEnergy)}" +
-      value.reverseActiveEnergy.orEmpty().let { reverse ->
-        if (reverse.isEmpty()) emptyList()
-        else listOf(getString(R.string.details_em_reverse_active_energy)) + perPhase(reverse, "%.2f kWh") + "${getString(R.string.details_em_sum)}: ${"%.2f kWh".format(reverse.sum())}"
-      } +
+      value.reverseActiveEnergy?.let { reverse ->
+        listOf(getString(R.string.details_em_reverse_active_energy)) + perPhase(reverse, "%.2f kWh") + "${getString(R.string.details_em_sum)}: ${"%.2f kWh".format(reverse.sum())}"
+      }.orEmpty() +
       getString(R.string.details_em_voltage) + perPhase(value.voltage, "%.2f V") +
       getString(R.string.details_em_current) + perPhase(value.current, "%.3f A") +
       getString(R.string.details_em_power_active) + perPhase(value.powerActive, "%.2f W") +
