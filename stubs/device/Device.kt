@@ -18,6 +18,8 @@
 //     first time, and prints the car screen: its title and its rows, or its empty message
 //   car-tap:<caption>   taps the car screen's row with that caption, waits for the app's answer and prints
 //     the messages that the car shows
+//   background   pauses and stops the activity, as the home button does (the process lifecycle follows),
+//     and prints the work that ends (device: work <worker> <state>)   foreground   starts and resumes it again
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -131,6 +133,12 @@ class Device {
       wifi = EspWifi(app).apply { give(scan, scan.firstOrNull { !Esp.isKnownNetworkName(it) }) }
       shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
     }
+    // as a phone does at the process start, the manifest's content providers (androidx startup's
+    // InitializationProvider attaches ProcessLifecycleOwner); Robolectric creates none itself
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+      @Suppress("UNCHECKED_CAST")
+      Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+    }
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launch.component!!.className) as Class<Activity>
@@ -159,6 +167,8 @@ class Device {
           "token" -> newToken(argument)
           "car" -> printCar()
           "car-tap" -> tapCar(argument)
+          "background" -> printEndedWork { stack.last().pause().stop() }
+          "foreground" -> printEndedWork { reopen(stack.last()) }
           else -> error("unknown step $step")
         }
         idle()
@@ -305,6 +315,18 @@ class Device {
       idle(100)
       val running = WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()
     } while (running.any { it.initialDelayMillis == 0L && it.periodicityInfo == null } && System.currentTimeMillis() < deadline)
+  }
+
+  /** Runs the step, lets the process lifecycle's delayed stop (700 ms) and the work that it starts run, and prints the work that ended. */
+  private fun printEndedWork(step: () -> Unit) {
+    val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext<android.app.Application>())
+    val ended = WorkQuery.fromStates(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED, WorkInfo.State.CANCELLED)
+    val before = workManager.getWorkInfos(ended).get().map { it.id }.toSet()
+    step()
+    idle(1000)
+    awaitWork()
+    workManager.getWorkInfos(ended).get().filter { it.id !in before }
+      .forEach { work -> println("device: work ${work.tags.first { '.' in it }.substringAfterLast('.')} ${work.state}") }
   }
 
   private fun printWidget(widgetId: Int) {

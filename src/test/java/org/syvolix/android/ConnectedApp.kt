@@ -30,7 +30,8 @@ import org.syvolix.server.Server
 class ConnectedApp : AutoCloseable {
   val server: Server = Server.start(File("stubs/server/installation.json"), port = 0, httpPort = 0)
   val app: SyvolixApp = ApplicationProvider.getApplicationContext()
-  val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+  val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+  val activity: MainActivity = controller.get()
   val stateHolder = activity.syvolixClientStateHolder
 
   init {

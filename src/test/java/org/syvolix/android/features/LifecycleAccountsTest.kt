@@ -1,0 +1,45 @@
+package org.syvolix.android.features
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.syvolix.android.ConnectedApp
+import org.syvolix.android.SyvolixApp
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
+import org.syvolix.android.resetWorkManager
+
+/** The background disconnect, back and delete in the accounts, the lock, about and developer info (issue 29). */
+@RunWith(RobolectricTestRunner::class)
+class LifecycleAccountsTest {
+  private val app = ApplicationProvider.getApplicationContext<SyvolixApp>()
+
+  @After
+  fun tearDown() = resetWorkManager()
+
+  @Test
+  fun theBackgroundDisconnectsAndTheForegroundRegistersAgain() {
+    // as a phone does at the process start: the manifest's content providers (androidx startup)
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+      @Suppress("UNCHECKED_CAST")
+      Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+    }
+    ConnectedApp().use { device ->
+      device.connect()
+      device.controller.pause().stop()
+      // the process lifecycle reports the stop 700 ms later
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+      device.awaitState(SyvolixClientState.Finished())
+
+      device.controller.restart().resume()
+      device.awaitState(SyvolixClientState.Connected)
+    }
+  }
+}
