@@ -55,8 +55,9 @@ class CfgActivity : Hilt_CfgActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Added before the navigation host, so the host's own back handling comes first.
-    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+    // Added now, before the navigation host adds its own when it starts, so the host's back comes
+    // first: back goes to the previous account screen and leaves only from the first one.
+    onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() = leave()
     })
     binding = DataBindingUtil.setContentView(this, R.layout.activity_cfg)

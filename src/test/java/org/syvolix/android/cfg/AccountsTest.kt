@@ -1,9 +1,11 @@
 package org.syvolix.android.cfg
 
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.syvolix.android.R
 import org.syvolix.android.SyvolixApp
@@ -29,6 +33,7 @@ import org.syvolix.android.db.DbHelper
 import org.syvolix.android.db.room.app.AppDatabase
 import org.syvolix.android.db.room.app.AppDatabaseCallback
 import org.syvolix.android.features.createaccount.CreateAccountFragment
+import org.syvolix.android.features.createaccountweb.CreateAccountWebFragment
 import org.syvolix.android.profile.ProfileMigrator
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +119,20 @@ class AccountsTest {
 
     assertEquals(listOf(Triple("Old home", "old@example.com", true)), migrated.map { Triple(it.name, it.email, it.active) })
     database.close()
+  }
+
+  @Test
+  fun backGoesToThePreviousAccountScreenAndLeavesOnlyFromTheFirst() {
+    val activity = Robolectric.buildActivity(CfgActivity::class.java).setup().get()
+    waitUntil { screen(activity) is CreateAccountFragment }
+    activity.navigator.navigateToCreateAccountWeb()
+    waitUntil { screen(activity) is CreateAccountWebFragment }
+
+    activity.onBackPressedDispatcher.onBackPressed()
+    waitUntil { screen(activity) is CreateAccountFragment }
+    assertFalse(activity.isFinishing)
+    activity.onBackPressedDispatcher.onBackPressed()
+    waitUntil { activity.isFinishing }
   }
 
   private fun screen(activity: CfgActivity): Fragment? =
