@@ -83,6 +83,8 @@ class CfgActivity : Hilt_CfgActivity() {
         val graph = navController.navInflater.inflate(R.navigation.nav_graph)
         graph.setStartDestination(if (count == 0) R.id.cfgNewProfile else R.id.cfgProfiles)
         navController.setGraph(graph, null)
+        // an unchanged graph keeps its back stack (a deleted account's form): back to the start
+        navController.popBackStack(graph.startDestinationId, false)
       }, {})
   }
 

@@ -135,6 +135,21 @@ class AccountsTest {
     waitUntil { activity.isFinishing }
   }
 
+  @Test
+  fun removingAnAccountFromThisDeviceShowsTheListWithoutIt() {
+    save(profile("Home", active = true))
+    save(profile("Office", active = false))
+    val activity = Robolectric.buildActivity(CfgActivity::class.java).setup().get()
+    waitUntil { screen(activity) is ProfilesFragment }
+    activity.navigator.navigateToEditProfile(profiles().single { it.name == "Office" }.id!!)
+    waitUntil { screen(activity) is CreateAccountFragment && activity.findViewById<EditText>(R.id.cfg_profile_name)?.text.toString() == "Office" }
+
+    activity.findViewById<View>(R.id.cfg_delete)!!.performClick()
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    waitUntil { screen(activity) is ProfilesFragment }
+    assertEquals(listOf("Home"), profiles().map { it.name })
+  }
+
   private fun screen(activity: CfgActivity): Fragment? =
     (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
       .childFragmentManager.primaryNavigationFragment
