@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean =
     if (item.itemId == R.id.toolbar_accounts) {
-      navigator.navigateToCfgActivity()
+      openAccounts()
       true
     } else {
       super.onOptionsItemSelected(item)
@@ -108,6 +108,11 @@ class MainActivity : Hilt_MainActivity() {
       SyvolixClientState.FirstProfileCreation -> navigator.navigateToCfgActivity()
       else -> navigator.showStatus()
     }
+  }
+
+  /** The accounts; while the app is locked only the PIN opens anything. */
+  private fun openAccounts() {
+    if (syvolixClientStateHolder.stateOrNull() != SyvolixClientState.Locking) navigator.navigateToCfgActivity()
   }
 
   /** The menu button opens and closes the app menu; an item closes it and opens its screen. */
@@ -132,7 +137,7 @@ class MainActivity : Hilt_MainActivity() {
   private fun openMenuItem(item: MenuItemsLayout.Item) {
     when (item) {
       MenuItemsLayout.Item.SETTINGS -> navigator.navigateToMenuScreen(R.id.application_settings_fragment)
-      MenuItemsLayout.Item.ACCOUNTS -> navigator.navigateToCfgActivity()
+      MenuItemsLayout.Item.ACCOUNTS -> openAccounts()
       MenuItemsLayout.Item.NOTIFICATIONS -> navigator.navigateToMenuScreen(R.id.notifications_log_fragment)
       MenuItemsLayout.Item.DEVICE_CATALOG -> navigator.navigateToMenuScreen(R.id.device_catalog_fragment)
       MenuItemsLayout.Item.ADD_DEVICE -> navigator.navigateToMenuScreen(R.id.add_wizard_fragment)

@@ -3,17 +3,24 @@ package org.syvolix.android.features
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.ConnectedApp
+import org.syvolix.android.R
 import org.syvolix.android.SyvolixApp
+import org.syvolix.android.core.infrastructure.ShaHashHelper
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
+import org.syvolix.android.core.storage.EncryptedPreferences
 import org.syvolix.android.resetWorkManager
 
 /** The background disconnect, back and delete in the accounts, the lock, about and developer info (issue 29). */
@@ -40,6 +47,24 @@ class LifecycleAccountsTest {
 
       device.controller.restart().resume()
       device.awaitState(SyvolixClientState.Connected)
+    }
+  }
+
+  @Test
+  fun whileTheAppIsLockedTheAccountsStayShutAndOnlyThePinConnects() {
+    ConnectedApp().use { device ->
+      device.activity.encryptedPreferences.pinHash = ShaHashHelper().getHash("1234")
+      device.activity.encryptedPreferences.lockScreenScope = EncryptedPreferences.LOCK_SCOPE_APP
+      device.stateHolder.handleEvent(SyvolixClientEvent.Lock)
+      device.await { "Enter your PIN" in device.texts() }
+      shadowOf(app).clearNextStartedActivities()
+
+      device.activity.findViewById<View>(R.id.toolbar_accounts)!!.performClick()
+      device.idle()
+      assertNull(shadowOf(app).nextStartedActivity)
+      // leaving the accounts sends Connecting (CfgActivity.leave)
+      device.stateHolder.handleEvent(SyvolixClientEvent.Connecting)
+      assertEquals(SyvolixClientState.Locking, device.stateHolder.stateOrNull())
     }
   }
 }

@@ -41,7 +41,12 @@ class SyvolixClientStateHolder @Inject constructor(
       Event.NoAccount -> State.FirstProfileCreation
       Event.Lock -> State.Locking
       Event.Initialized, Event.Unlock, Event.Connecting ->
-        if (state == State.Connected && event != Event.Connecting) null else State.Connecting()
+        when {
+          state == State.Connected && event != Event.Connecting -> null
+          // only the PIN leaves the lock
+          state == State.Locking && event != Event.Unlock -> null
+          else -> State.Connecting()
+        }
       Event.Connected -> if (state is State.Connecting) State.Connected else null
       Event.Cancel, Event.OnBackground ->
         if (state is State.Connecting || state == State.Connected) State.Disconnecting else null
