@@ -2895,7 +2895,7 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
         // the simple class name, from AboutViewModel at 0 to WindowDetailViewModel at 62.
         switch (id) {
           case 0: // org.syvolix.android.features.about.AboutViewModel 
-          return (T) new AboutViewModel(singletonCImpl.provideDateFormatterProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get());
+          return (T) new AboutViewModel(singletonCImpl.provideDateFormatterProvider.get(), singletonCImpl.encryptedPreferencesProvider.get(), singletonCImpl.syvolixSchedulersProvider.get(), singletonCImpl.buildConfigProxyProvider.get());
 
           case 1: // org.syvolix.android.features.androidauto.add.AddAndroidAutoItemViewModel 
           // AddAndroidAutoItemViewModel takes the value string use case first and the schedulers

@@ -5,10 +5,13 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import java.text.DateFormat
 import java.time.Duration
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 import org.syvolix.android.SyvolixApp
+import org.syvolix.android.core.infrastructure.BuildConfigProxy
 import org.syvolix.android.core.infrastructure.ShaHashHelper
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
@@ -65,6 +69,20 @@ class LifecycleAccountsTest {
       // leaving the accounts sends Connecting (CfgActivity.leave)
       device.stateHolder.handleEvent(SyvolixClientEvent.Connecting)
       assertEquals(SyvolixClientState.Locking, device.stateHolder.stateOrNull())
+    }
+  }
+
+  @Test
+  fun aboutShowsTheTimeOfTheBuild() {
+    ConnectedApp().use { device ->
+      device.connect()
+      device.activity.navigator.navigateToMenuScreen(R.id.about_fragment)
+      val built = BuildConfigProxy().buildTime
+      // the build wrote its time shortly before the tests run (not the package's install time, 0 here)
+      assertTrue(System.currentTimeMillis() - built in 0..24 * 3_600_000L)
+      val shown = app.getString(R.string.about_build_time, DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(built)))
+      device.await { shown in device.texts() }
+      assertTrue(shown in device.texts())
     }
   }
 }

@@ -48,8 +48,7 @@ class AboutFragment : Hilt_AboutFragment() {
   ): View {
     val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
     val version = packageInfo.versionName ?: ""
-    // The installed package's time stands for the build's: the build writes no timestamp of its own.
-    val buildTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(packageInfo.lastUpdateTime))
+    val buildTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(viewModel.buildTime))
     return ComposeView(requireContext()).apply {
       setContent {
         val state by viewModel.getViewState().collectAsState()
