@@ -1,7 +1,6 @@
 package org.syvolix.android.automotive
 
 import android.content.Intent
-import android.util.Log
 import androidx.car.app.CarAppService
 import androidx.car.app.CarContext
 import androidx.car.app.CarToast
@@ -22,6 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.syvolix.android.Preferences
 import org.syvolix.android.R
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.data.source.AndroidAutoItemRepository
 import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
@@ -80,7 +80,7 @@ class SyvolixCarAppService : Hilt_SyvolixCarAppService() {
     init {
       disposables.add(
         androidAutoItemRepository.findAllWithSubjects().subscribeOn(schedulers.io).observeOn(schedulers.ui)
-          .subscribe({ items = it; invalidate() }, { error -> Log.w(TAG, "Car items not read", error); items = emptyList(); invalidate() })
+          .subscribe({ items = it; invalidate() }, { error -> SyvolixApp.getApp().debugFileLoggingTree.log(TAG, "Car items not read", error); items = emptyList(); invalidate() })
       )
       lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) = disposables.dispose()

@@ -102,7 +102,6 @@ package org.syvolix.android.lib
  *   {"op":"zwaveSetWakeUpTime","id":<req>,"channelId":<int>,"nodeId":<int>,"time":<s>}
  */
 
-import android.util.Log
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -426,7 +425,7 @@ class SyvolixClient(
       val outcome = try {
         connectOnce()
       } catch (exception: Exception) {
-        Log.w("SyvolixClient", "Connection failed", exception)
+        SyvolixApp.getApp().debugFileLoggingTree.log("SyvolixClient", "Connection failed", exception)
         if (registered) Outcome.LOST else Outcome.CONNECT_FAILED
       } finally {
         registered = false

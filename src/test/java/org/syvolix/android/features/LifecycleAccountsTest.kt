@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
 import java.text.DateFormat
 import java.time.Duration
 import java.util.Date
@@ -25,7 +27,9 @@ import org.syvolix.android.core.infrastructure.ShaHashHelper
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientEvent
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
 import org.syvolix.android.core.storage.EncryptedPreferences
+import org.syvolix.android.data.source.local.entity.ProfileEntity
 import org.syvolix.android.resetWorkManager
+import org.syvolix.android.usecases.db.MakeAnonymizedDatabaseCopyUseCase
 
 /** The background disconnect, back and delete in the accounts, the lock, about and developer info (issue 29). */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +87,28 @@ class LifecycleAccountsTest {
       val shown = app.getString(R.string.about_build_time, DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(built)))
       device.await { shown in device.texts() }
       assertTrue(shown in device.texts())
+    }
+  }
+
+  @Test
+  fun developerInfoCountsTheLogsMakesTheCopyAndTheDebugLogGetsTheAppsLines() {
+    ConnectedApp().use { device ->
+      device.activity.encryptedPreferences.devModeActive = true
+      device.activity.navigator.navigateToMenuScreen(R.id.developer_info_fragment)
+      device.await { "voltage_history_log" in device.texts() }
+      assertTrue("em_log" in device.texts())
+
+      device.tap("Anonymised database copy")
+      device.await { device.texts().any { it.endsWith(MakeAnonymizedDatabaseCopyUseCase.COPY_NAME) } }
+      assertTrue(File(app.cacheDir, MakeAnonymizedDatabaseCopyUseCase.COPY_NAME).exists())
+
+      // the switch's tree; a server that does not answer makes the client log its failure
+      app.debugFileLoggingTree.enabled = true
+      val profile = ProfileEntity(null, "Away", "demo@example.com", null, "127.0.0.1:1", false, true, null, null, null, true, false, null, null)
+      app.appDatabase.profileDao().save(profile).subscribeOn(Schedulers.io()).blockingAwait()
+      device.stateHolder.handleEvent(SyvolixClientEvent.Connecting)
+      device.await { app.debugFileLoggingTree.file.exists() }
+      assertTrue(app.debugFileLoggingTree.file.readText().contains("SyvolixClient: Connection failed"))
     }
   }
 }

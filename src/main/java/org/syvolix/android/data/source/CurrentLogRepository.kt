@@ -14,6 +14,8 @@ import org.syvolix.android.data.source.local.entity.measurements.CurrentHistoryL
 class CurrentLogRepository @Inject constructor(
   private val currentLogDao: CurrentLogDao
 ) {
+  fun count(): Observable<Int> = currentLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = currentLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.core.Observable
 class ElectricityMeterLogRepository @Inject constructor(
   private val electricityMeterLogDao: ElectricityMeterLogDao
 ) {
+  fun count(): Observable<Int> = electricityMeterLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = electricityMeterLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

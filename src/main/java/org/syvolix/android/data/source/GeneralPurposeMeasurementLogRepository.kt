@@ -13,6 +13,8 @@ import org.syvolix.android.data.source.local.entity.measurements.GeneralPurposeM
 class GeneralPurposeMeasurementLogRepository @Inject constructor(
   private val generalPurposeMeasurementLogDao: GeneralPurposeMeasurementLogDao
 ) {
+  fun count(): Observable<Int> = generalPurposeMeasurementLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = generalPurposeMeasurementLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

@@ -13,6 +13,8 @@ import org.syvolix.android.data.source.local.entity.measurements.GeneralPurposeM
 class GeneralPurposeMeterLogRepository @Inject constructor(
   private val generalPurposeMeterLogDao: GeneralPurposeMeterLogDao
 ) {
+  fun count(): Observable<Int> = generalPurposeMeterLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = generalPurposeMeterLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

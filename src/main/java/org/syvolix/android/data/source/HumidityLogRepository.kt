@@ -13,6 +13,8 @@ import org.syvolix.android.data.source.local.entity.measurements.HumidityLogEnti
 class HumidityLogRepository @Inject constructor(
   private val humidityLogDao: HumidityLogDao
 ) {
+  fun count(): Observable<Int> = humidityLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = humidityLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

@@ -13,6 +13,8 @@ import org.syvolix.android.data.source.local.entity.measurements.ImpulseCounterL
 class ImpulseCounterLogRepository @Inject constructor(
   private val impulseCounterLogDao: ImpulseCounterLogDao
 ) {
+  fun count(): Observable<Int> = impulseCounterLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = impulseCounterLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

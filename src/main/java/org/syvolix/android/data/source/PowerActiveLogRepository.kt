@@ -14,6 +14,8 @@ import org.syvolix.android.data.source.local.entity.measurements.PowerActiveHist
 class PowerActiveLogRepository @Inject constructor(
   private val powerActiveLogDao: PowerActiveLogDao
 ) {
+  fun count(): Observable<Int> = powerActiveLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = powerActiveLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

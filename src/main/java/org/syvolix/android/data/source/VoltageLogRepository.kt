@@ -14,6 +14,8 @@ import org.syvolix.android.data.source.local.entity.measurements.VoltageHistoryL
 class VoltageLogRepository @Inject constructor(
   private val voltageLogDao: VoltageLogDao
 ) {
+  fun count(): Observable<Int> = voltageLogDao.count()
+
   fun deleteByProfile(profileId: Long): Completable = voltageLogDao.deleteByProfile(profileId)
 
   /** Deletes the channel's (or scene's) rows of the profile (RemoveHidden*Worker). */

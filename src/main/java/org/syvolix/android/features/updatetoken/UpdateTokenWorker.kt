@@ -2,7 +2,6 @@ package org.syvolix.android.features.updatetoken
 
 import android.app.NotificationManager
 import android.content.Context
-import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.ExistingWorkPolicy
@@ -13,6 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.IOException
 import org.syvolix.android.R
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.core.infrastructure.DateProvider
 import org.syvolix.android.core.infrastructure.WorkManagerProxy
 import org.syvolix.android.core.storage.EncryptedPreferences
@@ -49,7 +49,7 @@ class UpdateTokenWorker @AssistedInject constructor(
         } catch (exception: SingleCall.ResultException) {
           if (exception.result == RESULT_LIMIT_EXCEEDED) notifyLimitExceeded(profile.name) else unreachable = true
         } catch (exception: IOException) {
-          Log.w(TAG, "Push token not sent to ${profile.name}", exception)
+          SyvolixApp.getApp().debugFileLoggingTree.log(TAG, "Push token not sent to ${profile.name}", exception)
           unreachable = true
         }
       }

@@ -25,7 +25,8 @@ class MakeAnonymizedDatabaseCopyUseCase @Inject constructor(
     val copy = File(context.cacheDir, COPY_NAME)
     original.copyTo(copy, overwrite = true)
     SQLiteDatabase.openDatabase(copy.path, null, SQLiteDatabase.OPEN_READWRITE).use {
-      it.execSQL("PRAGMA journal_mode = DELETE")
+      // the pragma answers with the new mode, so it is a query
+      it.rawQuery("PRAGMA journal_mode = DELETE", null).use { cursor -> cursor.moveToFirst() }
       it.execSQL(
         "UPDATE auth_profile SET email_addr = ?, server_addr_access_id = ?, server_addr_email = ?, " +
           "access_id = NULL, access_id_pwd = NULL, guid = NULL, auth_key = NULL",

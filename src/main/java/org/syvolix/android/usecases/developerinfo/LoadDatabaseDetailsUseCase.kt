@@ -51,8 +51,8 @@ class LoadDatabaseDetailsUseCase @Inject constructor(
   private val voltageLogRepository: VoltageLogRepository
 ) {
   /**
-   * The row count of each table of the app database, as (table name, count), in the order shown.
-   * The measurement logs have no count query yet.
+   * The row count of each table of the app database and of the measurement logs, as (table name,
+   * count), in the order shown.
    */
   operator fun invoke(): Single<List<Pair<String, Int>>> {
     val counts: List<Pair<String, Observable<Int>>> = listOf(
@@ -68,7 +68,15 @@ class LoadDatabaseDetailsUseCase @Inject constructor(
       "channelgroup_rel" to channelGroupRelationRepository.count(),
       "scene" to roomSceneRepository.count(),
       "user_icons" to roomUserIconRepository.count(),
-      "notification" to notificationRepository.count()
+      "notification" to notificationRepository.count(),
+      "current_history_log" to currentLogRepository.count(),
+      "em_log" to electricityMeterLogRepository.count(),
+      "general_purpose_measurement_log" to generalPurposeMeasurementLogRepository.count(),
+      "general_purpose_counter_log" to generalPurposeMeterLogRepository.count(),
+      "humidity_log" to humidityLogRepository.count(),
+      "ic_log" to impulseCounterLogRepository.count(),
+      "power_active_history_log" to powerActiveLogRepository.count(),
+      "voltage_history_log" to voltageLogRepository.count()
     )
     return Observable.fromIterable(counts)
       .concatMapSingle { (table, count) -> count.firstOrError().map { table to it } }

@@ -19,11 +19,11 @@ class DebugFileLoggingTree @Inject constructor(
   val file: File
     get() = File(context.filesDir, FILE_NAME)
 
-  /** Writes the line to logcat, and to [file] while enabled. */
+  /** Writes the line (and the error) to logcat, and to [file] while enabled; the app's log lines go through it. */
   @Synchronized
-  fun log(tag: String, message: String) {
-    Log.d(tag, message)
-    if (enabled) file.appendText("${LocalDateTime.now()} $tag: $message\n")
+  fun log(tag: String, message: String, error: Throwable? = null) {
+    Log.d(tag, message, error)
+    if (enabled) file.appendText("${LocalDateTime.now()} $tag: $message${error?.let { " ($it)" }.orEmpty()}\n")
   }
 
   companion object {

@@ -1,12 +1,12 @@
 package org.syvolix.android.core.networking.suplacloud
 
-import android.util.Log
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
 import org.syvolix.android.lib.SyvolixClient
@@ -39,7 +39,7 @@ class TokenAuthenticator @Inject constructor(
       .filter { it.result == SyvolixClient.RESULT_OK }
       .onErrorComplete()
       .blockingGet()
-      ?: return null.also { Log.w(TAG, "No cloud token") }
+      ?: return null.also { SyvolixApp.getApp().debugFileLoggingTree.log(TAG, "No cloud token") }
     val token = answer.json.get("token")?.asString ?: return null
     answer.json.get("url")?.asString?.let { syvolixCloudConfigHolder.url = it }
     syvolixCloudConfigHolder.token = token

@@ -1,7 +1,6 @@
 package org.syvolix.android.features.measurementsdownload.workers
 
 import android.content.Context
-import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import org.syvolix.android.SyvolixApp
@@ -30,7 +29,7 @@ abstract class BaseDownloadLogWorker(
       downloadEventsManager.emitProgress(remoteId, DownloadEventsManager.State.Finished)
       Result.success()
     } catch (exception: Exception) {
-      Log.w(TAG, "Download of the measurements of channel $remoteId failed", exception)
+      SyvolixApp.getApp().debugFileLoggingTree.log(TAG, "Download of the measurements of channel $remoteId failed", exception)
       downloadEventsManager.emitProgress(remoteId, DownloadEventsManager.State.Failed)
       Result.failure()
     }
