@@ -2,7 +2,8 @@
 // starts the launcher activity, prints the texts on the screen and saves a screenshot under
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
-//   scroll   print   shot
+//   scroll   print   shot   (a text that is not clickable taps its row's Compose switch; a toast prints
+//   "device: toast <text>"; print shows a Compose switch as [switch On|Off])
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
 //     activity and, when that finishes and the work it started is done, prints the widget's texts
@@ -86,6 +87,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.syvolix.android.Preferences
 import org.syvolix.android.automotive.SyvolixCarAppService
 import org.syvolix.android.core.notifications.NotificationMessagingService
@@ -199,12 +201,18 @@ class Device {
     }
   }
 
+  private var toasts = 0
+
   private fun idle(millis: Long = 0) {
     val end = System.currentTimeMillis() + millis
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(millis, 50)))
       wifi?.answer()
       follow()
+      if (ShadowToast.shownToastCount() > toasts) {
+        toasts = ShadowToast.shownToastCount()
+        println("device: toast ${ShadowToast.getTextOfLatestToast()}")
+      }
       if (millis > 0) Thread.sleep(50)
     } while (System.currentTimeMillis() < end)
   }
@@ -257,7 +265,10 @@ class Device {
         is TextView -> if (view.text.isNotEmpty()) println("  ${view.text}${idName(view)}")
       }
     }
-    nodes().forEach { node -> text(node)?.let { println("  $it${if (clickable(node)) " (tap)" else ""}") } }
+    nodes().forEach { node ->
+      (text(node) ?: node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { "[switch $it]" })
+        ?.let { println("  $it${if (clickable(node)) " (tap)" else ""}") }
+    }
   }
 
   // widgets: the configuration activity opened by "widget:" and its widget id
@@ -360,6 +371,10 @@ class Device {
       return
     }
     val node = nodes().firstOrNull { text(it) == target && clickable(it) }
+      // as for views: a text that is not clickable taps its row's switch (the nearest clickable node around it)
+      ?: nodes().firstOrNull { text(it) == target }?.let { found ->
+        generateSequence(found.parent) { it.parent }.firstNotNullOfOrNull { row -> descendants(row).firstOrNull { clickable(it) } }
+      }
       ?: error("nothing to tap: $target")
     node.config[SemanticsActions.OnClick].action!!.invoke()
   }
