@@ -3,7 +3,8 @@
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
 //   drag:<text>=<text>   long-presses the list row with the first text and drags it onto the row with the second
-//   scroll   print   shot
+//   scroll   print   shot   (a text that is not clickable taps its row's Compose switch; a toast prints
+//   "device: toast <text>"; print shows a Compose switch as [switch On|Off])
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
 //     activity and, when that finishes and the work it started is done, prints the widget's texts
@@ -19,6 +20,8 @@
 //     first time, and prints the car screen: its title and its rows, or its empty message
 //   car-tap:<caption>   taps the car screen's row with that caption, waits for the app's answer and prints
 //     the messages that the car shows
+//   background   pauses and stops the activity, as the home button does (the process lifecycle follows),
+//     and prints the work that ends (device: work <worker> <state>)   foreground   starts and resumes it again
 // An activity that the app starts becomes the screen, and one that finishes hands the screen back
 // to the one below it, as on a phone; "wait" lets real time pass too, for the app's threads.
 // Options: -Dserver=<installation file> starts the home-automation server stand-in
@@ -89,6 +92,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.syvolix.android.Preferences
 import org.syvolix.android.automotive.SyvolixCarAppService
 import org.syvolix.android.core.notifications.NotificationMessagingService
@@ -136,6 +140,12 @@ class Device {
       wifi = EspWifi(app).apply { give(scan, scan.firstOrNull { !Esp.isKnownNetworkName(it) }) }
       shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
     }
+    // as a phone does at the process start, the manifest's content providers (androidx startup's
+    // InitializationProvider attaches ProcessLifecycleOwner); Robolectric creates none itself
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+      @Suppress("UNCHECKED_CAST")
+      Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+    }
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launch.component!!.className) as Class<Activity>
@@ -165,6 +175,8 @@ class Device {
           "token" -> newToken(argument)
           "car" -> printCar()
           "car-tap" -> tapCar(argument)
+          "background" -> printEndedWork { stack.last().pause().stop() }
+          "foreground" -> printEndedWork { reopen(stack.last()) }
           else -> error("unknown step $step")
         }
         idle()
@@ -195,12 +207,18 @@ class Device {
     }
   }
 
+  private var toasts = 0
+
   private fun idle(millis: Long = 0) {
     val end = System.currentTimeMillis() + millis
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(millis, 50)))
       wifi?.answer()
       follow()
+      if (ShadowToast.shownToastCount() > toasts) {
+        toasts = ShadowToast.shownToastCount()
+        println("device: toast ${ShadowToast.getTextOfLatestToast()}")
+      }
       if (millis > 0) Thread.sleep(50)
     } while (System.currentTimeMillis() < end)
   }
@@ -257,7 +275,10 @@ class Device {
         is TextView -> if (view.text.isNotEmpty()) println("  ${view.text}${idName(view)}")
       }
     }
-    nodes().forEach { node -> text(node)?.let { println("  $it${if (clickable(node)) " (tap)" else ""}") } }
+    nodes().forEach { node ->
+      (text(node) ?: node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { "[switch $it]" })
+        ?.let { println("  $it${if (clickable(node)) " (tap)" else ""}") }
+    }
   }
 
   // widgets: the configuration activity opened by "widget:" and its widget id
@@ -317,6 +338,18 @@ class Device {
     } while (running.any { it.initialDelayMillis == 0L && it.periodicityInfo == null } && System.currentTimeMillis() < deadline)
   }
 
+  /** Runs the step, lets the process lifecycle's delayed stop (700 ms) and the work that it starts run, and prints the work that ended. */
+  private fun printEndedWork(step: () -> Unit) {
+    val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext<android.app.Application>())
+    val ended = WorkQuery.fromStates(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED, WorkInfo.State.CANCELLED)
+    val before = workManager.getWorkInfos(ended).get().map { it.id }.toSet()
+    step()
+    idle(1000)
+    awaitWork()
+    workManager.getWorkInfos(ended).get().filter { it.id !in before }
+      .forEach { work -> println("device: work ${work.tags.first { '.' in it }.substringAfterLast('.')} ${work.state}") }
+  }
+
   private fun printWidget(widgetId: Int) {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     println("device: widget $widgetId")
@@ -348,6 +381,10 @@ class Device {
       return
     }
     val node = nodes().firstOrNull { text(it) == target && clickable(it) }
+      // as for views: a text that is not clickable taps its row's switch (the nearest clickable node around it)
+      ?: nodes().firstOrNull { text(it) == target }?.let { found ->
+        generateSequence(found.parent) { it.parent }.firstNotNullOfOrNull { row -> descendants(row).firstOrNull { clickable(it) } }
+      }
       ?: error("nothing to tap: $target")
     node.config[SemanticsActions.OnClick].action!!.invoke()
   }
