@@ -4,10 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Button
-import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -15,6 +13,7 @@ import org.syvolix.android.databinding.DetailHomeplusBinding
 import org.syvolix.android.features.details.legacydetail.LegacyChannel
 import org.syvolix.android.features.details.legacydetail.LegacyDetailView
 import org.syvolix.android.features.details.legacydetail.LegacyDetailViewModel
+import org.syvolix.android.features.details.legacydetail.askSuperuser
 import org.syvolix.android.lib.HomePlusValue
 import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.profile.ProfileIdHolder
@@ -22,7 +21,7 @@ import org.syvolix.android.profile.ProfileIdHolder
 /**
  * The HomePlus thermostat detail (issue 19, D11): the room temperature (a tap opens its history), on/off,
  * the modes and the preset temperature; the weekly program grid; the settings, which need the superuser's
- * credentials (asked once, then kept while the view lives). Set [viewModel] before the first [show].
+ * credentials (kept, once the server has authorized them, while the view lives). Set [viewModel] before the first [show].
  */
 @AndroidEntryPoint(FrameLayout::class)
 class ChannelDetailThermostatHP @JvmOverloads constructor(
@@ -106,15 +105,12 @@ class ChannelDetailThermostatHP @JvmOverloads constructor(
   private fun changeSetting(key: String, by: Double) {
     val old = current?.config?.get(key)?.asDouble ?: return
     val config = JsonObject().apply { addProperty(key, old + by) }
-    credentials?.let { (email, password) -> return viewModel.setHomePlusSettings(email, password, config) }
-    val content = inflate(context, R.layout.superuser_auth_dialog, null)
-    val dialog = AlertDialog.Builder(context).setTitle(R.string.enter_superuser_credentials).setView(content).show()
-    content.findViewById<Button>(R.id.btnDialogCancel)!!.setOnClickListener { dialog.dismiss() }
-    content.findViewById<Button>(R.id.btnDialogOK)!!.setOnClickListener {
-      val entered = content.findViewById<EditText>(R.id.dialogEmail)!!.text.toString() to content.findViewById<EditText>(R.id.dialogPwd)!!.text.toString()
-      credentials = entered
-      viewModel.setHomePlusSettings(entered.first, entered.second, config)
-      dialog.dismiss()
+    credentials?.let { (email, password) -> return viewModel.setHomePlusSettings(email, password, config) { if (!it) credentials = null } }
+    askSuperuser(context) { email, password, authorized ->
+      viewModel.setHomePlusSettings(email, password, config) { ok ->
+        if (ok) credentials = email to password
+        authorized(ok)
+      }
     }
   }
 

@@ -18,6 +18,7 @@ import org.syvolix.android.core.infrastructure.WorkManagerProxy
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.android.widget.WidgetPreferences
+import org.syvolix.android.widget.shared.WidgetReloadWorker
 
 @AndroidEntryPoint(AppWidgetProvider::class)
 class OnOffWidget : Hilt_OnOffWidget() {
@@ -45,6 +46,8 @@ class OnOffWidget : Hilt_OnOffWidget() {
   override fun onDeleted(context: Context, appWidgetIds: IntArray) {
     appWidgetIds.forEach { WidgetPreferences(context).removeWidgetConfiguration(it) }
   }
+
+  override fun onDisabled(context: Context) = WidgetReloadWorker.cancelWithoutWidgets(context)
 
   companion object {
     const val ACTION_COMMAND = "org.syvolix.android.widget.onoff.COMMAND"

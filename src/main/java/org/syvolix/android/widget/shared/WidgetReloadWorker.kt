@@ -13,7 +13,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import org.syvolix.android.SyvolixApp
 import org.syvolix.android.core.storage.ApplicationPreferences
+import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.lib.singlecall.SingleCall
 import org.syvolix.android.usecases.channelconfig.LoadChannelConfigUseCase
@@ -30,22 +32,24 @@ class WidgetReloadWorker @AssistedInject constructor(
   @Assisted workerParameters: WorkerParameters
 ) : Worker(context, workerParameters) {
 
-  // Reads the value of every button widget's channel with a single call and redraws the widget.
+  // Reads the value of every button widget's channel, or of its group's members, with single calls and redraws the widget.
   override fun doWork(): Result {
     val manager = AppWidgetManager.getInstance(applicationContext)
     val preferences = WidgetPreferences(applicationContext)
     val provider = OnOffWidgetCommandWorker.singleCallProvider(applicationContext)
-    listOf(OnOffWidget::class.java, SingleWidget::class.java).forEach { widget ->
+    WIDGETS.forEach { widget ->
       manager.getAppWidgetIds(ComponentName(applicationContext, widget)).forEach { widgetId ->
         val configuration = preferences.getWidgetConfiguration(widgetId)
-        if (configuration != null && configuration.subjectType == SubjectType.CHANNEL) {
-          try {
-            preferences.setValue(widgetId, provider.provide(configuration.profileId).getChannelValue(configuration.subjectId))
-          } catch (exception: SingleCall.ResultException) {
-            // the widget keeps its last value
-          } catch (exception: IOException) {
-            return Result.retry()
+        try {
+          when (configuration?.subjectType) {
+            SubjectType.CHANNEL -> preferences.setValue(widgetId, provider.provide(configuration.profileId).getChannelValue(configuration.subjectId))
+            SubjectType.GROUP -> preferences.setValue(widgetId, groupValue(provider.provide(configuration.profileId), configuration))
+            else -> Unit
           }
+        } catch (exception: SingleCall.ResultException) {
+          // the widget keeps its last value
+        } catch (exception: IOException) {
+          return Result.retry()
         }
         if (widget == OnOffWidget::class.java) OnOffWidget.refresh(applicationContext, widgetId) else SingleWidget.refresh(applicationContext, widgetId)
       }
@@ -53,12 +57,29 @@ class WidgetReloadWorker @AssistedInject constructor(
     return Result.success()
   }
 
+  /** A group's value as its widget reads it (first byte): the members' average closing percentage for open/close, else on while a member is on. */
+  private fun groupValue(singleCall: SingleCall, configuration: WidgetPreferences.Configuration): String? {
+    val members = (applicationContext as SyvolixApp).appDatabase.channelGroupRelationDao().findByGroupId(configuration.subjectId).blockingGet()
+    val values = members.filter { it.visible > 0 }.mapNotNull { singleCall.getChannelValue(it.channelId).take(2).toIntOrNull(16) }
+    val shading = configuration.actionId == ActionId.OPEN.value || configuration.actionId == ActionId.CLOSE.value
+    val first = if (shading) values.filter { it <= 100 }.takeIf { it.isNotEmpty() }?.average()?.toInt() else values.maxOfOrNull { minOf(it, 1) }
+    return first?.let { "%02x".format(it) }
+  }
+
   companion object {
     private const val WORK_NAME = "WidgetReload"
+    private val WIDGETS = listOf(OnOffWidget::class.java, SingleWidget::class.java)
 
+    /** Saving a button widget schedules the reloads; a second one keeps them as they run. */
     fun schedule(context: Context) {
       val request = PeriodicWorkRequest.Builder(WidgetReloadWorker::class.java, 30, TimeUnit.MINUTES).build()
       WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+    }
+
+    /** Stops the reloads once no button widget is left. */
+    fun cancelWithoutWidgets(context: Context) {
+      val manager = AppWidgetManager.getInstance(context)
+      if (WIDGETS.all { manager.getAppWidgetIds(ComponentName(context, it)).isEmpty() }) WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
     }
   }
 }

@@ -17,6 +17,7 @@ import org.syvolix.android.core.infrastructure.WorkManagerProxy
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.android.widget.WidgetPreferences
+import org.syvolix.android.widget.shared.WidgetReloadWorker
 
 @AndroidEntryPoint(AppWidgetProvider::class)
 class SingleWidget : Hilt_SingleWidget() {
@@ -44,6 +45,8 @@ class SingleWidget : Hilt_SingleWidget() {
   override fun onDeleted(context: Context, appWidgetIds: IntArray) {
     appWidgetIds.forEach { WidgetPreferences(context).removeWidgetConfiguration(it) }
   }
+
+  override fun onDisabled(context: Context) = WidgetReloadWorker.cancelWithoutWidgets(context)
 
   companion object {
     const val ACTION_COMMAND = "org.syvolix.android.widget.single.COMMAND"

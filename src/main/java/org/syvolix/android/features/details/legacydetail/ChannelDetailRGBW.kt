@@ -4,10 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.widget.Button
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import org.syvolix.android.R
 import org.syvolix.android.lib.RgbwValue
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
@@ -60,17 +58,8 @@ class ChannelDetailRGBW(context: Context, private val viewModel: LegacyDetailVie
     viewModel.setRgbw(value.color, value.colorBrightness.coerceIn(0, 100), value.brightness.coerceIn(0, 100))
   }
 
-  private fun askCredentials(mode: Int, boost: Boolean) {
-    val content = inflate(context, R.layout.superuser_auth_dialog, null)
-    val dialog = AlertDialog.Builder(context).setTitle(R.string.enter_superuser_credentials).setView(content).show()
-    content.findViewById<Button>(R.id.btnDialogCancel)!!.setOnClickListener { dialog.dismiss() }
-    content.findViewById<Button>(R.id.btnDialogOK)!!.setOnClickListener {
-      viewModel.setDimmerConfig(
-        content.findViewById<EditText>(R.id.dialogEmail)!!.text.toString(), content.findViewById<EditText>(R.id.dialogPwd)!!.text.toString(), mode, boost
-      )
-      dialog.dismiss()
-    }
-  }
+  private fun askCredentials(mode: Int, boost: Boolean) =
+    askSuperuser(context) { email, password, authorized -> viewModel.setDimmerConfig(email, password, mode, boost, authorized) }
 
   private fun colorButton(value: Int) = Button(context).apply {
     text = hex(value)

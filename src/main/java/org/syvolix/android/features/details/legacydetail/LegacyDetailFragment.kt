@@ -1,14 +1,18 @@
 package org.syvolix.android.features.details.legacydetail
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvolix.android.ChannelDetailThermostatHP
+import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.databinding.FragmentLegacyDetailBinding
 import org.syvolix.android.navigator.MainNavigator
@@ -51,4 +55,16 @@ class LegacyDetailFragment : Hilt_LegacyDetailFragment() {
 /** An older detail view: it shows the channel as it changes. */
 interface LegacyDetailView {
   fun show(channel: LegacyChannel)
+}
+
+/** Asks for the superuser's credentials: the dialog closes once the server authorizes them, and shows the refusal otherwise. */
+fun askSuperuser(context: Context, send: (email: String, password: String, authorized: (Boolean) -> Unit) -> Unit) {
+  val content = View.inflate(context, R.layout.superuser_auth_dialog, null)
+  val dialog = AlertDialog.Builder(context).setTitle(R.string.enter_superuser_credentials).setView(content).show()
+  content.requireViewById<View>(R.id.btnDialogCancel).setOnClickListener { dialog.dismiss() }
+  content.requireViewById<View>(R.id.btnDialogOK).setOnClickListener {
+    send(content.requireViewById<EditText>(R.id.dialogEmail).text.toString(), content.requireViewById<EditText>(R.id.dialogPwd).text.toString()) { ok ->
+      if (ok) dialog.dismiss() else content.requireViewById<View>(R.id.dialogError).visibility = View.VISIBLE
+    }
+  }
 }

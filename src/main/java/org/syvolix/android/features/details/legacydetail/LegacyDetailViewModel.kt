@@ -10,10 +10,12 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.syvolix.android.SyvolixApp
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper
 import org.syvolix.android.data.source.ChannelRepository
 import org.syvolix.android.data.source.local.entity.complex.ChannelListRow
 import org.syvolix.android.lib.SyvolixClientApi
 import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.usecases.client.authorize
 
 @HiltViewModel
 class LegacyDetailViewModel @Inject constructor(
@@ -47,19 +49,17 @@ class LegacyDetailViewModel @Inject constructor(
 
   fun setDigiglass(transparentMask: Int) = send { it.setDigiglass(this, transparentMask) }
 
-  /** The dimmer configuration needs superuser rights: the authorization goes first on the same connection. */
-  fun setDimmerConfig(email: String, password: String, mode: Int, boost: Boolean) = send {
-    if (!it.superUserAuthorizationRequest(email, password)) null else it.setDimmerConfig(this, mode, boost)
-  }
+  /** The dimmer configuration needs superuser rights: it goes out once the server has authorized them; [authorized] gets the answer. */
+  fun setDimmerConfig(email: String, password: String, mode: Int, boost: Boolean, authorized: (Boolean) -> Unit) =
+    sendAuthorized(email, password, authorized) { it.setDimmerConfig(this, mode, boost) }
 
   /** HomePlus (issue 19, D11): on/off, mode and preset; the schedule; the settings after the superuser's authorization. */
   fun homePlusAction(params: JsonObject) = send { it.thermostatAction(this, params) }
 
   fun setHomePlusSchedule(schedule: String) = send { it.setChannelConfig(this, JsonObject().apply { addProperty("schedule", schedule) }) }
 
-  fun setHomePlusSettings(email: String, password: String, settings: JsonObject) = send {
-    if (!it.superUserAuthorizationRequest(email, password)) null else it.setChannelConfig(this, settings)
-  }
+  fun setHomePlusSettings(email: String, password: String, settings: JsonObject, authorized: (Boolean) -> Unit) =
+    sendAuthorized(email, password, authorized) { it.setChannelConfig(this, settings) }
 
   private fun send(request: Int.(SyvolixClientApi) -> Int?) {
     val remoteId = remoteId ?: return
@@ -67,6 +67,19 @@ class LegacyDetailViewModel @Inject constructor(
       Completable.fromAction { SyvolixApp.getApp().runningSyvolixClient()?.let { remoteId.request(it) } }
         .subscribeOn(schedulers.io)
         .subscribe({ }, { })
+    )
+  }
+
+  /** Authorizes as superuser on the running connection and sends only after the server's OK; a refusal sends nothing. */
+  private fun sendAuthorized(email: String, password: String, authorized: (Boolean) -> Unit, request: Int.(SyvolixClientApi) -> Int?) {
+    val remoteId = remoteId ?: return
+    val client = SyvolixApp.getApp().runningSyvolixClient() ?: return authorized(false)
+    disposables.add(
+      authorize(client, SyvolixClientMessageHandlerWrapper(), email, password)
+        .andThen(Completable.fromAction { remoteId.request(client) })
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ authorized(true) }, { authorized(false) })
     )
   }
 

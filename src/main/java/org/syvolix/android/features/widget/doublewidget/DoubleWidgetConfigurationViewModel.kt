@@ -18,6 +18,7 @@ import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.android.usecases.icon.GetSceneIconUseCase
 import org.syvolix.android.usecases.profile.ReadAllProfilesUseCase
 import org.syvolix.android.widget.WidgetPreferences
+import org.syvolix.android.widget.shared.WidgetReloadWorker
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
 
@@ -59,6 +60,7 @@ class DoubleWidgetConfigurationViewModel @Inject constructor(
       widgetId,
       WidgetPreferences.Configuration(subject.profileId, subject.type, subject.remoteId, name.ifBlank { subject.caption }, null, subject.value)
     )
+    WidgetReloadWorker.schedule(context)
   }
 
   companion object {

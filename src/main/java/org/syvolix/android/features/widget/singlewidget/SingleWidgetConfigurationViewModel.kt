@@ -75,7 +75,8 @@ class SingleWidgetConfigurationViewModel @Inject constructor(
       SyvolixFunction.LIGHTSWITCH, SyvolixFunction.POWERSWITCH, SyvolixFunction.STAIRCASETIMER ->
         listOf(ActionId.TURN_ON, ActionId.TURN_OFF, ActionId.TOGGLE)
       SyvolixFunction.CONTROLLING_THE_ROLLER_SHUTTER, SyvolixFunction.CONTROLLING_THE_ROOF_WINDOW,
-      SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN -> listOf(ActionId.OPEN, ActionId.CLOSE)
+      SyvolixFunction.CONTROLLING_THE_FACADE_BLIND, SyvolixFunction.CURTAIN, SyvolixFunction.TERRACE_AWNING,
+      SyvolixFunction.PROJECTOR_SCREEN, SyvolixFunction.ROLLER_GARAGE_DOOR, SyvolixFunction.VERTICAL_BLIND -> listOf(ActionId.OPEN, ActionId.CLOSE)
       else -> emptyList()
     }
   }
