@@ -5,7 +5,8 @@
 // getState, setCaption, oauthToken, getRegistrationEnabled, enableRegistration, bye; see the protocol comment of SyvolixClient.kt), one thread a
 // connection. An action changes the channel values it touches, a caption change (allowed after an
 // authorize OK on that connection) the caption, and the changes go to every connected, non-single client.
-// A TURN_ON / TURN_OFF with params {"durationMs": n} is a timer: the channel is switched back after n ms.
+// A TURN_ON / TURN_OFF with params {"durationMs": n} is a timer: the channel is switched back after n ms;
+// getState tells its end while it runs. resetLightSourceCounter (after authorize) zeroes a light source's operating time.
 // Shading channels move step by step towards the asked position and tilt (STOP holds them); recalibrate
 // (after an authorize OK) runs a calibration (issue 19).
 // Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
@@ -228,7 +229,23 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         "getState" -> {
           val channel = synchronized(this@Server) { channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt } }
           if (channel == null) send(result(id, "NOT_FOUND"))
-          else send(result(id, "OK").apply { add("state", channel.getAsJsonObject("state") ?: JsonObject()) })
+          else send(result(id, "OK").apply {
+            add("state", channel.getAsJsonObject("state") ?: JsonObject())
+            channel.get("timerEndsAt")?.let { add("timer", JsonObject().apply { add("countdownEndsAt", it) }) }
+          })
+        }
+        // state dialog (issue 27): a light source's operating time back to 0 (superuser only); the state is pushed
+        "resetLightSourceCounter" -> {
+          if (!superuser) return send(result(id, "UNAUTHORIZED"))
+          val line = synchronized(this@Server) {
+            val channel = channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt }
+            channel?.getAsJsonObject("state")?.takeIf { it.has("lightSourceLifespan") }?.let { state ->
+              state.addProperty("lightSourceOperatingTime", 0)
+              op("channelState").apply { addProperty("id", channel.int("id")); add("state", state) }
+            }
+          }
+          send(result(id, if (line == null) "NOT_SUPPORTED" else "OK"))
+          line?.let { push(listOf(it)) }
         }
         "oauthToken" -> {
           val token = ByteArray(32).also { random.nextBytes(it) }.hex()
@@ -443,6 +460,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
 
   private fun timer(channel: JsonObject, action: Int?, params: JsonObject?) {
     pendingTimers.remove(channel.int("id"))?.cancel()
+    channel.remove("timerEndsAt")
     val durationMs = params?.get("durationMs")?.asLong ?: return
     if (channel.int("function") !in SWITCHES || (action != TURN_ON && action != TURN_OFF) || durationMs <= 0) return
     val task = object : java.util.TimerTask() {
@@ -450,6 +468,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
         val line = synchronized(this@Server) {
           if (pendingTimers[channel.int("id")] !== this) return
           pendingTimers.remove(channel.int("id"))
+          channel.remove("timerEndsAt")
           apply(channel, if (action == TURN_ON) TURN_OFF else TURN_ON, null)
           valueLine(channel)
         }
@@ -457,6 +476,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       }
     }
     pendingTimers[channel.int("id")] = task
+    channel.addProperty("timerEndsAt", System.currentTimeMillis() + durationMs) // epoch ms, for getState's "timer"
     timers.schedule(task, durationMs)
   }
 

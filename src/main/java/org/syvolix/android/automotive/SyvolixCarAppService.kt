@@ -27,8 +27,7 @@ import org.syvolix.android.data.source.AndroidAutoItemRepository
 import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
 import org.syvolix.android.data.source.local.entity.AndroidAutoItemWithSubject
 import org.syvolix.android.events.UpdateEventsManager
-import org.syvolix.android.images.ImageId
-import org.syvolix.android.lib.actions.SubjectType
+import org.syvolix.android.features.androidauto.subjectIcon
 import org.syvolix.android.lib.singlecall.SingleCall
 import org.syvolix.android.tools.SyvolixSchedulers
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
@@ -104,16 +103,9 @@ class SyvolixCarAppService : Hilt_SyvolixCarAppService() {
     }
 
     private fun icon(entry: AndroidAutoItemWithSubject): CarIcon {
-      val imageId: ImageId
-      val bitmap = if (entry.item.subjectType == SubjectType.SCENE) {
-        imageId = getSceneIconUseCase(entry.userIcon, entry.item.profileId)
-        getSceneIconUseCase.bitmap(imageId)
-      } else {
-        imageId = getChannelIconUseCase(SyvolixFunction.from(entry.function), entry.userIcon, entry.item.profileId)
-        getChannelIconUseCase.bitmap(imageId)
-      }
-      val icon = bitmap?.let { IconCompat.createWithBitmap(it) } ?: IconCompat.createWithResource(carContext, imageId.resourceId)
-      return CarIcon.Builder(icon).build()
+      val (resource, bitmap) =
+        subjectIcon(getChannelIconUseCase, getSceneIconUseCase, entry.item.subjectType, SyvolixFunction.from(entry.function), entry.userIcon, entry.item.profileId)
+      return CarIcon.Builder(bitmap?.let { IconCompat.createWithBitmap(it) } ?: IconCompat.createWithResource(carContext, resource)).build()
     }
 
     private fun execute(item: AndroidAutoItemEntity) {

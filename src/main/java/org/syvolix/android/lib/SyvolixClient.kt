@@ -19,6 +19,8 @@ package org.syvolix.android.lib
  *     back when the time is up (pushing the value); any other action on the channel ends the timer.
  *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
  *   {"op":"getState","id":<req>,"channelId":<int>}
+ *   {"op":"resetLightSourceCounter","id":<req>,"channelId":<int>}   (state dialog, issue 27) the light source's operating
+ *     time back to 0: OK (the channelState line is pushed), UNAUTHORIZED without a prior authorize OK, NOT_SUPPORTED.
  *   {"op":"getValue","id":<req>,"channelId":<int>}   (widgets) answered with "value" (hex) and "online"
  *   --- extwidget:
  *   {"op":"getExtendedValue","id":<req>,"channelId":<int>}   (the extended value widget) answered with "type"
@@ -80,7 +82,8 @@ package org.syvolix.android.lib
  *     {"op":"groupRelation","groupId":<int>,"channelId":<int>}
  *     {"op":"scene","id":..,"locationId":..,"caption":"..","altIcon":0,"userIcon":0}
  *   answers carry the request's id: {"op":"result","id":<req>,"result":"OK"|"<error>", ...}
- *     (authorize: OK or BAD_CREDENTIALS; oauthToken adds "token", "expiresIn", "url"; getState adds "state";
+ *     (authorize: OK or BAD_CREDENTIALS; oauthToken adds "token", "expiresIn", "url"; getState adds "state" and, while
+     a switch timer runs, "timer":{"countdownEndsAt":<epoch ms>} (both: SyvolixChannelAndTimerState);
  *     setCaption: OK, UNAUTHORIZED or NOT_FOUND).
  *   changes (an action applied, a caption changed) are pushed to every connected non-single client at any
  *   time, as the same channelValue / channel / group / scene / location lines.
@@ -161,8 +164,11 @@ interface SyvolixClientApi {
   /** subjectType: CHANNEL, GROUP, SCENE or LOCATION; the server asks for superuser rights (UNAUTHORIZED). */
   fun setCaption(subjectType: SubjectType, remoteId: Int, caption: String): Int?
 
-  /** The answer carries "state" (the fields of the channelState line). */
+  /** The answer carries the channel's state and its running timer: [SyvolixClient.channelAndTimerState] reads them. */
   fun getChannelState(remoteId: Int): Int?
+
+  /** Zeroes the light source's operating time; the server asks for superuser rights (UNAUTHORIZED). */
+  fun resetLightSourceCounter(remoteId: Int): Int? = null
 
   /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
   fun oauthTokenRequest(): Int?
@@ -339,6 +345,8 @@ class SyvolixClient(
         addProperty("channelId", remoteId)
       }
     }
+
+  override fun resetLightSourceCounter(remoteId: Int): Int? = channelRequest("resetLightSourceCounter", remoteId) { }
 
   // valve helper (issue 19)
   override fun muteAlarm(remoteId: Int): Int? = channelRequest("muteAlarm", remoteId) { }
@@ -526,7 +534,7 @@ class SyvolixClient(
           .blockingAwait()
         dependencies.channelConfigEventsManager.emitConfig(json.int("id"), config)
       }
-      "channelState" -> dependencies.updateChannelStateUseCase(channelState(json.int("id"), json.obj("state"))).blockingAwait()
+      "channelState" -> dependencies.updateChannelStateUseCase(channelState(json.int("id"), channelAndTimerState(json).channelState)).blockingAwait()
       "channelRelation" -> {
         val relation = ChannelRelationEntity(json.int("id"), json.int("parentId"), json.int("relationType"), profileId, false)
         dependencies.insertChannelRelationForProfileUseCase(relation).blockingAwait()
@@ -657,29 +665,25 @@ class SyvolixClient(
     profileId = profileId
   )
 
-  private fun channelState(channelId: Int, state: JsonObject?): ChannelStateEntity {
-    fun int(name: String) = state?.get(name)?.takeIf { it.isJsonPrimitive }?.asInt
-    fun bool(name: String) = state?.get(name)?.takeIf { it.isJsonPrimitive }?.asBoolean
-    return ChannelStateEntity(
-      batteryHealth = int("batteryHealth"),
-      batteryLevel = int("batteryLevel"),
-      batteryPowered = bool("batteryPowered"),
-      bridgeNodeOnline = bool("bridgeNodeOnline"),
-      bridgeNodeSignalStrength = int("bridgeNodeSignalStrength"),
-      connectionUptime = int("connectionUptime"),
-      ipV4 = state?.get("ipV4")?.takeIf { it.isJsonPrimitive }?.asString,
-      lastConnectionResetCause = int("lastConnectionResetCause"),
-      lightSourceLifespan = int("lightSourceLifespan"),
-      lightSourceLifespanLeft = state?.get("lightSourceLifespanLeft")?.takeIf { it.isJsonPrimitive }?.asFloat,
-      lightSourceOperatingTime = int("lightSourceOperatingTime"),
-      macAddress = state?.get("macAddress")?.takeIf { it.isJsonPrimitive }?.asString,
-      uptime = int("uptime"),
-      wifiRssi = int("wifiRssi"),
-      wifiSignalStrength = int("wifiSignalStrength"),
-      channelId = channelId,
-      profileId = profileId
-    )
-  }
+  private fun channelState(channelId: Int, state: SyvolixChannelState) = ChannelStateEntity(
+    batteryHealth = state.batteryHealth,
+    batteryLevel = state.batteryLevel,
+    batteryPowered = state.batteryPowered,
+    bridgeNodeOnline = state.bridgeNodeOnline,
+    bridgeNodeSignalStrength = state.bridgeNodeSignalStrength,
+    connectionUptime = state.connectionUptime,
+    ipV4 = state.ipV4,
+    lastConnectionResetCause = state.lastConnectionResetCause,
+    lightSourceLifespan = state.lightSourceLifespan,
+    lightSourceLifespanLeft = state.lightSourceLifespanLeft,
+    lightSourceOperatingTime = state.lightSourceOperatingTime,
+    macAddress = state.macAddress,
+    uptime = state.uptime,
+    wifiRssi = state.wifiRssi,
+    wifiSignalStrength = state.wifiSignalStrength,
+    channelId = channelId,
+    profileId = profileId
+  )
 
   /** A profile without guid or auth key gets random ones, saved back into the profile. */
   private fun withCredentials(profile: ProfileEntity): ProfileEntity {
@@ -764,6 +768,12 @@ class SyvolixClient(
       "TEMPORARILY_UNAVAILABLE" -> SyvolixClientState.Reason.TEMPORARILY_UNAVAILABLE
       else -> SyvolixClientState.Reason.UNKNOWN
     }
+
+    /** The channel and timer state of a channelState line or a getState answer: its "state" and "timer" (null when none runs). */
+    fun channelAndTimerState(json: JsonObject) = SyvolixChannelAndTimerState(
+      com.google.gson.Gson().fromJson(json.obj("state") ?: JsonObject(), SyvolixChannelState::class.java),
+      json.obj("timer")?.let { timer -> SyvolixTimerState().apply { countdownEndsAt = java.util.Date(timer.long("countdownEndsAt")) } }
+    )
 
     private fun randomBytes(): ByteArray = ByteArray(16).also { SecureRandom().nextBytes(it) }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -14,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
-import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
+import org.syvolix.android.data.source.local.entity.AndroidAutoItemWithSubject
 import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemFragment
 import org.syvolix.android.navigator.MainNavigator
 
 /**
- * The items offered in the car (E6) in their order: caption and action per row; a tap opens the
+ * The items offered in the car (E6) in their order: the subject's icon, caption and action per row; a tap opens the
  * item (E7), the row's up button moves it one place up, "add" opens an empty E7.
  */
 @AndroidEntryPoint(BaseFragment::class)
@@ -44,12 +45,14 @@ class AndroidAutoItemsFragment : Hilt_AndroidAutoItemsFragment() {
     return ScrollView(requireContext()).apply { addView(list) }
   }
 
-  private fun row(item: AndroidAutoItemEntity, position: Int): View {
+  private fun row(entry: AndroidAutoItemWithSubject, position: Int): View {
     val context = requireContext()
+    val item = entry.item
     return LinearLayout(context).apply {
       orientation = LinearLayout.HORIZONTAL
       val padding = (16 * resources.displayMetrics.density).toInt()
       setPadding(padding, padding / 2, padding, padding / 2)
+      addView(ImageView(context).apply { show(viewModel.icon(entry)) }, LinearLayout.LayoutParams(padding * 2, padding * 2))
       addView(
         LinearLayout(context).apply {
           orientation = LinearLayout.VERTICAL

@@ -47,7 +47,7 @@ class UpdateTokenWorker @AssistedInject constructor(
         try {
           singleCallProvider.provide(profile.id).registerPushToken(token, enabled)
         } catch (exception: SingleCall.ResultException) {
-          if (exception.result == RESULT_LIMIT_EXCEEDED) notifyLimitExceeded(profile.name) else unreachable = true
+          if (exception.result == RESULT_LIMIT_EXCEEDED) notifyLimitExceeded(profile.name.ifBlank { applicationContext.getString(R.string.profile_default_name) }) else unreachable = true
         } catch (exception: IOException) {
           Log.w(TAG, "Push token not sent to ${profile.name}", exception)
           unreachable = true

@@ -1,9 +1,13 @@
 package org.syvolix.android.usecases.client
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.core.networking.suplaclient.SyvolixClientMessageHandlerWrapper
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientProvider
+import org.syvolix.android.lib.SyvolixClient
+import org.syvolix.android.lib.SyvolixTimerState
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.tools.VibrationHelper
@@ -22,4 +26,9 @@ class StartTimerUseCase @Inject constructor(
     val sent = syvolixClientProvider.provide()?.executeAction(SubjectType.CHANNEL, remoteId, actionId, mapOf("durationMs" to durationMs)) ?: false
     if (!sent) throw IllegalStateException("No connection for the timer of channel $remoteId")
   }
+
+  /** The channel's running timer, the timer of the channel and timer state that the server sends; empty when none runs. */
+  fun running(remoteId: Int): Maybe<SyvolixTimerState> =
+    awaitResult(SyvolixClientMessageHandlerWrapper()) { syvolixClientProvider.provide()?.getChannelState(remoteId) }
+      .flatMapMaybe { Maybe.fromCallable { SyvolixClient.channelAndTimerState(it.json).timerState } }
 }

@@ -1,5 +1,6 @@
 package org.syvolix.android.features.androidauto.add
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import javax.inject.Inject
 import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
-import org.syvolix.android.lib.actions.ActionId
+import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemViewModel.Subject
 import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.navigator.MainNavigator
 
@@ -40,7 +41,7 @@ class AddAndroidAutoItemFragment : Hilt_AddAndroidAutoItemFragment() {
 
   private var editedItem: AndroidAutoItemEntity? = null
   private var profileIds: List<Long> = emptyList()
-  private var subjects: List<Pair<Int, String>> = emptyList()
+  private var subjects: List<Subject> = emptyList()
   private lateinit var profileGroup: RadioGroup
   private lateinit var typeGroup: RadioGroup
   private lateinit var subjectGroup: RadioGroup
@@ -70,6 +71,7 @@ class AddAndroidAutoItemFragment : Hilt_AddAndroidAutoItemFragment() {
       if (itemId != null) addView(Button(context).apply { setText(R.string.android_auto_delete_title); setOnClickListener { confirmDelete() } })
     }
     typeGroup.setOnCheckedChangeListener { _, _ -> loadSubjects() }
+    subjectGroup.setOnCheckedChangeListener { _, _ -> loadActions() }
     return ScrollView(context).apply { addView(form) }
   }
 
@@ -77,7 +79,7 @@ class AddAndroidAutoItemFragment : Hilt_AddAndroidAutoItemFragment() {
     disposables.add(
       viewModel.profiles().subscribe({ profiles ->
         profileIds = profiles.mapNotNull { it.id }
-        fill(profileGroup, profiles.map { it.name })
+        fill(profileGroup, profiles.map { it.name.ifBlank { getString(R.string.profile_default_name) } })
         check(profileGroup, profiles.indexOfFirst { it.active == true }.coerceAtLeast(0))
         disposables.add(viewModel.item(itemId).subscribe({ show(it) }, { }, { check(typeGroup, 0) }))
       }, { })
@@ -96,20 +98,29 @@ class AddAndroidAutoItemFragment : Hilt_AddAndroidAutoItemFragment() {
     check(typeGroup, TYPES.indexOfFirst { it.first == item.subjectType }.coerceAtLeast(0))
   }
 
-  /** The subjects and actions of the chosen type; an edited item's subject and action stay chosen. */
+  /** The subjects of the chosen type with their icons; an edited item's subject stays chosen. */
   private fun loadSubjects() {
     val type = TYPES[selected(typeGroup)].first
-    val actions = actions(type)
-    fill(actionGroup, actions.map { it.name.lowercase().replace('_', ' ') })
-    check(actionGroup, editedItem?.takeIf { it.subjectType == type }?.let { actions.indexOf(it.action) }?.coerceAtLeast(0) ?: 0)
     disposables.add(
       viewModel.subjects(type).subscribe({ list ->
         subjects = list
-        fill(subjectGroup, list.map { it.second })
-        val edited = editedItem?.takeIf { it.subjectType == type }?.let { item -> list.indexOfFirst { it.first == item.subjectId } } ?: -1
-        if (list.isNotEmpty()) check(subjectGroup, edited.coerceAtLeast(0))
+        fill(subjectGroup, list.map { it.caption })
+        list.forEachIndexed { index, subject ->
+          val icon = subject.icon.second?.let { BitmapDrawable(resources, it) } ?: resources.getDrawable(subject.icon.first, null)
+          val size = (32 * resources.displayMetrics.density).toInt()
+          (subjectGroup.getChildAt(index) as RadioButton).setCompoundDrawables(icon.apply { setBounds(0, 0, size, size) }, null, null, null)
+        }
+        val edited = editedItem?.takeIf { it.subjectType == type }?.let { item -> list.indexOfFirst { it.remoteId == item.subjectId } } ?: -1
+        if (list.isNotEmpty()) check(subjectGroup, edited.coerceAtLeast(0)) else loadActions()
       }, { })
     )
+  }
+
+  /** The actions of the chosen subject's function; an edited item's action stays chosen. */
+  private fun loadActions() {
+    val actions = subjects.getOrNull(selected(subjectGroup))?.actions.orEmpty()
+    fill(actionGroup, actions.map { it.name.lowercase().replace('_', ' ') })
+    check(actionGroup, editedItem?.let { actions.indexOf(it.action) }?.coerceAtLeast(0) ?: 0)
   }
 
   private fun save() {
@@ -117,10 +128,10 @@ class AddAndroidAutoItemFragment : Hilt_AddAndroidAutoItemFragment() {
     val type = TYPES[selected(typeGroup)].first
     val item = AndroidAutoItemEntity(
       id = editedItem?.id ?: 0,
-      subjectId = subject.first,
+      subjectId = subject.remoteId,
       subjectType = type,
-      caption = captionEdit.text.toString().ifBlank { subject.second },
-      action = actions(type)[selected(actionGroup)],
+      caption = captionEdit.text.toString().ifBlank { subject.caption },
+      action = subject.actions.getOrNull(selected(actionGroup)) ?: return,
       profileId = profileIds.getOrNull(selected(profileGroup)) ?: return,
       order = editedItem?.order ?: 0
     )
@@ -138,10 +149,6 @@ class AddAndroidAutoItemFragment : Hilt_AddAndroidAutoItemFragment() {
       .setNegativeButton(R.string.cancel, null)
       .show()
   }
-
-  private fun actions(type: SubjectType): List<ActionId> =
-    if (type == SubjectType.SCENE) listOf(ActionId.EXECUTE, ActionId.INTERRUPT)
-    else listOf(ActionId.TURN_ON, ActionId.TURN_OFF, ActionId.TOGGLE, ActionId.OPEN, ActionId.CLOSE)
 
   private fun label(text: Int) = TextView(requireContext()).apply { setText(text) }
 

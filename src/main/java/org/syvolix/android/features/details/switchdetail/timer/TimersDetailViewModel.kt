@@ -30,8 +30,8 @@ class TimersDetailViewModel @Inject constructor(
   val state: LiveData<TimerState> = stateData
 
   /**
-   * Follows the channel's value. A running timer (started here) ends when the channel comes back
-   * to the state it had before the timer.
+   * Follows the channel's value. A running timer ends when the channel comes back to the state it
+   * had before the timer.
    */
   fun load(remoteId: Int) {
     if (this.remoteId == remoteId) return
@@ -42,6 +42,13 @@ class TimersDetailViewModel @Inject constructor(
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.ui)
         .subscribe({ on -> update(on) }, { })
+    )
+    // a timer that runs already (started before, or elsewhere): its end as the server tells it
+    disposables.add(
+      readChannelByRemoteIdUseCase.observeRow(remoteId).firstElement().flatMap { startTimerUseCase.running(remoteId) }
+        .subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ timer -> stateData.value?.let { stateData.value = it.copy(endTime = timer.countdownEndsAt.time, timerOn = it.on) } }, { })
     )
   }
 
