@@ -3,6 +3,8 @@
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
 //   scroll   print   shot
+//   tap-in:<row text>=<text or id name>   taps that view in the row (the smallest view group around the
+//     shown view with the row text that holds one), e.g. the info icon of one channel's row (issue 27)
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
 //     activity and, when that finishes and the work it started is done, prints the widget's texts
@@ -145,6 +147,7 @@ class Device {
         val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (command) {
           "tap" -> tap(argument)
+          "tap-in" -> argument.split('=', limit = 2).let { (row, target) -> tapIn(row, target) }
           "hold" -> views().first { it.isShown && matches(it, target = argument) }.performLongClick()
           "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
           "scroll" -> views().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height * 4 / 5) }
@@ -340,6 +343,13 @@ class Device {
     val node = nodes().firstOrNull { text(it) == target && clickable(it) }
       ?: error("nothing to tap: $target")
     node.config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  private fun tapIn(rowText: String, target: String) {
+    val text = views().first { it.isShown && matches(it, rowText) }
+    val row = generateSequence(text.parent as? ViewGroup) { it.parent as? ViewGroup }
+      .first { group -> views(group).any { it.isShown && matches(it, target) } }
+    views(row).first { it.isShown && matches(it, target) }.performClick()
   }
 
   private fun type(target: String, text: String) {
