@@ -5,6 +5,8 @@
 //   drag:<text>=<text>   long-presses the list row with the first text and drags it onto the row with the second
 //   scroll   print   shot   (a text that is not clickable taps its row's Compose switch; a toast prints
 //   "device: toast <text>"; print shows a Compose switch as [switch On|Off])
+//   tap-in:<row text>=<text or id name>   taps that view in the row (the smallest view group around the
+//     shown view with the row text that holds one), e.g. the info icon of one channel's row (issue 27)
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
 //     activity and, when that finishes and the work it started is done, prints the widget's texts
@@ -160,6 +162,7 @@ class Device {
         val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (command) {
           "tap" -> tap(argument)
+          "tap-in" -> argument.split('=', limit = 2).let { (row, target) -> tapIn(row, target) }
           "hold" -> views().first { it.isShown && matches(it, target = argument) }.performLongClick()
           "drag" -> argument.split('=', limit = 2).let { drag(it[0], it[1]) }
           "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
@@ -387,6 +390,13 @@ class Device {
       }
       ?: error("nothing to tap: $target")
     node.config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  private fun tapIn(rowText: String, target: String) {
+    val text = views().first { it.isShown && matches(it, rowText) }
+    val row = generateSequence(text.parent as? ViewGroup) { it.parent as? ViewGroup }
+      .first { group -> views(group).any { it.isShown && matches(it, target) } }
+    views(row).first { it.isShown && matches(it, target) }.performClick()
   }
 
   private fun type(target: String, text: String) {
