@@ -2228,7 +2228,6 @@ public final class DaggerSyvolixApp_HiltComponents_SingletonC {
       ChannelLayout_MembersInjector.injectGetGroupActivePercentageUseCase(instance, singletonCImpl.getGroupActivePercentageUseCaseProvider.get());
       ChannelLayout_MembersInjector.injectGetChannelActionStringUseCase(instance, singletonCImpl.provideGetChannelActionStringUseCaseProvider.get());
       ChannelLayout_MembersInjector.injectPreferences(instance, singletonCImpl.providePreferencesProvider.get());
-      ChannelLayout_MembersInjector.injectImageCacheProxy(instance, singletonCImpl.imageCacheProxyProvider.get());
       return instance;
     }
 

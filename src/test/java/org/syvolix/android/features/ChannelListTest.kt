@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -46,12 +50,12 @@ class ChannelListTest {
 
   @Test
   fun `a row's on button turns the channel on and the row shows it`() {
-    assertEquals(listOf("TV socket", "Off"), texts(row("TV socket")))
+    assertEquals(setOf("TV socket", "Off"), texts(row("TV socket")).toSet())
 
     row("TV socket").findViewById<View>(R.id.list_item_right_item)!!.performClick()
     app.await { "On" in texts(row("TV socket")) }
 
-    assertEquals(listOf("TV socket", "On"), texts(row("TV socket")))
+    assertEquals(setOf("TV socket", "On"), texts(row("TV socket")).toSet())
   }
 
   @Test
@@ -72,9 +76,13 @@ class ChannelListTest {
   private fun row(caption: String): ChannelLayout =
     views(app.activity.window.decorView).filterIsInstance<ChannelLayout>().first { it.isShown && caption in texts(it) }
 
-  /** The shown texts of a view, buttons left out. */
+  /** The shown texts of a view, buttons left out, and of its Compose content. */
   private fun texts(view: View): List<String> =
-    views(view).filter { it.isShown && it is TextView && it !is Button }.map { (it as TextView).text.toString() }
+    views(view).filter { it.isShown && it is TextView && it !is Button }.map { (it as TextView).text.toString() } +
+      views(view).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { text -> text.text } }
+
+  private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
   private fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

@@ -2,16 +2,12 @@ package org.syvolix.android.ui.layouts
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
@@ -20,17 +16,21 @@ import javax.inject.Inject
 import org.syvolix.android.Preferences
 import org.syvolix.android.R
 import org.syvolix.android.events.UpdateEventsManager
-import org.syvolix.android.images.ImageCacheProxy
-import org.syvolix.android.images.ImageId
-import org.syvolix.android.lib.SyvolixClient
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.ui.lists.ListItem
+import org.syvolix.android.ui.views.EmptySlideableContent
+import org.syvolix.android.ui.views.list.DoubleIconValueListItemView
+import org.syvolix.android.ui.views.list.HeatpolThermostatListItemView
+import org.syvolix.android.ui.views.list.IconValueListItemView
+import org.syvolix.android.ui.views.list.ListItemBinding
+import org.syvolix.android.ui.views.list.ThermostatListItemView
 import org.syvolix.android.usecases.group.GetGroupActivePercentageUseCase
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 import org.syvolix.core.shared.usecase.GetChannelActionStringUseCase
 
 /**
- * The row of a channel or a group: caption, value text and online dot with the info icon over the
- * row's two buttons (off/on, close/open) that [SlideableListItemLayout] shows when the row slides.
+ * The row of a channel or a group: the row view of its function (icon, value, caption, issue icon,
+ * countdown and info icon) over the row's two buttons (off/on, close/open) that [SlideableListItemLayout] shows when the row slides.
  * While shown, the row refreshes itself on the update events of its channel or group.
  */
 @AndroidEntryPoint(LinearLayout::class)
@@ -55,9 +55,6 @@ class ChannelLayout @JvmOverloads constructor(
   @Inject
   lateinit var preferences: Preferences
 
-  @Inject
-  lateinit var imageCacheProxy: ImageCacheProxy
-
   /** What the list does for a row. */
   interface Listener {
     fun onAction(item: ListItem, actionId: ActionId)
@@ -75,14 +72,7 @@ class ChannelLayout @JvmOverloads constructor(
   private val slideable = SlideableListItemLayout(context)
   private val leftButton = button(R.id.list_item_left_item, Gravity.START)
   private val rightButton = button(R.id.list_item_right_item, Gravity.END)
-  private val captionView = TextView(context).apply { setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f) }
-  private val valueView = TextView(context)
-  private val onlineDot = View(context)
-  private val userIconView = ImageView(context)
-  private val infoIcon = ImageView(context).apply {
-    setImageResource(R.drawable.ic_info)
-    contentDescription = context.getString(R.string.show_channel_info)
-  }
+  private var content: View? = null
 
   private var item: ListItem? = null
   private var listener: Listener? = null
@@ -90,33 +80,9 @@ class ChannelLayout @JvmOverloads constructor(
 
   init {
     orientation = VERTICAL
-    val content = LinearLayout(context).apply {
-      id = R.id.list_item_content
-      orientation = HORIZONTAL
-      gravity = Gravity.CENTER_VERTICAL
-      setBackgroundColor(Color.WHITE)
-      val padding = dp(12)
-      setPadding(padding, padding, padding, padding)
-      addView(onlineDot, LayoutParams(dp(10), dp(10)).apply { marginEnd = dp(12) })
-      addView(userIconView, LayoutParams(dp(32), dp(32)).apply { marginEnd = dp(12) })
-      addView(
-        LinearLayout(context).apply {
-          orientation = VERTICAL
-          addView(captionView)
-          addView(valueView)
-        },
-        LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
-      )
-      addView(infoIcon, LayoutParams(dp(24), dp(24)))
-    }
     slideable.addView(leftButton)
     slideable.addView(rightButton)
-    slideable.addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
     addView(slideable, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-
-    content.setOnClickListener { item?.let { listener?.onClick(it) } }
-    captionView.setOnLongClickListener { item?.let { listener?.onCaptionLongClick(it) }; true }
-    infoIcon.setOnClickListener { item?.let { listener?.onInfoClick(it) } }
   }
 
   fun bind(item: ListItem, listener: Listener) {
@@ -152,34 +118,11 @@ class ChannelLayout @JvmOverloads constructor(
 
   private fun show(item: ListItem) {
     this.item = item
-    val (caption, function, online) = when (item) {
-      is ListItem.ChannelItem -> Triple(item.row.caption, item.row.function, item.row.online)
-      is ListItem.GroupItem -> Triple(item.row.caption, item.row.function, item.row.online > 0)
+    val function = when (item) {
+      is ListItem.ChannelItem -> item.row.function
+      is ListItem.GroupItem -> item.row.function
       else -> return
     }
-    captionView.text = caption
-    // the channel's user icon, when the image cache holds it
-    val userIcon = (item as? ListItem.ChannelItem)?.row?.takeIf { it.userIcon != 0 }
-      ?.let { imageCacheProxy.getBitmap(ImageId(0, it.userIcon, it.profileId)) }
-    userIconView.setImageBitmap(userIcon)
-    userIconView.visibility = if (userIcon == null) GONE else VISIBLE
-    valueView.text = when {
-      item !is ListItem.ChannelItem -> null
-      !online -> context.getString(R.string.channel_offline)
-      function in ListItem.SHADING_FUNCTIONS && preferences.isShowOpeningPercent && item.valueText != null ->
-        item.row.value?.let { "${100 - SyvolixClient.hexToBytes(it)[0]}%" }
-      function in ListItem.SWITCH_FUNCTIONS ->
-        context.getString(if (item.row.value?.let { SyvolixClient.hexToBytes(it).firstOrNull()?.toInt() } == 1) R.string.hp_on else R.string.hp_off)
-      else -> item.valueText
-    }
-    valueView.visibility = if (valueView.text.isNullOrEmpty()) GONE else VISIBLE
-    onlineDot.background = GradientDrawable().apply {
-      shape = GradientDrawable.OVAL
-      setColor(if (online) Color.rgb(0x12, 0xa7, 0x1e) else Color.rgb(0xeb, 0x3a, 0x28))
-    }
-    infoIcon.visibility = if (item is ListItem.ChannelItem && preferences.isShowChannelInfo) VISIBLE else GONE
-    val padding = dp(12) * preferences.scale / 100
-    findViewById<View>(R.id.list_item_content)!!.setPadding(padding, padding, padding, padding)
     val actions = when (function) {
       in ListItem.SWITCH_FUNCTIONS -> Pair(ActionId.TURN_OFF to R.string.channel_btn_off, ActionId.TURN_ON to R.string.channel_btn_on)
       in ListItem.SHADING_FUNCTIONS -> Pair(ActionId.CLOSE to R.string.channel_btn_close, ActionId.OPEN to R.string.channel_btn_open)
@@ -187,6 +130,48 @@ class ChannelLayout @JvmOverloads constructor(
     }
     setButton(leftButton, actions?.first)
     setButton(rightButton, actions?.second)
+    showContent(item, function, actions != null)
+  }
+
+  /** The row's content: the row view of the subject's function (see [CreateListItemUpdateEventDataUseCase]). */
+  private fun showContent(item: ListItem, function: SyvolixFunction, hasButtons: Boolean) {
+    val group = item is ListItem.GroupItem
+    val type = when {
+      group -> IconValueListItemView::class.java
+      function == SyvolixFunction.HVAC_THERMOSTAT -> ThermostatListItemView::class.java
+      function == SyvolixFunction.THERMOSTAT_HEATPOL_HOMEPLUS -> HeatpolThermostatListItemView::class.java
+      function == SyvolixFunction.HUMIDITYANDTEMPERATURE -> DoubleIconValueListItemView::class.java
+      function == SyvolixFunction.UNKNOWN || function == SyvolixFunction.NONE -> EmptySlideableContent::class.java
+      else -> IconValueListItemView::class.java
+    }
+    val view = content?.takeIf { it.javaClass == type } ?: type.getConstructor(Context::class.java, AttributeSet::class.java, Int::class.javaPrimitiveType)
+      .newInstance(context, null, 0).also { view ->
+        content?.let { slideable.removeView(it) }
+        view.id = R.id.list_item_content
+        view.setBackgroundColor(Color.WHITE)
+        slideable.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        content = view
+      }
+    val binding = ListItemBinding(
+      remoteId = (item as? ListItem.ChannelItem)?.row?.remoteId ?: (item as ListItem.GroupItem).row.remoteId,
+      group = group,
+      showInfoIcon = !group && preferences.isShowChannelInfo,
+      scale = preferences.scale / 100f,
+      hasLeftButton = hasButtons,
+      hasRightButton = hasButtons,
+      durationTimerHelper = durationTimerHelper,
+      getGroupActivePercentageUseCase = getGroupActivePercentageUseCase,
+      onInfoClick = { listener?.onInfoClick(item) },
+      onItemClick = { listener?.onClick(item) },
+      onTitleLongClick = { listener?.onCaptionLongClick(item) }
+    )
+    when (view) {
+      is IconValueListItemView -> view.item = binding
+      is DoubleIconValueListItemView -> view.item = binding
+      is ThermostatListItemView -> view.item = binding
+      is HeatpolThermostatListItemView -> view.item = binding
+      is EmptySlideableContent -> view.item = binding
+    }
   }
 
   private fun setButton(button: Button, action: Pair<ActionId, Int>?) {

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 import org.syvolix.android.Preferences;
-import org.syvolix.android.images.ImageCacheProxy;
 import org.syvolix.android.events.UpdateEventsManager;
 import org.syvolix.android.usecases.group.GetGroupActivePercentageUseCase;
 import org.syvolix.core.shared.usecase.GetChannelActionStringUseCase;
@@ -80,9 +79,5 @@ public final class ChannelLayout_MembersInjector implements MembersInjector<Chan
 
   public static void injectPreferences(ChannelLayout instance, Preferences preferences) {
     instance.preferences = preferences;
-  }
-
-  public static void injectImageCacheProxy(ChannelLayout instance, ImageCacheProxy imageCacheProxy) {
-    instance.imageCacheProxy = imageCacheProxy;
   }
 }

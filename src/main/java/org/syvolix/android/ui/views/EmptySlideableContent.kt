@@ -3,10 +3,17 @@ package org.syvolix.android.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.LocalContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.syvolix.android.tools.SyvolixSchedulers
+import org.syvolix.android.ui.views.list.BoundListItem
+import org.syvolix.android.ui.views.list.ListItemBinding
+import org.syvolix.android.ui.views.list.ListItemScaffold
 import org.syvolix.android.usecases.list.CreateListItemUpdateEventDataUseCase
 
 @AndroidEntryPoint(AbstractComposeView::class)
@@ -22,7 +29,26 @@ class EmptySlideableContent @JvmOverloads constructor(
   @Inject
   lateinit var schedulers: SyvolixSchedulers
 
+  /** The subject and row that this view shows; set by the row ([org.syvolix.android.ui.layouts.ChannelLayout]). */
+  var item by mutableStateOf<ListItemBinding?>(null)
+
   @Composable
   override fun Content() {
+    BoundListItem(item, createListItemUpdateEventDataUseCase, schedulers) { data, binding ->
+      ListItemScaffold(
+        title = data.titleProvider(LocalContext.current),
+        online = data.online,
+        estimatedTimerEndDate = data.estimatedTimerEndDate,
+        onInfoClick = binding.onInfoClick,
+        onIssueClick = {},
+        onTitleLongClick = binding.onTitleLongClick,
+        onItemClick = binding.onItemClick,
+        showInfoIcon = binding.showInfoIcon,
+        issueIconType = data.issueIconType,
+        hasLeftButton = binding.hasLeftButton,
+        hasRightButton = binding.hasRightButton,
+        scale = binding.scale
+      ) { }
+    }
   }
 }

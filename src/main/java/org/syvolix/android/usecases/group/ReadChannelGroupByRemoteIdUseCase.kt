@@ -6,6 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.data.source.ChannelGroupRepository
 import org.syvolix.android.data.source.local.entity.complex.GroupListRow
+import org.syvolix.android.data.source.local.entity.complex.GroupMemberValue
 
 @Singleton
 class ReadChannelGroupByRemoteIdUseCase @Inject constructor(
@@ -17,4 +18,7 @@ class ReadChannelGroupByRemoteIdUseCase @Inject constructor(
   /** The group's list row, again whenever the stored groups change. */
   fun observeRow(remoteId: Int): Observable<GroupListRow> =
     channelGroupRepository.findListRows().concatMapIterable { rows -> rows.filter { it.remoteId == remoteId } }
+
+  /** The group's members with their values, again whenever they change. */
+  fun observeMembers(remoteId: Int): Observable<List<GroupMemberValue>> = channelGroupRepository.findMemberValues(remoteId)
 }

@@ -12,6 +12,18 @@ sealed interface SlideableListItemData {
   val estimatedTimerEndDate: Date?
   val issueIconType: IssueIcon?
 
+  /** An icon with a value (and, for temperature and humidity, a second icon with its value). */
+  data class Default(
+    override val online: Boolean,
+    override val titleProvider: (Context) -> String,
+    val iconProvider: ((Context) -> Bitmap)?,
+    val value: String?,
+    override val estimatedTimerEndDate: Date?,
+    override val issueIconType: IssueIcon?,
+    val secondIconProvider: ((Context) -> Bitmap)? = null,
+    val secondValue: String? = null
+  ) : SlideableListItemData
+
   data class Thermostat(
     override val online: Boolean,
     override val titleProvider: (Context) -> String,

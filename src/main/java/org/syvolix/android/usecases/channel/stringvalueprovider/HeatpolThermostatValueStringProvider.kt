@@ -9,4 +9,6 @@ import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter
 class HeatpolThermostatValueStringProvider @Inject constructor(
   private val heatpolThermostatValueProvider: HeatpolThermostatValueProvider,
   private val valueFormatter: ValueFormatter
-)
+) {
+  fun value(hex: String): String = valueFormatter.format(heatpolThermostatValueProvider.value(hex))
+}

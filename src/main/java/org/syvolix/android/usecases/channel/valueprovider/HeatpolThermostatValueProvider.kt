@@ -4,4 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class HeatpolThermostatValueProvider @Inject constructor()
+class HeatpolThermostatValueProvider @Inject constructor() {
+  /** The measured temperature (see [HomePlusValue]). */
+  fun value(hex: String): Double = org.syvolix.android.lib.HomePlusValue.of(hex).measured
+}

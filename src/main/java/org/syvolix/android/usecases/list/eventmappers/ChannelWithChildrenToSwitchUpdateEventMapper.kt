@@ -2,6 +2,8 @@ package org.syvolix.android.usecases.list.eventmappers
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.syvolix.android.ui.lists.data.SlideableListItemData
+import org.syvolix.android.usecases.channel.ChannelWithChildrenTree
 import org.syvolix.android.usecases.channel.GetChannelValueStringUseCase
 import org.syvolix.android.usecases.icon.GetChannelIconUseCase
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
@@ -13,4 +15,9 @@ class ChannelWithChildrenToSwitchUpdateEventMapper @Inject constructor(
   private val getChannelIconUseCase: GetChannelIconUseCase,
   private val getChannelValueStringUseCase: GetChannelValueStringUseCase,
   private val getChannelIssuesForListUseCase: GetChannelIssuesForListUseCase
-)
+) {
+  /** Switches, dimmers and RGB lights: the icon in their state with the on/off or brightness text. */
+  fun map(tree: ChannelWithChildrenTree): SlideableListItemData = with(tree.row) {
+    defaultItem(this, getChannelIconUseCase, getChannelIssuesForListUseCase, getChannelValueStringUseCase(function, value))
+  }
+}

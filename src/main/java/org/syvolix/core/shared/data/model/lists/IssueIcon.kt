@@ -6,6 +6,9 @@ package org.syvolix.core.shared.data.model.lists
 sealed interface IssueIcon {
   data object Battery50 : IssueIcon
 
+  /** A warning that the channel's value gives (e.g. overcurrent). */
+  data object Warning : IssueIcon
+
   // battery levels of the valve's and container's sensors (issue 19)
   data object Battery0 : IssueIcon
   data object Battery25 : IssueIcon
