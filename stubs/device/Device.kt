@@ -2,7 +2,7 @@
 // starts the launcher activity, prints the texts on the screen and saves a screenshot under
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
-//   scroll   print   shot
+//   scroll[:up]   print   shot
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
 //     activity and, when that finishes and the work it started is done, prints the widget's texts
@@ -147,7 +147,9 @@ class Device {
           "tap" -> tap(argument)
           "hold" -> views().first { it.isShown && matches(it, target = argument) }.performLongClick()
           "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
-          "scroll" -> views().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height * 4 / 5) }
+          "scroll" -> (if (argument == "up") -1 else 1).let { direction ->
+            views().filter { it.isShown && it.canScrollVertically(direction) }.forEach { it.scrollBy(0, direction * it.height * 4 / 5) }
+          }
           "back" -> dialog()?.onBackPressed() ?: activity.onBackPressed()
           "wait" -> idle(argument.toLongOrNull() ?: 0)
           "print" -> print()

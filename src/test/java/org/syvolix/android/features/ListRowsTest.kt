@@ -45,7 +45,7 @@ class ListRowsTest {
     assertEquals(R.drawable.fnc_switch_off, icon())
 
     row("TV socket").findViewById<View>(R.id.list_item_right_item)!!.performClick()
-    app.await { value(2).startsWith("01") }
+    app.await { value(2).startsWith("01") && "On" in texts(row("TV socket")) }
 
     assertEquals(R.drawable.fnc_switch_on, icon())
     assertEquals(setOf("TV socket", "On"), texts(row("TV socket")).toSet())
@@ -59,9 +59,9 @@ class ListRowsTest {
 
   @Test
   fun `a thermostat row shows the measured temperature and the set point`() {
-    app.await { texts(row("Living room thermostat")).size == 3 }
+    app.await { "21.0°C 21.0°C" in texts(row("Living room thermostat")) }
     assertTrue(row("Living room thermostat").findViewById<View>(R.id.list_item_content) is ThermostatListItemView)
-    assertEquals(listOf("21.0°C", "21.0°C", "Living room thermostat"), texts(row("Living room thermostat")).sorted())
+    assertEquals(setOf("21.0°C 21.0°C", "Living room thermostat"), texts(row("Living room thermostat")).toSet())
   }
 
   @Test
@@ -74,23 +74,28 @@ class ListRowsTest {
     app.tap("Start timer")
     app.await { app.texts().any { it.startsWith("Heating to 21.5°C until ") } }
     app.activity.onBackPressedDispatcher.onBackPressed()
-    app.await { texts(row("Living room thermostat")).any { it.startsWith("0:59:") } }
+    val countdown = Regex("21.0°C 21.5°C 0:59:\\d\\d")
+    app.await { rowOrNull("Living room thermostat")?.let { row -> texts(row).any { countdown.matches(it) } } == true }
 
-    assertTrue(texts(row("Living room thermostat")).any { Regex("0:59:\\d\\d").matches(it) })
+    assertTrue(texts(row("Living room thermostat")).any { countdown.matches(it) })
   }
 
   private fun value(remoteId: Int): String =
     app.app.appDatabase.channelValueDao().findByRemoteId(remoteId).subscribeOn(Schedulers.io()).blockingGet()?.value ?: ""
 
-  /** The shown row with that caption, the list scrolled down until it shows. */
-  private fun row(caption: String): ChannelLayout {
-    val list = app.activity.findViewById<RecyclerView>(R.id.channelsList)!!
+  private fun row(caption: String): ChannelLayout = rowOrNull(caption) ?: throw AssertionError("no row $caption")
+
+  /** The shown row with that caption, the list scrolled down from its top until it shows; null when the list does not show it. */
+  private fun rowOrNull(caption: String): ChannelLayout? {
+    val list = app.activity.findViewById<RecyclerView>(R.id.channelsList)?.takeIf { it.isShown } ?: return null
+    list.scrollToPosition(0)
+    app.idle()
     repeat(20) {
       views(list).filterIsInstance<ChannelLayout>().firstOrNull { it.isShown && caption in texts(it) }?.let { return it }
       list.scrollBy(0, list.height / 3)
       app.idle()
     }
-    throw AssertionError("no row $caption")
+    return null
   }
 
   /** The texts of a row's Compose content. */
