@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
@@ -92,8 +93,20 @@ class ConnectedApp : AutoCloseable {
     await { shown in texts() }
   }
 
-  /** Clicks the shown view, or the Compose node, with that text. */
+  /**
+   * Clicks the shown view, or the Compose node, with that text. A list row shows once it has read
+   * its data; one further down shows once the list is scrolled to it (down, a second at a time).
+   */
   fun tap(text: String) {
+    val deadline = System.currentTimeMillis() + 20_000
+    var scrolled = System.currentTimeMillis()
+    while (text !in texts() && System.currentTimeMillis() < deadline) {
+      idle()
+      Thread.sleep(50)
+      if (System.currentTimeMillis() - scrolled < 1000) continue
+      views(activity.window.decorView).filter { it is RecyclerView && it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+      scrolled = System.currentTimeMillis()
+    }
     views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
       ?.let { view -> return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick().let { } }
     nodes().first { text(it) == text && SemanticsActions.OnClick in it.config }

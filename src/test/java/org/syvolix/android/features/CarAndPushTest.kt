@@ -2,11 +2,9 @@ package org.syvolix.android.features
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
 import androidx.car.app.model.ListTemplate
@@ -20,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import androidx.work.WorkManager
+import dagger.hilt.android.EntryPointAccessors
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
@@ -41,9 +40,12 @@ import org.syvolix.android.core.storage.EncryptedPreferences
 import org.syvolix.android.data.source.local.entity.AndroidAutoItemEntity
 import org.syvolix.android.data.source.local.entity.measurements.TemperatureLogEntity
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
+import org.syvolix.android.di.entrypoints.GetChannelIconUseCaseEntryPoint
+import org.syvolix.android.images.ImageId
 import org.syvolix.android.lib.actions.ActionId
 import org.syvolix.android.lib.actions.SubjectType
-import org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker
+import org.syvolix.android.ui.lists.data.SlideableListItemData
+import org.syvolix.android.ui.views.list.IconValueListItemView
 
 /** Push messages, the token worker, the car screen and the cleanup workers against the server stand-in (issue 23). */
 @RunWith(RobolectricTestRunner::class)
@@ -148,11 +150,13 @@ class CarAndPushTest {
     val icon = { (screen.onGetTemplate() as ListTemplate).singleList?.items?.map { (it as Row).image?.icon?.type } }
     app.await { icon() == listOf(IconCompat.TYPE_BITMAP) }
     assertEquals(listOf(IconCompat.TYPE_BITMAP), icon())
-    // and the channel list's row, drawn again on the light's next value
-    Thread { OnOffWidgetCommandWorker.singleCallProvider(app.app).provide().executeAction(SubjectType.CHANNEL, 1, ActionId.TOGGLE) }.apply { start() }.join()
-    val shownIcons = { views(app.activity.window.decorView).filter { it.isShown && (it as? ImageView)?.drawable is BitmapDrawable } }
-    app.await { shownIcons().isNotEmpty() }
-    assertEquals(1, shownIcons().size)
+    // and the channel list's row, whose icon is the cached image
+    app.await { views(app.activity.window.decorView).any { it is IconValueListItemView } }
+    val row = views(app.activity.window.decorView).filterIsInstance<IconValueListItemView>().first()
+    val data = row.createListItemUpdateEventDataUseCase.channel(1).subscribeOn(Schedulers.io()).blockingFirst() as SlideableListItemData.Default
+    val cached = EntryPointAccessors.fromApplication(app.app, GetChannelIconUseCaseEntryPoint::class.java).provideGetChannelIconUseCase()
+      .bitmap(ImageId(0, 2401, profileId))
+    assertTrue(cached != null && data.iconProvider!!(app.app) === cached)
   }
 
   @Test

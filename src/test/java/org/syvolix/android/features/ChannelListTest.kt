@@ -73,8 +73,10 @@ class ChannelListTest {
   private fun value(remoteId: Int): String =
     app.app.appDatabase.channelValueDao().findByRemoteId(remoteId).subscribeOn(Schedulers.io()).blockingGet()?.value ?: ""
 
-  private fun row(caption: String): ChannelLayout =
-    views(app.activity.window.decorView).filterIsInstance<ChannelLayout>().first { it.isShown && caption in texts(it) }
+  private fun row(caption: String): ChannelLayout {
+    app.await { views(app.activity.window.decorView).any { it is ChannelLayout && it.isShown && caption in texts(it) } }
+    return views(app.activity.window.decorView).filterIsInstance<ChannelLayout>().first { it.isShown && caption in texts(it) }
+  }
 
   /** The shown texts of a view, buttons left out, and of its Compose content. */
   private fun texts(view: View): List<String> =

@@ -30,7 +30,8 @@ class DialogsTest {
     device.await { "Good night" in device.texts() }
     println("scenes: ${device.texts()}")
     val scenes = listOf("Bedroom", "Good night", "Execute", "Abort", "Living room", "Leaving home", "Execute", "Abort")
-    assertEquals(scenes, device.texts().takeLast(scenes.size))
+    // the channel rows of the main screen below stay shown, after the views
+    assertTrue(device.texts().windowed(scenes.size).contains(scenes))
 
     device.tap("Execute")
     device.await { "OK" in device.texts() }

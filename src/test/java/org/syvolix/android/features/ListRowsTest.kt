@@ -83,17 +83,21 @@ class ListRowsTest {
   private fun value(remoteId: Int): String =
     app.app.appDatabase.channelValueDao().findByRemoteId(remoteId).subscribeOn(Schedulers.io()).blockingGet()?.value ?: ""
 
-  private fun row(caption: String): ChannelLayout = rowOrNull(caption) ?: throw AssertionError("no row $caption")
+  private fun row(caption: String): ChannelLayout {
+    app.await { rowOrNull(caption) != null }
+    return rowOrNull(caption) ?: throw AssertionError("no row $caption")
+  }
 
-  /** The shown row with that caption, the list scrolled down from its top until it shows; null when the list does not show it. */
+  /** The shown row with that caption, else the list scrolled down from its top until it shows; null when the list does not show it. */
   private fun rowOrNull(caption: String): ChannelLayout? {
     val list = app.activity.findViewById<RecyclerView>(R.id.channelsList)?.takeIf { it.isShown } ?: return null
+    fun shown() = views(list).filterIsInstance<ChannelLayout>().firstOrNull { it.isShown && caption in texts(it) }
+    shown()?.let { return it }
     list.scrollToPosition(0)
-    app.idle()
     repeat(20) {
-      views(list).filterIsInstance<ChannelLayout>().firstOrNull { it.isShown && caption in texts(it) }?.let { return it }
-      list.scrollBy(0, list.height / 3)
       app.idle()
+      shown()?.let { return it }
+      list.scrollBy(0, list.height / 3)
     }
     return null
   }
