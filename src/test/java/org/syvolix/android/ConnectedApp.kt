@@ -95,7 +95,7 @@ class ConnectedApp : AutoCloseable {
 
   /**
    * Clicks the shown view, or the Compose node, with that text. A list row shows once it has read
-   * its data; one further down shows once the list is scrolled to it (down, a second at a time).
+   * its data; one further down shows once the list is scrolled to it (down, half a screen each 3 s).
    */
   fun tap(text: String) {
     val deadline = System.currentTimeMillis() + 20_000
@@ -103,7 +103,7 @@ class ConnectedApp : AutoCloseable {
     while (text !in texts() && System.currentTimeMillis() < deadline) {
       idle()
       Thread.sleep(50)
-      if (System.currentTimeMillis() - scrolled < 1000) continue
+      if (System.currentTimeMillis() - scrolled < 3000) continue
       views(activity.window.decorView).filter { it is RecyclerView && it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
       scrolled = System.currentTimeMillis()
     }

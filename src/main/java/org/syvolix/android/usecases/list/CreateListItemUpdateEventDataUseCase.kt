@@ -1,6 +1,7 @@
 package org.syvolix.android.usecases.list
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.SyvolixApp
@@ -46,14 +47,16 @@ class CreateListItemUpdateEventDataUseCase @Inject constructor(
 ) {
   /**
    * A channel's row data, again when the channel, its value, a stored config changes or its update
-   * event comes; the mapper of its function makes it.
+   * event comes; the mapper of its function makes it, off the database's threads (it reads more).
    */
   fun channel(remoteId: Int): Observable<SlideableListItemData> =
     Observable.combineLatest(
       readChannelWithChildrenTreeUseCase(remoteId),
       SyvolixApp.getApp().appDatabase.channelConfigDao().count(),
       updateEventsManager.observeChannelUpdates().filter { it == remoteId }.startWithItem(remoteId)
-    ) { tree, _, _ -> map(tree) }
+    ) { tree, _, _ -> tree }
+      .observeOn(Schedulers.io())
+      .map { map(it) }
 
   /** A group's row data: its icon in its members' state with their active percentage, again when they change. */
   fun group(remoteId: Int, getGroupActivePercentageUseCase: GetGroupActivePercentageUseCase): Observable<SlideableListItemData> =
