@@ -144,7 +144,7 @@ data class ListItemBinding(
   val onTitleLongClick: () -> Unit
 )
 
-/** Follows the bound subject's row data while shown and draws it with [content]. */
+/** Follows the bound subject's row data while shown and draws it with [content]; an empty row of the same height till it comes. */
 @Composable
 internal fun BoundListItem(
   binding: ListItemBinding?,
@@ -160,6 +160,7 @@ internal fun BoundListItem(
     onDispose { disposable.dispose() }
   }
   item?.let { CompositionLocalProvider(LocalDurationTimerHelper provides binding.durationTimerHelper) { content(it, binding) } }
+    ?: Box(modifier = Modifier.fillMaxWidth().height(ROW_HEIGHT * binding.scale))
 }
 
 /** A row of an icon with its value, and the second pair when the data has one. */
