@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -172,9 +176,16 @@ class ListActionsTest {
   }
 
   /** The list row (a child of the shown RecyclerView) with that text. */
-  private fun row(text: String): View =
-    views(app.activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+  private fun row(text: String): View {
+    app.await { text in app.texts() }
+    return views(app.activity.window.decorView).first { it.isShown && shows(it, text) }
       .let { view -> generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView } }
+  }
+
+  /** A text view with that text, or a Compose view (a row's content) with a node of it. */
+  private fun shows(view: View, text: String) = (view as? TextView)?.text?.toString() == text ||
+    (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+      ?.any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } == true
 
   private fun channelOrder(): List<Int> = database.channelDao().findListRows().subscribeOn(Schedulers.io()).blockingFirst().map { it.remoteId }
 

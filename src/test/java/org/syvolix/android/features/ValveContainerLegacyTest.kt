@@ -32,7 +32,7 @@ class ValveContainerLegacyTest {
     app.open("Garden valve", "Closed")
     assertTrue("Garden flood sensor: Flooding · Battery level 60%" in app.texts())
     app.tap("OPEN")
-    app.idle()
+    app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
     assertTrue(dialog.isShowing)
     assertEquals("Closed", app.texts().first { it == "Closed" || it == "Opened" })
