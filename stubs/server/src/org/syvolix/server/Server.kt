@@ -6,7 +6,7 @@
 // connection. An action changes the channel values it touches, a caption change (allowed after an
 // authorize OK on that connection) the caption, and the changes go to every connected, non-single client.
 // A TURN_ON / TURN_OFF with params {"durationMs": n} is a timer: the channel is switched back after n ms;
-// getState tells its end while it runs. resetLightSourceCounter (after authorize) zeroes a light source's operating time.
+// getState and the channelState line (pushed when it starts and ends) tell its end while it runs. resetLightSourceCounter (after authorize) zeroes a light source's operating time.
 // Shading channels move step by step towards the asked position and tilt (STOP holds them); recalibrate
 // (after an authorize OK) runs a calibration (issue 19).
 // Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
@@ -317,11 +317,12 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       val action = message.get("action")?.asInt
       val changed = mutableListOf<JsonObject>()
       var changedScene: JsonObject? = null
+      var timerLine: JsonObject? = null
       val outcome = synchronized(this@Server) {
         when (message.string("subjectType")) {
           "CHANNEL" -> channels.firstOrNull { it.int("id") == subjectId }?.let { channel ->
             if (apply(channel, action, message.getAsJsonObject("params"))) changed.add(channel)
-            timer(channel, action, message.getAsJsonObject("params"))
+            timerLine = timer(channel, action, message.getAsJsonObject("params"))
             if (changed.isEmpty()) "NOT_SUPPORTED" else "OK"
           }
           "GROUP" -> groups.firstOrNull { it.int("id") == subjectId }?.let { group ->
@@ -340,6 +341,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       }
       send(result(id, outcome))
       changedScene?.let { push(listOf(it)) }
+      timerLine?.let { push(listOf(it)) }
       if (changed.isEmpty()) return
       push(synchronized(this@Server) { changed.map { valueLine(it) } })
     }
@@ -460,30 +462,39 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
   }
 
   // issue 17: the switch timer. TURN_ON / TURN_OFF with params {"durationMs": n} switches the channel
-  // back after n ms and pushes the value; any other action on the channel ends its timer.
+  // back after n ms and pushes the value; any other action on the channel ends its timer. The channelState line
+  // (with "timer" while one runs) is pushed when a timer starts, ends or is cancelled: timer() gives it back.
   private val timers = java.util.Timer(true)
   private val pendingTimers = mutableMapOf<Int, java.util.TimerTask>()
 
-  private fun timer(channel: JsonObject, action: Int?, params: JsonObject?) {
-    pendingTimers.remove(channel.int("id"))?.cancel()
+  private fun timer(channel: JsonObject, action: Int?, params: JsonObject?): JsonObject? {
+    val cancelled = pendingTimers.remove(channel.int("id"))?.cancel() == true
     channel.remove("timerEndsAt")
-    val durationMs = params?.get("durationMs")?.asLong ?: return
-    if (channel.int("function") !in SWITCHES || (action != TURN_ON && action != TURN_OFF) || durationMs <= 0) return
+    val durationMs = params?.get("durationMs")?.asLong ?: 0
+    if (channel.int("function") !in SWITCHES || (action != TURN_ON && action != TURN_OFF) || durationMs <= 0) return stateLine(channel).takeIf { cancelled }
     val task = object : java.util.TimerTask() {
       override fun run() {
-        val line = synchronized(this@Server) {
+        val lines = synchronized(this@Server) {
           if (pendingTimers[channel.int("id")] !== this) return
           pendingTimers.remove(channel.int("id"))
           channel.remove("timerEndsAt")
           apply(channel, if (action == TURN_ON) TURN_OFF else TURN_ON, null)
-          valueLine(channel)
+          listOf(valueLine(channel), stateLine(channel))
         }
-        push(listOf(line))
+        push(lines)
       }
     }
     pendingTimers[channel.int("id")] = task
     channel.addProperty("timerEndsAt", System.currentTimeMillis() + durationMs) // epoch ms, for getState's "timer"
     timers.schedule(task, durationMs)
+    return stateLine(channel)
+  }
+
+  /** The channel's channelState line: its state and, while a switch timer runs, "timer":{"countdownEndsAt":<epoch ms>}. */
+  private fun stateLine(channel: JsonObject) = op("channelState").apply {
+    addProperty("id", channel.int("id"))
+    add("state", channel.getAsJsonObject("state") ?: JsonObject())
+    channel.get("timerEndsAt")?.let { add("timer", JsonObject().apply { add("countdownEndsAt", it) }) }
   }
 
   // issue 27: a scene with "durationMs" in the file runs that long after EXECUTE: its line carries "startedAt" and
@@ -883,7 +894,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       channel.getAsJsonObject("config")?.let {
         lines.add(op("channelConfig").apply { addProperty("id", id); addProperty("function", channel.int("function")); add("config", it) })
       }
-      channel.getAsJsonObject("state")?.let { lines.add(op("channelState").apply { addProperty("id", id); add("state", it) }) }
+      if (channel.has("state") || channel.has("timerEndsAt")) lines.add(stateLine(channel))
       channel.getAsJsonArray("relations").orEmpty().forEach {
         lines.add(line("channelRelation", it.asJsonObject, "id", "relationType").apply { addProperty("parentId", id) })
       }

@@ -76,7 +76,8 @@ package org.syvolix.android.lib
  *     {"op":"channelValue","id":<remoteId>,"online":true,"value":"<hex 8 bytes>","subValue":"<hex>","subValueType":0}
  *     {"op":"channelExtendedValue","id":<remoteId>,"type":<int>,"value":"<hex>"}
  *     {"op":"channelConfig","id":<remoteId>,"function":<int>,"config":{...}}
- *     {"op":"channelState","id":<remoteId>,"state":{...}}
+ *     {"op":"channelState","id":<remoteId>,"state":{...}}   while a switch timer runs also "timer" as in getState's answer;
+ *       pushed again when a timer starts, ends or is cancelled
  *     {"op":"channelRelation","parentId":<int>,"id":<int>,"relationType":<int>}
  *     {"op":"group","id":..,"locationId":..,"function":..,"caption":"..","flags":..,"altIcon":0,"userIcon":0,"online":<0..100>}
  *     {"op":"groupRelation","groupId":<int>,"channelId":<int>}
@@ -506,6 +507,7 @@ class SyvolixClient(
     dependencies.profileIdHolder.profileId = profileId
     channelIds.clear()
     sceneIds.clear()
+    channelAndTimerStates.clear()
     dependencies.markChannelRelationsAsRemovableUseCase(profileId).blockingAwait()
     dependencies.appDatabase.channelGroupRelationDao().deleteByProfile(profileId).blockingAwait()
     dependencies.syvolixClientStateHolder.handleEvent(SyvolixClientEvent.Connected)
@@ -536,7 +538,11 @@ class SyvolixClient(
           .blockingAwait()
         dependencies.channelConfigEventsManager.emitConfig(json.int("id"), config)
       }
-      "channelState" -> dependencies.updateChannelStateUseCase(channelState(json.int("id"), channelAndTimerState(json).channelState)).blockingAwait()
+      "channelState" -> {
+        val state = channelAndTimerState(json).also { channelAndTimerStates[json.int("id")] = it }
+        dependencies.updateChannelStateUseCase(channelState(json.int("id"), state.channelState)).blockingAwait()
+        events.emitChannelUpdate(json.int("id"))
+      }
       "channelRelation" -> {
         val relation = ChannelRelationEntity(json.int("id"), json.int("parentId"), json.int("relationType"), profileId, false)
         dependencies.insertChannelRelationForProfileUseCase(relation).blockingAwait()
@@ -770,6 +776,9 @@ class SyvolixClient(
       "TEMPORARILY_UNAVAILABLE" -> SyvolixClientState.Reason.TEMPORARILY_UNAVAILABLE
       else -> SyvolixClientState.Reason.UNKNOWN
     }
+
+    /** The last channel and timer state that a channelState line brought, by channel remote id: the rows read its timer's end. */
+    val channelAndTimerStates = java.util.concurrent.ConcurrentHashMap<Int, SyvolixChannelAndTimerState>()
 
     /** The channel and timer state of a channelState line or a getState answer: its "state" and "timer" (null when none runs). */
     fun channelAndTimerState(json: JsonObject) = SyvolixChannelAndTimerState(

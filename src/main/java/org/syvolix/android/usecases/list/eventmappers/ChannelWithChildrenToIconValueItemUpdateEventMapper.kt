@@ -1,5 +1,6 @@
 package org.syvolix.android.usecases.list.eventmappers
 
+import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.syvolix.android.Preferences
@@ -36,7 +37,10 @@ class ChannelWithChildrenToIconValueItemUpdateEventMapper @Inject constructor(
   }
 }
 
-/** A channel's row as an icon with a value (an offline channel says so); its issue icon from its value and stored state. */
+/**
+ * A channel's row as an icon with a value (an offline channel says so); its issue icon from its value and stored state,
+ * the end of its running timer from the last channel and timer state that the client received.
+ */
 internal fun defaultItem(
   row: ChannelListRow,
   getChannelIconUseCase: GetChannelIconUseCase,
@@ -49,7 +53,7 @@ internal fun defaultItem(
   titleProvider = { row.caption },
   iconProvider = getChannelIconUseCase.bitmapProvider(getChannelIconUseCase(row.function, row.userIcon, row.profileId, row.value)),
   value = if (row.online) value else SyvolixApp.getApp().getString(R.string.channel_offline),
-  estimatedTimerEndDate = null,
+  estimatedTimerEndDate = SyvolixClient.channelAndTimerStates[row.remoteId]?.timerState?.countdownEndsAt?.takeIf { it.after(Date()) },
   issueIconType = issueIcon(row, getChannelIssuesForListUseCase),
   secondIconProvider = secondIcon?.let { getChannelIconUseCase.bitmapProvider(it) },
   secondValue = secondValue.takeIf { row.online }
