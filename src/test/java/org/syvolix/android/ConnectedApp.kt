@@ -1,10 +1,13 @@
 package org.syvolix.android
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +38,8 @@ class ConnectedApp : AutoCloseable {
   val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
   val activity: MainActivity = controller.get()
   val stateHolder = activity.syvolixClientStateHolder
+  private val uiDispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+    .apply { isAccessible = true }.get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback
 
   init {
     Preferences(app).autodiscoverUrl = "http://127.0.0.1:${server.httpPort}"
@@ -76,9 +82,12 @@ class ConnectedApp : AutoCloseable {
   /**
    * Runs the main looper. Like Compose's own test rule, it first sends the snapshot's apply
    * notifications: Compose's global sender runs once per JVM and may stop with an earlier test.
+   * Then it gives Compose's main-thread dispatcher a frame: that dispatcher lives across tests, and
+   * a dispatch whose message an earlier test's looper reset dropped would keep it waiting for good.
    */
   fun idle() {
     Snapshot.sendApplyNotifications()
+    uiDispatch.doFrame(SystemClock.uptimeMillis() * 1_000_000)
     shadowOf(Looper.getMainLooper()).idle()
   }
 
