@@ -3,7 +3,7 @@
 // target/. Steps come from -Dsteps, separated by ';':
 //   tap:<text or id name>   hold:<text or id name>   type:<text or id name>=<text>   back   wait[:ms]
 //   drag:<text>=<text>   long-presses the list row with the first text and drags it onto the row with the second
-//   scroll   print   shot   (a text that is not clickable taps its row's Compose switch; a toast prints
+//   scroll[:up]   print   shot   (a text that is not clickable taps its row's Compose switch; a toast prints
 //   "device: toast <text>"; print shows a Compose switch as [switch On|Off])
 //   tap-in:<row text>=<text or id name>   taps that view in the row (the smallest view group around the
 //     shown view with the row text that holds one), e.g. the info icon of one channel's row (issue 27)
@@ -166,7 +166,9 @@ class Device {
           "hold" -> views().first { it.isShown && matches(it, target = argument) }.performLongClick()
           "drag" -> argument.split('=', limit = 2).let { drag(it[0], it[1]) }
           "type" -> argument.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
-          "scroll" -> views().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height * 4 / 5) }
+          "scroll" -> (if (argument == "up") -1 else 1).let { direction ->
+            views().filter { it.isShown && it.canScrollVertically(direction) }.forEach { it.scrollBy(0, direction * it.height * 4 / 5) }
+          }
           "back" -> dialog()?.onBackPressed() ?: activity.onBackPressed()
           "wait" -> idle(argument.toLongOrNull() ?: 0)
           "print" -> print()

@@ -1,18 +1,23 @@
 package org.syvolix.android
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +38,8 @@ class ConnectedApp : AutoCloseable {
   val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
   val activity: MainActivity = controller.get()
   val stateHolder = activity.syvolixClientStateHolder
+  private val uiDispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+    .apply { isAccessible = true }.get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback
 
   init {
     Preferences(app).autodiscoverUrl = "http://127.0.0.1:${server.httpPort}"
@@ -75,9 +82,12 @@ class ConnectedApp : AutoCloseable {
   /**
    * Runs the main looper. Like Compose's own test rule, it first sends the snapshot's apply
    * notifications: Compose's global sender runs once per JVM and may stop with an earlier test.
+   * Then it gives Compose's main-thread dispatcher a frame: that dispatcher lives across tests, and
+   * a dispatch whose message an earlier test's looper reset dropped would keep it waiting for good.
    */
   fun idle() {
     Snapshot.sendApplyNotifications()
+    uiDispatch.doFrame(SystemClock.uptimeMillis() * 1_000_000)
     shadowOf(Looper.getMainLooper()).idle()
   }
 
@@ -93,8 +103,20 @@ class ConnectedApp : AutoCloseable {
     await { shown in texts() }
   }
 
-  /** Clicks the shown view, or the Compose node, with that text. */
+  /**
+   * Clicks the shown view, or the Compose node, with that text. A list row shows once it has read
+   * its data; one further down shows once the list is scrolled to it (down, half a screen each 3 s).
+   */
   fun tap(text: String) {
+    val deadline = System.currentTimeMillis() + 20_000
+    var scrolled = System.currentTimeMillis()
+    while (text !in texts() && System.currentTimeMillis() < deadline) {
+      idle()
+      Thread.sleep(50)
+      if (System.currentTimeMillis() - scrolled < 3000) continue
+      views(activity.window.decorView).filter { it is RecyclerView && it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+      scrolled = System.currentTimeMillis()
+    }
     views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
       ?.let { view -> return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick().let { } }
     nodes().first { text(it) == text && SemanticsActions.OnClick in it.config }
