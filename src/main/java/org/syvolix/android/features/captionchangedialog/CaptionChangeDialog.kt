@@ -1,6 +1,7 @@
 package org.syvolix.android.features.captionchangedialog
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -64,23 +65,7 @@ class CaptionChangeDialog : DialogFragment() {
   }
 
   private fun askCredentials(state: CaptionChangeViewModel.State.Credentials) {
-    val dialog = credentialsDialog ?: AlertDialog.Builder(requireContext())
-      .setTitle(R.string.enter_superuser_credentials)
-      .setView(R.layout.superuser_auth_dialog)
-      .create()
-      .also { credentialsDialog = it }
-    if (!dialog.isShowing) {
-      dialog.show()
-      dialog.requireViewById<EditText>(R.id.dialogEmail).setText(state.email)
-    }
-    dialog.requireViewById<TextView>(R.id.dialogError).visibility = if (state.wrong) View.VISIBLE else View.GONE
-    dialog.requireViewById<View>(R.id.btnDialogCancel).setOnClickListener { dialog.dismiss() }
-    dialog.requireViewById<View>(R.id.btnDialogOK).setOnClickListener {
-      viewModel.authorize(
-        dialog.requireViewById<EditText>(R.id.dialogEmail).text.toString(),
-        dialog.requireViewById<EditText>(R.id.dialogPwd).text.toString()
-      )
-    }
+    credentialsDialog = showSuperuserDialog(requireContext(), credentialsDialog, state.email, state.wrong, viewModel::authorize)
   }
 
   /** The superuser dialog while it asks; null otherwise. */
@@ -107,4 +92,31 @@ class CaptionChangeDialog : DialogFragment() {
       }.show(fragmentManager, TAG)
     }
   }
+}
+
+/**
+ * Asks for the superuser's email and password (`superuser_auth_dialog`) in [dialog], or in a new one:
+ * the email filled in, the error line when the last ones were [wrong]; OK hands both to [authorize].
+ */
+internal fun showSuperuserDialog(
+  context: Context,
+  dialog: AlertDialog?,
+  email: String?,
+  wrong: Boolean,
+  authorize: (String, String) -> Unit
+): AlertDialog {
+  val shown = dialog ?: AlertDialog.Builder(context)
+    .setTitle(R.string.enter_superuser_credentials)
+    .setView(R.layout.superuser_auth_dialog)
+    .create()
+  if (!shown.isShowing) {
+    shown.show()
+    shown.requireViewById<EditText>(R.id.dialogEmail).setText(email)
+  }
+  shown.requireViewById<TextView>(R.id.dialogError).visibility = if (wrong) View.VISIBLE else View.GONE
+  shown.requireViewById<View>(R.id.btnDialogCancel).setOnClickListener { shown.dismiss() }
+  shown.requireViewById<View>(R.id.btnDialogOK).setOnClickListener {
+    authorize(shown.requireViewById<EditText>(R.id.dialogEmail).text.toString(), shown.requireViewById<EditText>(R.id.dialogPwd).text.toString())
+  }
+  return shown
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import org.syvolix.android.R
+import org.syvolix.android.features.captionchangedialog.showSuperuserDialog
 import org.syvolix.android.lib.SyvolixChannelState
 
 /**
@@ -106,20 +106,7 @@ class StateDialog : DialogFragment() {
   /** The superuser's credentials for the counter reset (as the caption dialog asks them); refused ones show why. */
   private fun askCredentials(credentials: Pair<String, Boolean>?) {
     if (credentials == null) return run { credentialsDialog?.dismiss() }
-    val dialog = credentialsDialog ?: AlertDialog.Builder(requireContext())
-      .setTitle(R.string.enter_superuser_credentials)
-      .setView(R.layout.superuser_auth_dialog)
-      .create()
-      .also { credentialsDialog = it }
-    if (!dialog.isShowing) {
-      dialog.show()
-      dialog.requireViewById<EditText>(R.id.dialogEmail).setText(credentials.first)
-    }
-    dialog.requireViewById<TextView>(R.id.dialogError).visibility = if (credentials.second) View.VISIBLE else View.GONE
-    dialog.requireViewById<View>(R.id.btnDialogCancel).setOnClickListener { dialog.dismiss() }
-    dialog.requireViewById<View>(R.id.btnDialogOK).setOnClickListener {
-      viewModel.authorize(dialog.requireViewById<EditText>(R.id.dialogEmail).text.toString(), dialog.requireViewById<EditText>(R.id.dialogPwd).text.toString())
-    }
+    credentialsDialog = showSuperuserDialog(requireContext(), credentialsDialog, credentials.first, credentials.second, viewModel::authorize)
   }
 
   /** The superuser dialog while it asks; null otherwise. */
