@@ -6,7 +6,8 @@
 //   scroll[:up]   print   shot   (a text that is not clickable taps its row's Compose switch; a toast prints
 //   "device: toast <text>"; print shows a Compose switch as [switch On|Off])
 //   tap-in:<row text>=<text or id name>   taps that view in the row (the smallest view group around the
-//     shown view with the row text that holds one), e.g. the info icon of one channel's row (issue 27)
+//     shown view with the row text that holds one; in a Compose row, the node with that text or content
+//     description), e.g. the info icon of one channel's row (issue 27)
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
 //     activity and, when that finishes and the work it started is done, prints the widget's texts
@@ -395,7 +396,17 @@ class Device {
   }
 
   private fun tapIn(rowText: String, target: String) {
-    val text = views().first { it.isShown && matches(it, rowText) }
+    val text = views().firstOrNull { it.isShown && matches(it, rowText) }
+    if (text == null) {
+      // a Compose row: the smallest node around the row text that holds the target
+      val node = generateSequence(nodes().first { text(it) == rowText }.parent) { it.parent }.firstNotNullOf { row ->
+        descendants(row).firstOrNull {
+          clickable(it) && (text(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true)
+        }
+      }
+      node.config[SemanticsActions.OnClick].action!!.invoke()
+      return
+    }
     val row = generateSequence(text.parent as? ViewGroup) { it.parent as? ViewGroup }
       .first { group -> views(group).any { it.isShown && matches(it, target) } }
     views(row).first { it.isShown && matches(it, target) }.performClick()

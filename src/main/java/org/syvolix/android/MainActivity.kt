@@ -110,9 +110,11 @@ class MainActivity : Hilt_MainActivity() {
     }
   }
 
-  /** The accounts; while the app is locked only the PIN opens anything. */
+  /** While the app is locked only the PIN leads on: the accounts, the account chooser and the menu's screens open nothing. */
+  private val locked get() = syvolixClientStateHolder.stateOrNull() == SyvolixClientState.Locking
+
   private fun openAccounts() {
-    if (syvolixClientStateHolder.stateOrNull() != SyvolixClientState.Locking) navigator.navigateToCfgActivity()
+    if (!locked) navigator.navigateToCfgActivity()
   }
 
   /** The menu button opens and closes the app menu; an item closes it and opens its screen. */
@@ -131,10 +133,12 @@ class MainActivity : Hilt_MainActivity() {
       menu.visibility = View.GONE
       openMenuItem(it)
     }
-    ActivityCompat.requireViewById<View>(this, R.id.profilebutton).setOnClickListener { showProfileChooser() }
+    ActivityCompat.requireViewById<View>(this, R.id.profilebutton).setOnClickListener { if (!locked) showProfileChooser() }
   }
 
   private fun openMenuItem(item: MenuItemsLayout.Item) {
+    // the web pages open outside the app
+    if (locked && item !in setOf(MenuItemsLayout.Item.HELP, MenuItemsLayout.Item.HOMEPAGE, MenuItemsLayout.Item.CLOUD)) return
     when (item) {
       MenuItemsLayout.Item.SETTINGS -> navigator.navigateToMenuScreen(R.id.application_settings_fragment)
       MenuItemsLayout.Item.ACCOUNTS -> openAccounts()

@@ -108,6 +108,22 @@ class ConnectedApp : AutoCloseable {
    * its data; one further down shows once the list is scrolled to it (down, half a screen each 3 s).
    */
   fun tap(text: String) {
+    scrollTo(text)
+    views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+      ?.let { view -> return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick().let { } }
+    nodes().first { text(it) == text && SemanticsActions.OnClick in it.config }
+      .config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  /** Taps the node with that content description in the Compose row that shows [row] (e.g. its info icon). */
+  fun tapIn(row: String, description: String) {
+    scrollTo(row)
+    generateSequence(nodes().first { text(it) == row }.parent) { it.parent }
+      .firstNotNullOf { parent -> nodes(parent).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } }
+      .config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  private fun scrollTo(text: String) {
     val deadline = System.currentTimeMillis() + 20_000
     var scrolled = System.currentTimeMillis()
     while (text !in texts() && System.currentTimeMillis() < deadline) {
@@ -117,10 +133,6 @@ class ConnectedApp : AutoCloseable {
       views(activity.window.decorView).filter { it is RecyclerView && it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
       scrolled = System.currentTimeMillis()
     }
-    views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
-      ?.let { view -> return (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick().let { } }
-    nodes().first { text(it) == text && SemanticsActions.OnClick in it.config }
-      .config[SemanticsActions.OnClick].action!!.invoke()
   }
 
   private fun text(node: SemanticsNode): String? =

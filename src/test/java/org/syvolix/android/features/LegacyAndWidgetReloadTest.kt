@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,10 +72,7 @@ class LegacyAndWidgetReloadTest {
   @Test
   fun `saving an on-off widget schedules the reloads, which read a group's members`() {
     val widgetId = shadowOf(AppWidgetManager.getInstance(app.app)).createWidget(OnOffWidget::class.java, R.layout.on_off_widget)
-    val configuration = configure(DoubleWidgetConfigurationActivity::class.java, widgetId)
-    radios(configuration).first { it.text == "Group" }.performClick()
-    radios(configuration).first { it.text == "All lights" }.performClick()
-    views(configuration.window.decorView).first { (it as? TextView)?.text == "Save" }.performClick()
+    save(widgetId, "Group", "All lights")
     assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("WidgetReload").get().size)
 
     Thread { OnOffWidgetCommandWorker.singleCallProvider(app.app).provide().executeAction(SubjectType.CHANNEL, 3, ActionId.TURN_ON) }
@@ -87,6 +85,24 @@ class LegacyAndWidgetReloadTest {
   }
 
   @Test
+  fun `a second on-off widget on a group shows the group's value once saved and again after its command`() {
+    val widgets = shadowOf(AppWidgetManager.getInstance(app.app))
+    save(widgets.createWidget(OnOffWidget::class.java, R.layout.on_off_widget), "TV socket")
+    val widgetId = widgets.createWidget(OnOffWidget::class.java, R.layout.on_off_widget)
+    save(widgetId, "Group", "All lights")
+    fun value() = widgets.getViewFor(widgetId)!!.findViewById<TextView>(R.id.on_off_widget_value_text)!!.text.toString()
+    app.await { value() == "On" }
+    assertEquals("On", value())
+
+    WorkManager.getInstance(app.app).enqueue(
+      OneTimeWorkRequest.Builder(OnOffWidgetCommandWorker::class.java)
+        .setInputData(workDataOf(AppWidgetManager.EXTRA_APPWIDGET_ID to widgetId, OnOffWidget.EXTRA_ACTION to ActionId.TURN_OFF.value)).build()
+    )
+    app.await { value() == "Off" }
+    assertEquals("Off", value())
+  }
+
+  @Test
   fun `the single widget offers open and close for each shading that the window details drive`() {
     val widgetId = shadowOf(AppWidgetManager.getInstance(app.app)).createWidget(SingleWidget::class.java, R.layout.single_widget)
     val configuration = configure(SingleWidgetConfigurationActivity::class.java, widgetId)
@@ -94,6 +110,12 @@ class LegacyAndWidgetReloadTest {
       radios(configuration).first { it.text == caption }.performClick()
       assertTrue(caption, radios(configuration).map { it.text.toString() }.containsAll(listOf("Open", "Close")))
     }
+  }
+
+  private fun save(widgetId: Int, vararg choices: String) {
+    val configuration = configure(DoubleWidgetConfigurationActivity::class.java, widgetId)
+    choices.forEach { choice -> radios(configuration).first { it.text == choice }.performClick() }
+    views(configuration.window.decorView).first { (it as? TextView)?.text == "Save" }.performClick()
   }
 
   private fun configure(activity: Class<out android.app.Activity>, widgetId: Int) =

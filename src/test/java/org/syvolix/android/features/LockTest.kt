@@ -1,5 +1,6 @@
 package org.syvolix.android.features
 
+import android.view.View
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -79,6 +80,27 @@ class LockTest {
     println("blocked lock screen: ${device.texts()}")
     assertTrue("Too many wrong PINs. Try again in a minute." in device.texts())
     assertEquals(SyvolixClientState.Locking, device.stateHolder.stateOrNull())
+  }
+
+  @Test
+  fun `while locked the account chooser switches nothing and the PIN then connects`() {
+    device.connect()
+    device.app.appDatabase.profileDao().save(
+      device.app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().copy(id = null, name = "Office", active = false)
+    ).subscribeOn(Schedulers.io()).blockingAwait()
+    encryptedPreferences.pinHash = ShaHashHelper().getHash("1234")
+    encryptedPreferences.lockScreenScope = EncryptedPreferences.LOCK_SCOPE_APP
+    device.stateHolder.handleEvent(SyvolixClientEvent.Cancel)
+    device.awaitState(SyvolixClientState.Finished())
+    device.stateHolder.handleEvent(SyvolixClientEvent.Lock)
+    device.await { "Enter your PIN" in device.texts() }
+
+    device.activity.requireViewById<View>(R.id.profilebutton).performClick()
+    device.idle()
+    assertTrue("Office" !in device.texts())
+    enter("1234")
+    device.awaitState(SyvolixClientState.Connected)
+    assertEquals("Home", device.app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().name)
   }
 
   @Test

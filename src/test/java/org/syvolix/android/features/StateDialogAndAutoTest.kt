@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
@@ -32,11 +33,12 @@ class StateDialogAndAutoTest {
   @After
   fun tearDown() = device.close()
 
+  @Config(qualifiers = "h6000dp")
   @Test
-  fun `the state dialog pages through the children and resets the light source counter after the superuser`() {
+  fun `a row's info icon opens the state dialog, which pages through the children and resets the light source counter after the superuser`() {
     device.connect()
-    StateDialog.show(fragmentManager, 20)
-    device.idle()
+    device.tapIn("Garden valve", "Channel info")
+    device.await { fragmentManager.findFragmentByTag(StateDialog.TAG) != null }
     var dialog = fragmentManager.findFragmentByTag(StateDialog.TAG) as StateDialog
     device.await { dialog.texts().isNotEmpty() }
     assertEquals(listOf("Mains powered", "Wi-Fi signal strength: 70%"), dialog.texts())

@@ -29,8 +29,8 @@ class ValveContainerLegacyTest {
 
   @Test
   fun `a valve closed by flooding opens only after the user confirms`() {
-    app.open("Garden valve", "Closed")
-    assertTrue("Garden flood sensor: Flooding · Battery level 60%" in app.texts())
+    app.open("Garden valve", "Garden flood sensor: Flooding · Battery level 60%")
+    assertTrue("Closed" in app.texts())
     app.tap("OPEN")
     app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -3,6 +3,7 @@ package org.syvolix.android.ui.layouts
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.usecases.icon.GetSceneIconUseCase
 
 /**
- * A scene row: its caption, the time left of a running scene and who started it, the server's last
+ * A scene row: its icon (its user icon where set), its caption, the time left of a running scene and who started it, the server's last
  * answer for it, and the execute and abort buttons.
  */
 @AndroidEntryPoint(LinearLayout::class)
@@ -32,6 +33,7 @@ class SceneLayout @JvmOverloads constructor(
   @Inject
   lateinit var getSceneIconUseCase: GetSceneIconUseCase
 
+  private val icon = ImageView(context)
   private val caption = TextView(context).apply { id = R.id.tv_caption }
   private val running = TextView(context)
   private val status = TextView(context)
@@ -42,6 +44,7 @@ class SceneLayout @JvmOverloads constructor(
   init {
     id = R.id.sceneLayout
     orientation = VERTICAL
+    addView(icon, LayoutParams(resources.getDimensionPixelSize(R.dimen.channel_img_width), resources.getDimensionPixelSize(R.dimen.channel_img_height)))
     addView(caption, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     addView(running)
     addView(status)
@@ -53,6 +56,8 @@ class SceneLayout @JvmOverloads constructor(
 
   fun bind(scene: SceneEntity, result: String?, onExecute: () -> Unit, onAbort: () -> Unit, onCaptionLongClick: () -> Unit) {
     this.scene = scene
+    val iconId = getSceneIconUseCase(scene.userIcon, scene.profileId?.toLongOrNull() ?: 0)
+    getSceneIconUseCase.bitmap(iconId)?.let { icon.setImageBitmap(it) } ?: icon.setImageResource(iconId.resourceId)
     caption.text = scene.caption
     caption.setOnLongClickListener { onCaptionLongClick(); true }
     removeCallbacks(tick)

@@ -24,6 +24,7 @@ import org.syvolix.android.lib.singlecall.SingleCall
 import org.syvolix.android.tools.VibrationHelper
 import org.syvolix.android.usecases.channelconfig.LoadChannelConfigUseCase
 import org.syvolix.android.widget.WidgetPreferences
+import org.syvolix.android.widget.shared.WidgetReloadWorker
 
 @HiltWorker
 class OnOffWidgetCommandWorker @AssistedInject constructor(
@@ -59,8 +60,10 @@ class OnOffWidgetCommandWorker @AssistedInject constructor(
       val message = try {
         val singleCall = singleCallProvider(context).provide(configuration.profileId)
         singleCall.executeAction(configuration.subjectType, configuration.subjectId, actionId)
-        if (configuration.subjectType == SubjectType.CHANNEL) {
-          WidgetPreferences(context).setValue(widgetId, singleCall.getChannelValue(configuration.subjectId))
+        when (configuration.subjectType) {
+          SubjectType.CHANNEL -> WidgetPreferences(context).setValue(widgetId, singleCall.getChannelValue(configuration.subjectId))
+          SubjectType.GROUP -> WidgetPreferences(context).setValue(widgetId, WidgetReloadWorker.groupValue(context, singleCall, configuration))
+          else -> Unit
         }
         R.string.widget_command_started
       } catch (exception: SingleCall.ResultException) {

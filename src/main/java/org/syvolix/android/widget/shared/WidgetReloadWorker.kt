@@ -43,7 +43,7 @@ class WidgetReloadWorker @AssistedInject constructor(
         try {
           when (configuration?.subjectType) {
             SubjectType.CHANNEL -> preferences.setValue(widgetId, provider.provide(configuration.profileId).getChannelValue(configuration.subjectId))
-            SubjectType.GROUP -> preferences.setValue(widgetId, groupValue(provider.provide(configuration.profileId), configuration))
+            SubjectType.GROUP -> preferences.setValue(widgetId, groupValue(applicationContext, provider.provide(configuration.profileId), configuration))
             else -> Unit
           }
         } catch (exception: SingleCall.ResultException) {
@@ -57,23 +57,23 @@ class WidgetReloadWorker @AssistedInject constructor(
     return Result.success()
   }
 
-  /** A group's value as its widget reads it (first byte): the members' average closing percentage for open/close, else on while a member is on. */
-  private fun groupValue(singleCall: SingleCall, configuration: WidgetPreferences.Configuration): String? {
-    val members = (applicationContext as SyvolixApp).appDatabase.channelGroupRelationDao().findByGroupId(configuration.subjectId).blockingGet()
-    val values = members.filter { it.visible > 0 }.mapNotNull { singleCall.getChannelValue(it.channelId).take(2).toIntOrNull(16) }
-    val shading = configuration.actionId == ActionId.OPEN.value || configuration.actionId == ActionId.CLOSE.value
-    val first = if (shading) values.filter { it <= 100 }.takeIf { it.isNotEmpty() }?.average()?.toInt() else values.maxOfOrNull { minOf(it, 1) }
-    return first?.let { "%02x".format(it) }
-  }
-
   companion object {
     private const val WORK_NAME = "WidgetReload"
     private val WIDGETS = listOf(OnOffWidget::class.java, SingleWidget::class.java)
 
-    /** Saving a button widget schedules the reloads; a second one keeps them as they run. */
+    /** A group's value as its widget reads it (first byte): the members' average closing percentage for open/close, else on while a member is on. */
+    fun groupValue(context: Context, singleCall: SingleCall, configuration: WidgetPreferences.Configuration): String? {
+      val members = (context.applicationContext as SyvolixApp).appDatabase.channelGroupRelationDao().findByGroupId(configuration.subjectId).blockingGet()
+      val values = members.filter { it.visible > 0 }.mapNotNull { singleCall.getChannelValue(it.channelId).take(2).toIntOrNull(16) }
+      val shading = configuration.actionId == ActionId.OPEN.value || configuration.actionId == ActionId.CLOSE.value
+      val first = if (shading) values.filter { it <= 100 }.takeIf { it.isNotEmpty() }?.average()?.toInt() else values.maxOfOrNull { minOf(it, 1) }
+      return first?.let { "%02x".format(it) }
+    }
+
+    /** Saving a button widget schedules the reloads, which load every widget's value at once. */
     fun schedule(context: Context) {
       val request = PeriodicWorkRequest.Builder(WidgetReloadWorker::class.java, 30, TimeUnit.MINUTES).build()
-      WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+      WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
     }
 
     /** Stops the reloads once no button widget is left. */

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -115,7 +116,7 @@ fun ListItemScaffold(
     if (showInfoIcon) {
       Image(
         painter = painterResource(R.drawable.ic_info),
-        contentDescription = null,
+        contentDescription = stringResource(R.string.show_channel_info),
         modifier = Modifier
           .align(Alignment.BottomStart)
           .padding(dimensionResource(R.dimen.distance_tiny))
@@ -220,7 +221,7 @@ internal fun ThermostatListItem(data: SlideableListItemData.Thermostat, binding:
     onTitleLongClick = binding.onTitleLongClick
   )
 
-private fun issueIconResource(icon: IssueIcon): Int = when (icon) {
+internal fun issueIconResource(icon: IssueIcon): Int = when (icon) {
   IssueIcon.Warning -> R.drawable.ic_alert_triangle
   IssueIcon.Battery0 -> R.drawable.battery_0
   IssueIcon.Battery25 -> R.drawable.battery_25

@@ -17,6 +17,7 @@ import org.syvolix.android.features.details.containerdetail.general.ui.ControlLe
 import org.syvolix.android.features.details.containerdetail.general.ui.ErrorLevel
 import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.ui.lists.ListOnlineState
+import org.syvolix.android.ui.views.list.issueIconResource
 import org.syvolix.core.shared.infrastructure.LocalizedString
 
 /**
@@ -56,7 +57,11 @@ class ContainerGeneralDetailFragment : Hilt_ContainerGeneralDetailFragment() {
         val online = if (sensor.onlineState == ListOnlineState.ONLINE) "" else " (" + getString(R.string.offline) + ")"
         // ● the sensor's level is reached, ○ not
         val reached = if (sensor.iconId.resourceId == R.drawable.fnc_container_level_sensor_on) "●" else "○"
-        sensors.addView(TextView(context).apply { text = "$reached $caption: ${sensor.value}$online" })
+        sensors.addView(TextView(context).apply {
+          text = "$reached $caption: ${sensor.value}$online"
+          // the sensor's issue (its battery) after its line
+          sensor.sensorIssue?.takeIf { sensor.showIssue }?.let { setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, issueIconResource(it), 0) }
+        })
       }
     }
     return layout

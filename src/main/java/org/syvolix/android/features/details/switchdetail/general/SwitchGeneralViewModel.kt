@@ -78,7 +78,7 @@ class SwitchGeneralViewModel @Inject constructor(
           Single.zip(state, meter, consumption) { states, meters, monthConsumption ->
             val channelState = states.firstOrNull()
             val issues = getAllChannelIssuesUseCase(row.function, value, channelState?.batteryPowered, channelState?.batteryLevel, preferences.batteryWarningLevel)
-            val icon = getChannelIconUseCase(row.function, row.userIcon, row.profileId)
+            val icon = getChannelIconUseCase(row.function, row.userIcon, row.profileId, row.value)
             SwitchGeneralState(row.online, value?.firstOrNull()?.toInt() == 1, meters.firstOrNull(), issues, icon, monthConsumption)
           }
         }
