@@ -440,7 +440,10 @@ class Device {
    * it in small steps over the row that shows [to], then lets go.
    */
   private fun drag(from: String, to: String) {
-    fun row(text: String) = views().first { it.isShown && matches(it, text) }
+    // the row's view, or the Compose view that draws its text
+    fun row(text: String) = (views().firstOrNull { it.isShown && matches(it, text) } ?: views().first { view ->
+      view is ViewRootForTest && view.isShown && descendants(view.semanticsOwner.rootSemanticsNode).any { text(it) == text }
+    })
       .let { view -> generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView } }
     val source = row(from)
     val target = row(to)

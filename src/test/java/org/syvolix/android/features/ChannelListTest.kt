@@ -39,6 +39,7 @@ class ChannelListTest {
 
   @Test
   fun `the channels stand under their locations and a collapsed location hides them`() {
+    app.await { app.texts().containsAll(listOf("Living room", "Ceiling light", "TV socket")) }
     assertTrue(app.texts().containsAll(listOf("Living room", "Ceiling light", "TV socket")))
 
     app.tap("Living room")
