@@ -98,7 +98,7 @@ class LockTest {
     device.activity.requireViewById<View>(R.id.profilebutton).performClick()
     device.idle()
     assertTrue("Office" !in device.texts())
-    enter("1234")
+    "1234".forEach { device.tap(it.toString()) }
     device.awaitState(SyvolixClientState.Connected)
     assertEquals("Home", device.app.appDatabase.profileDao().findActiveProfile().subscribeOn(Schedulers.io()).blockingGet().name)
   }

@@ -14,8 +14,8 @@ import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.usecases.icon.GetSceneIconUseCase
 
 /**
- * A scene row: its icon (its user icon where set), its caption, the time left of a running scene and who started it, the server's last
- * answer for it, and the execute and abort buttons.
+ * A scene row: its icon (its user icon where set), its caption, the time left of a running scene and
+ * who started it, the server's last answer for it, and the execute and abort buttons.
  */
 @AndroidEntryPoint(LinearLayout::class)
 class SceneLayout @JvmOverloads constructor(

@@ -14,7 +14,8 @@ import org.syvolix.android.R
 /**
  * What the widget configurations share: the widget id, cancelled until saved; the title, then the
  * activity's own choices in [root]; the name in the widget, the [preview], the battery warning and
- * Save with its error line, all scrolling. Save hands the widget id back once [show]'s save stored the configuration.
+ * Save with its error line, all scrolling. Save hands the widget id back once [show]'s save stored the
+ * configuration.
  */
 class WidgetConfigurationForm(private val activity: Activity) {
   val widgetId = activity.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
