@@ -29,7 +29,7 @@ public class GenPublicXml {
     if (Files.isDirectory(res)) {
       List<Path> files;
       try (Stream<Path> s = Files.walk(res)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
-      Pattern value = Pattern.compile("<(\\w+)[^>]*\\bname=\"([^\"]+)\"");
+      Pattern value = Pattern.compile("<([\\w-]+)[^>]*\\bname=\"([^\"]+)\"");
       for (Path f : files) {
         String dir = f.getParent().getFileName().toString().split("-")[0];
         String name = f.getFileName().toString().replaceAll("\\..*$", "");
