@@ -1,6 +1,7 @@
 package org.syvolix.android.automotive
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import androidx.car.app.CarAppService
 import androidx.car.app.CarContext
 import androidx.car.app.CarToast
@@ -61,7 +62,12 @@ class SyvolixCarAppService : Hilt_SyvolixCarAppService() {
   @Inject
   lateinit var preferences: Preferences
 
-  override fun createHostValidator(): HostValidator = HostValidator.ALLOW_ALL_HOSTS_VALIDATOR
+  override fun createHostValidator(): HostValidator =
+    if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+      HostValidator.ALLOW_ALL_HOSTS_VALIDATOR
+    } else {
+      HostValidator.Builder(applicationContext).addAllowedHosts(androidx.car.app.R.array.hosts_allowlist_sample).build()
+    }
 
   override fun onCreateSession(): Session = object : Session() {
     override fun onCreateScreen(intent: Intent): Screen = ItemsScreen(carContext)
