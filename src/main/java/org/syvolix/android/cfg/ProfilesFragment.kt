@@ -47,6 +47,9 @@ class ProfilesFragment : Hilt_ProfilesFragment() {
 
   override fun onDestroyView() {
     binding?.profilesList?.adapter = null
+    adapter.onProfileClick = { }
+    adapter.onEditClick = { }
+    adapter.onAddClick = { }
     binding = null
     super.onDestroyView()
   }
