@@ -132,7 +132,10 @@ class AddWizardViewModel @Inject constructor(
   fun onEnableRegistration() {
     disposables.add(
       loadActiveProfileUseCase().subscribeOn(schedulers.io).observeOn(schedulers.ui)
-        .subscribe({ update { copy(step = Step.SUPERUSER, superuserEmail = it.email.orEmpty(), error = null) } }, {})
+        .subscribe(
+          { update { copy(step = Step.SUPERUSER, superuserEmail = it.email.orEmpty(), error = null) } },
+          { update { copy(step = Step.ERROR, error = R.string.wizard_result_conn_error) } }
+        )
     )
   }
 
