@@ -73,7 +73,7 @@ class ContainerGeneralDetailViewModel @Inject constructor(
     disposables.add(
       observeWithSensors(readChannelWithChildrenUseCase, getChannelBatteryIconUseCase, remoteId, SyvolixFunction.CONTAINER_LEVEL_SENSOR)
         .map { (row, sensors) ->
-          val config = loadChannelConfigUseCase(remoteId).map { JsonParser.parseString(it.config).asJsonObject }.blockingGet() ?: JsonObject()
+          val config = runCatching { loadChannelConfigUseCase(remoteId).map { JsonParser.parseString(it.config).asJsonObject }.blockingGet() }.getOrNull() ?: JsonObject()
           val value = ContainerValue.of(row.value).let { if (row.online) it else it.copy(level = null) }
           val sensorLevels = config.getAsJsonArray("sensors")?.associate { it.asJsonObject.int("channelId") to it.asJsonObject.int("fillLevel") } ?: emptyMap()
           ContainerGeneralState(
