@@ -78,7 +78,7 @@ abstract class BaseHistoryDetailViewModel(
             observeDownload(id)
           }
           reload()
-        }, { })
+        }, { if (this.remoteId == remoteId) this.remoteId = null })
     )
   }
 
