@@ -83,8 +83,13 @@ class TimersDetailViewModel @Inject constructor(
     val on = stateData.value?.on ?: return
     // any action without a duration ends the server's timer
     val actionId = if (on == keep) ActionId.TURN_ON else ActionId.TURN_OFF
+    val previous = stateData.value
     stateData.value = TimerState(on, endTime = null)
-    disposables.add(executeSimpleActionUseCase(actionId, SubjectType.CHANNEL, remoteId).subscribeOn(schedulers.io).subscribe({ }, { }))
+    disposables.add(
+      executeSimpleActionUseCase(actionId, SubjectType.CHANNEL, remoteId).subscribeOn(schedulers.io)
+        .observeOn(schedulers.ui)
+        .subscribe({ }, { stateData.value = previous })
+    )
   }
 
   private fun update(on: Boolean) {
