@@ -51,7 +51,7 @@ class ScheduleDetailViewModel @Inject constructor(
       channelConfigEventsManager.observeConfig(remoteId)
         .map { ThermostatConfig.from(gson, it)?.weeklySchedule ?: EMPTY_SCHEDULE }
         .observeOn(schedulers.ui)
-        .subscribe({ onReceived(it) }, { })
+        .subscribe({ onReceived(it) }, { this.remoteId = null })
     )
   }
 
@@ -61,7 +61,7 @@ class ScheduleDetailViewModel @Inject constructor(
     // the server's answer ends the loading; before it, another push leaves the edits shown
     if (waiting != null && schedule != waiting.schedule) return
     loadingTimeoutManager.stop()
-    stateFlow.value = ScheduleDetailState(complete(schedule), waiting?.selectedProgram ?: 1, waiting?.day ?: today(), loading = false)
+    stateFlow.value = ScheduleDetailState(complete(schedule), stateFlow.value?.selectedProgram ?: 1, stateFlow.value?.day ?: today(), loading = false)
   }
 
   fun selectProgram(program: Int) = update { it.copy(selectedProgram = program) }
