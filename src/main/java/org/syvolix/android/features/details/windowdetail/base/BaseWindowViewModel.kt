@@ -117,8 +117,12 @@ abstract class BaseWindowViewModel(
 
   private fun moveTo(position: Int?, tilt: Int?) {
     val remoteId = remoteId ?: return
+    val previous = stateFlow.value
     stateFlow.update { it.copy(position = position ?: it.position, tilt = tilt ?: it.tilt) }
-    run(executeShadingSystemActionUseCase(subjectType, remoteId, position, tilt))
+    run(
+      executeShadingSystemActionUseCase(subjectType, remoteId, position, tilt)
+        .doOnError { _ -> stateFlow.update { it.copy(position = previous.position, tilt = previous.tilt) } }
+    )
   }
 
   private fun execute(actionId: ActionId) {
