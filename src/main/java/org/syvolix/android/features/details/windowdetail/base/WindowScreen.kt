@@ -58,5 +58,8 @@ internal fun Fragment.startWindowScreen(viewModel: BaseWindowViewModel) {
         }
       shown.requireViewById<TextView>(R.id.dialogError).visibility = if (credentials.wrong) View.VISIBLE else View.GONE
     }
+  }.invokeOnCompletion {
+    dialog?.dismiss()
+    dialog = null
   }
 }
