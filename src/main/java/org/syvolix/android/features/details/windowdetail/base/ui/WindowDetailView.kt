@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -133,6 +134,9 @@ private fun WindowView(type: WindowType, state: WindowViewState, actions: Window
   var dragged by remember { mutableStateOf<Pair<Float, Float>?>(null) }
   val position = dragged?.first ?: (state.position ?: 0).toFloat()
   val tilt = dragged?.second ?: (state.tilt ?: 0).toFloat()
+  val currentPosition by rememberUpdatedState(position)
+  val currentTilt by rememberUpdatedState(tilt)
+  val currentState by rememberUpdatedState(state)
   val colors = WindowColors(
     colorResource(R.color.roller_shutter_window_color), colorResource(R.color.roller_shutter_glass_top_color),
     colorResource(R.color.roller_shutter_glass_bottom_color), colorResource(R.color.roller_shutter_slat_background),
@@ -154,8 +158,8 @@ private fun WindowView(type: WindowType, state: WindowViewState, actions: Window
           onDragStart = { point ->
             moveState = MoveState(
               initialPoint = point,
-              initialVerticalPercentage = if (type.sideways) tilt else position,
-              initialHorizontalPercentage = if (type.sideways) position else tilt,
+              initialVerticalPercentage = if (type.sideways) currentTilt else currentPosition,
+              initialHorizontalPercentage = if (type.sideways) currentPosition else currentTilt,
               lastPoint = point,
               horizontalAllowed = type.sideways || type.tilting,
               verticalAllowed = !type.sideways || type.tilting
@@ -171,8 +175,8 @@ private fun WindowView(type: WindowType, state: WindowViewState, actions: Window
           },
           onDragEnd = {
             dragged?.let { (newPosition, newTilt) ->
-              if (newPosition.roundToInt() != state.position) actions.moveTo(newPosition.roundToInt())
-              if (type.tilting && newTilt.roundToInt() != state.tilt) actions.tiltTo(newTilt.roundToInt())
+              if (newPosition.roundToInt() != currentState.position) actions.moveTo(newPosition.roundToInt())
+              if (type.tilting && newTilt.roundToInt() != currentState.tilt) actions.tiltTo(newTilt.roundToInt())
             }
             moveState = null
             dragged = null
