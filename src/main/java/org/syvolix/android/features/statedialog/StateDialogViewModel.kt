@@ -67,7 +67,7 @@ class StateDialogViewModel @Inject constructor(
         .map { tree -> listOf(tree.row.remoteId to tree.row.caption) + flatten(tree.children) }
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.ui)
-        .subscribe({ pages.value = it; show(0) }, { })
+        .subscribe({ pages.value = it; show(0) }, { pages.value = listOf(remoteId to ""); show(0) })
     )
   }
 
