@@ -112,7 +112,7 @@ class ChannelLayout @JvmOverloads constructor(
       else -> return
     }
     updates = events.observeOn(AndroidSchedulers.mainThread())
-      .concatMapMaybe { listener.load(item) }
+      .concatMapMaybe { listener.load(item).onErrorComplete() }
       .subscribe({ show(it) }, { })
   }
 
