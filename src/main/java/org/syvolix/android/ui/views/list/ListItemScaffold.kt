@@ -2,6 +2,7 @@ package org.syvolix.android.ui.views.list
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.util.Log
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -157,7 +158,8 @@ internal fun BoundListItem(
   var item by remember(binding.remoteId, binding.group) { mutableStateOf<SlideableListItemData?>(null) }
   DisposableEffect(binding.remoteId, binding.group) {
     val data = if (binding.group) useCase.group(binding.remoteId, binding.getGroupActivePercentageUseCase) else useCase.channel(binding.remoteId)
-    val disposable = data.subscribeOn(schedulers.io).observeOn(schedulers.ui).subscribe({ item = it }, { })
+    val disposable = data.subscribeOn(schedulers.io).observeOn(schedulers.ui)
+      .subscribe({ item = it }, { Log.e("BoundListItem", "Could not load row data of ${binding.remoteId}", it) })
     onDispose { disposable.dispose() }
   }
   item?.let { CompositionLocalProvider(LocalDurationTimerHelper provides binding.durationTimerHelper) { content(it, binding) } }
