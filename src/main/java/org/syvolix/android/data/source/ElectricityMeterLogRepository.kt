@@ -31,4 +31,9 @@ class ElectricityMeterLogRepository @Inject constructor(
 
   fun findMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<ElectricityMeterLogEntity>> =
     electricityMeterLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
+
+  /** Fills in the grouping strings that old rows left empty. */
+  fun migrateGroupingStrings(remoteId: Int, profileId: Long): Completable =
+    electricityMeterLogDao.emptyGroupingStringCount(remoteId, profileId)
+      .flatMapCompletable { if (it > 0) electricityMeterLogDao.migrateGroupingString(remoteId, profileId) else Completable.complete() }
 }

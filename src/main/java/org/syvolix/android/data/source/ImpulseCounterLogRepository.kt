@@ -31,4 +31,9 @@ class ImpulseCounterLogRepository @Inject constructor(
 
   fun findMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<ImpulseCounterLogEntity>> =
     impulseCounterLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
+
+  /** Fills in the grouping strings that old rows left empty. */
+  fun migrateGroupingStrings(remoteId: Int, profileId: Long): Completable =
+    impulseCounterLogDao.emptyGroupingStringCount(remoteId, profileId)
+      .flatMapCompletable { if (it > 0) impulseCounterLogDao.migrateGroupingString(remoteId, profileId) else Completable.complete() }
 }

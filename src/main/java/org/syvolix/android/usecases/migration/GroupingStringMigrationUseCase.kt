@@ -27,6 +27,8 @@ class GroupingStringMigrationUseCase @Inject constructor(
     temperatureAndHumidityLogRepository.migrateGroupingStrings(remoteId, profileId),
     humidityLogRepository.migrateGroupingStrings(remoteId, profileId),
     generalPurposeMeasurementLogRepository.migrateGroupingStrings(remoteId, profileId),
-    generalPurposeMeterLogRepository.migrateGroupingStrings(remoteId, profileId)
+    generalPurposeMeterLogRepository.migrateGroupingStrings(remoteId, profileId),
+    electricityMeterLogRepository.migrateGroupingStrings(remoteId, profileId),
+    impulseCounterLogRepository.migrateGroupingStrings(remoteId, profileId)
   )
 }
