@@ -35,7 +35,7 @@ class LegacyDetailViewModel @Inject constructor(
     disposables.add(
       channelRepository.observeChannel(remoteId)
         .map { row ->
-          val config = channelRepository.findConfig(remoteId).map { JsonParser.parseString(it.config).asJsonObject }.blockingGet()
+          val config = runCatching { channelRepository.findConfig(remoteId).map { JsonParser.parseString(it.config).asJsonObject }.blockingGet() }.getOrNull()
           LegacyChannel(row, config?.get("mode")?.asInt ?: 0, config?.get("boost")?.asBoolean ?: false, config)
         }
         .distinctUntilChanged()
