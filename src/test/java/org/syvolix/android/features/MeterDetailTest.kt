@@ -81,6 +81,10 @@ class MeterDetailTest {
     assertEquals(listOf("Phase 1 (kWh)", "Phase 2 (kWh)", "Phase 3 (kWh)"), dataSets())
     assertTrue(chart()!!.data!!.entryCount > 0)
     assertTrue(chart()!!.marker is ElectricityMarkerView)
+    // the rows of an older version got their grouping strings
+    val migrated = Room.databaseBuilder(app.app, MeasurementsDatabase::class.java, "syvolix_measurements.db").allowMainThreadQueries().build()
+    assertEquals(0, migrated.electricityMeterLogDao().emptyGroupingStringCount(9, profileId).blockingGet())
+    migrated.close()
   }
 
   @Test
