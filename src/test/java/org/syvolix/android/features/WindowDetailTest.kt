@@ -1,5 +1,7 @@
 package org.syvolix.android.features
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -64,6 +66,18 @@ class WindowDetailTest {
     assertEquals(listOf("30%", "80%"), percentages())
   }
 
+  @Test
+  fun `a drag on the shutter starts from the position that the shutter reached`() {
+    app.open("Living room shutter", "STOP")
+    drag("Closing", 0.25f)
+    app.await { stored(16, 0)!! in 15..30 }
+    setProgress("Closing", 60f)
+    app.await { percentages() == listOf("60%") && stored(16, 0) == 60 }
+    drag("Closing", 0.25f)
+    app.await { stored(16, 0)!! in 75..90 }
+    assertTrue(stored(16, 0).toString(), stored(16, 0)!! in 75..90)
+  }
+
   /** Lets [ms] of real time pass while the app runs. */
   private fun pause(ms: Long) {
     val end = System.currentTimeMillis() + ms
@@ -77,6 +91,23 @@ class WindowDetailTest {
     }
     node.config[SemanticsActions.SetProgress].action!!.invoke(value)
     app.idle()
+  }
+
+  /** Drags down the Compose node with that content description by [share] of its height, as a finger does. */
+  private fun drag(description: String, share: Float) {
+    fun matches(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+    fun roots(view: View): List<ViewRootForTest> = listOfNotNull((view as? ViewRootForTest)?.takeIf { view.isShown }) +
+      ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+    val root = roots(app.activity.window.decorView).first { all(it.semanticsOwner.rootSemanticsNode).any(::matches) }
+    val bounds = all(root.semanticsOwner.rootSemanticsNode).first(::matches).boundsInRoot
+    val downTime = SystemClock.uptimeMillis()
+    fun send(action: Int, share: Float) {
+      root.view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, bounds.center.x, bounds.top + 10 + bounds.height * share, 0))
+      app.idle()
+    }
+    send(MotionEvent.ACTION_DOWN, 0f)
+    (1..10).forEach { send(MotionEvent.ACTION_MOVE, share * it / 10) }
+    send(MotionEvent.ACTION_UP, share)
   }
 
   private fun nodes(view: View): List<SemanticsNode> =
