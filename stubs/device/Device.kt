@@ -7,14 +7,14 @@
 //   "device: toast <text>"; print shows a Compose switch as [switch On|Off])
 //   tap-in:<row text>=<text or id name>   taps that view in the row (the smallest view group around the
 //     shown view with the row text that holds one; in a Compose row, the node with that text or content
-//     description), e.g. the info icon of one channel's row (issue 27)
+//     description), e.g. the info icon of one channel's row
 //   widget:<provider class>   binds a widget id for the provider (ShadowAppWidgetManager is the
 //     launcher; it gives the widget the size of the provider's target cells), opens its configuration
 //     activity and, when that finishes and the work it started is done, prints the widget's texts
 //   widget-tap:<widget id>[=<text or id name>]   sends the click intent of that view of the widget (the
 //     first clickable one if none is named), waits for the app's work and prints the widget's texts
 //   progress:<content description>=<value>   sets the progress of the Compose node with that content
-//     description, as accessibility does (the window screens' position and slat tilt; issue 19)
+//     description, as accessibility does (the window screens' position and slat tilt)
 //   push:<title>=<body>   hands a push message to NotificationMessagingService.onMessageReceived, as the
 //     push service does, and prints the notifications that show
 //   token:<value>   calls NotificationMessagingService.onNewToken, as the push service does, waits for the
@@ -493,7 +493,7 @@ class Device {
     if (view.id > 0 && view.id ushr 24 != 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
     else ""
 
-  // --- window (issue 19): the progress step
+  // --- window: the progress step
   private fun setProgress(description: String, value: Float) {
     val node = nodes().first {
       it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && SemanticsActions.SetProgress in it.config
@@ -501,7 +501,7 @@ class Device {
     node.config[SemanticsActions.SetProgress].action!!.invoke(value)
   }
 
-  // --- car (issue 23): the push service's part
+  // --- car: the push service's part
   private fun messagingService() = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
 
   private fun push(title: String, body: String) {
@@ -531,7 +531,7 @@ class Device {
     }
   }
 
-  // --- car (issue 23): the car host
+  // --- car: the car host
   private var car: TestCarContext? = null
   private var carToastsPrinted = 0
 

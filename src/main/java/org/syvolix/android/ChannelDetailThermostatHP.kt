@@ -19,7 +19,7 @@ import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.profile.ProfileIdHolder
 
 /**
- * The HomePlus thermostat detail (issue 19, D11): the room temperature (a tap opens its history), on/off,
+ * The HomePlus thermostat detail: the room temperature (a tap opens its history), on/off,
  * the modes and the preset temperature; the weekly program grid; the settings, which need the superuser's
  * credentials (kept, once the server has authorized them, while the view lives). Set [viewModel] before the first [show].
  */

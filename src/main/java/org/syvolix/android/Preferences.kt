@@ -18,12 +18,12 @@ class Preferences @Inject constructor(
     get() = sharedPreferences.getString(KEY_AUTODISCOVER_URL, null)?.takeIf { it.isNotEmpty() }
     set(value) = sharedPreferences.edit().putString(KEY_AUTODISCOVER_URL, value).apply()
 
-  /** The notification info dialog (C7) was skipped: the main screen does not show it again. */
+  /** The notification info dialog was skipped: the main screen does not show it again. */
   var notificationsInfoSkipped: Boolean
     get() = sharedPreferences.getBoolean(KEY_NOTIFICATIONS_INFO_SKIPPED, false)
     set(value) = sharedPreferences.edit().putBoolean(KEY_NOTIFICATIONS_INFO_SKIPPED, value).apply()
 
-  // settings helper (issue 20, E1): the app settings that the lists read
+  // the app settings that the lists read
 
   /** The info icon of the channel rows is shown. */
   var isShowChannelInfo: Boolean
@@ -58,7 +58,7 @@ class Preferences @Inject constructor(
     get() = sharedPreferences.getInt(KEY_BATTERY_WARNING_LEVEL, 10)
     set(value) = sharedPreferences.edit().putInt(KEY_BATTERY_WARNING_LEVEL, value).apply()
 
-  // --- esp (issue 21): the add-device wizard
+  // --- esp: the add-device wizard
   /** The address of a new device's configuration page on its own access point (the runner and tests point it elsewhere). */
   var espAddress: String
     get() = sharedPreferences.getString(KEY_ESP_ADDRESS, null)?.takeIf { it.isNotEmpty() } ?: DEFAULT_ESP_ADDRESS

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.syvolix.esp.EspDevice
 import org.syvolix.esp.EspWifi
 
-/** The add-device wizard (G1) against the device page stand-in and Robolectric's Wi-Fi. */
+/** The add-device wizard against the device page stand-in and Robolectric's Wi-Fi. */
 @RunWith(RobolectricTestRunner::class)
 class AddWizardTest {
   private val device = ConnectedApp()

@@ -8,23 +8,23 @@
 // A TURN_ON / TURN_OFF with params {"durationMs": n} is a timer: the channel is switched back after n ms;
 // getState and the channelState line (pushed when it starts and ends) tell its end while it runs. resetLightSourceCounter (after authorize) zeroes a light source's operating time.
 // Shading channels move step by step towards the asked position and tilt (STOP holds them); recalibrate
-// (after an authorize OK) runs a calibration (issue 19).
+// (after an authorize OK) runs a calibration.
 // Its HTTP side (JDK httpserver) answers GET /autodiscover?email=<email> with the TCP address; its
 // base address is the cloudUrl sent at registration. The cloud REST part: GET
 // /api/channels/{remoteId}/measurement-logs?logsType=<kind>&afterTimestamp=<s>&limit=<n> answers the
 // points of the installation's "history" entry of that channel and kind whose timestamp is after the
 // time, oldest first, at most limit of them, with X-Total-Count (all points after the time); it needs
 // "Authorization: Bearer <token>" with a token that oauthToken issued, else 401.
-// Valve helper (issue 19): OPEN / CLOSE of a valve; muteAlarm (container), setRgbw, setDigiglass and
+// OPEN / CLOSE of a valve; muteAlarm (container), setRgbw, setDigiglass and
 // setDimmerConfig (after authorize) change the channel's value or config.
 // Own JVM: java -cp <test class path> -Dserver=<file> [-Dserver.port=2016] [-Dserver.http.port=2017] org.syvolix.server.Server
 // Tests: Server.start(file, port, httpPort) (port 0 = a free port), server.port, server.httpPort, server.stop();
-// Thermostats (issue 18): thermostatAction and setChannelConfig keep each thermostat's value, config and weekly
+// Thermostats: thermostatAction and setChannelConfig keep each thermostat's value, config and weekly
 // schedule and push the changes; server.thermostatOps lists the ops received.
-// HomePlus (issue 19, D11): the same two ops keep a HomePlus thermostat's value, settings (after authorize) and schedule.
+// HomePlus: the same two ops keep a HomePlus thermostat's value, settings (after authorize) and schedule.
 // server.restRequests (the REST requests served, "GET <path>?<query> <status>"), server.forgetTokens() (as when tokens expire),
 // server.pushTokens (the push tokens taken), server.remove(kind, id) (a channel, group or scene taken out of the installation).
-// Scenes (issue 27): one with "durationMs" runs that long after EXECUTE; its line then tells when it ends and who started it.
+// Scenes: one with "durationMs" runs that long after EXECUTE; its line then tells when it ends and who started it.
 package org.syvolix.server
 
 import com.google.gson.JsonArray
@@ -99,7 +99,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
       exchange.responseBody.use { it.write(bytes) }
     }
-    // the counter photos (issue 17): GET /api/integrations/ocr/{remoteId}/images/latest answers the
+    // the counter photos: GET /api/integrations/ocr/{remoteId}/images/latest answers the
     // channel's last entry of the installation's "photos" (id, createdAt, resultMeasurement), its
     // "image" and "imageCropped" files (paths beside the installation file) sent in base64, and
     // .../images all of them, the last first; 404 when the channel has none; the same token check as the logs.
@@ -235,7 +235,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
             channel.get("timerEndsAt")?.let { add("timer", JsonObject().apply { add("countdownEndsAt", it) }) }
           })
         }
-        // state dialog (issue 27): a light source's operating time back to 0 (superuser only); the state is pushed
+        // state dialog: a light source's operating time back to 0 (superuser only); the state is pushed
         "resetLightSourceCounter" -> {
           if (!superuser) return send(result(id, "UNAUTHORIZED"))
           val line = synchronized(this@Server) {
@@ -258,8 +258,8 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
           })
         }
         "getValue" -> getValue(id, message)
-        // --- thermo (issue 18): thermostat actions and config changes
-        // --- homeplus (issue 19, D11): the same two ops on a HomePlus thermostat (function 41)
+        // --- thermo: thermostat actions and config changes
+        // --- homeplus: the same two ops on a HomePlus thermostat (function 41)
         "thermostatAction" -> send(result(id, homePlusAction(message) ?: thermostatAction(message)))
         "setChannelConfig" -> send(result(id, if (!superuser && homePlusSettings(message)) "UNAUTHORIZED" else setChannelConfig(message)))
         "recalibrate" -> recalibrate(this, id, message)
@@ -346,7 +346,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       push(synchronized(this@Server) { changed.map { valueLine(it) } })
     }
 
-    // widgets (issue 22): a channel's current value for a single call
+    // widgets: a channel's current value for a single call
     private fun getValue(id: Int, message: JsonObject) {
       val channel = synchronized(this@Server) { channels.firstOrNull { it.int("id") == message.get("channelId")?.asInt } }
       if (channel == null) return send(result(id, "NOT_FOUND"))
@@ -357,7 +357,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       })
     }
 
-    // --- valve: container alarm muting, colour, Digiglass and dimmer configuration (issue 19, D10-D11),
+    // --- valve: container alarm muting, colour, Digiglass and dimmer configuration,
     // on the channel's value (layouts in lib/DeviceValues.kt) or config; the changed line is pushed.
     private fun channelOperation(id: Int, name: String?, message: JsonObject) {
       val line = synchronized(this@Server) {
@@ -425,7 +425,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     }
   }
 
-  // --- car (issue 23): push tokens. The stand-in keeps each device's (guid's) token with its account and
+  // --- car: push tokens. The stand-in keeps each device's (guid's) token with its account and
   // the notifications flag; an account with "pushTokenLimit" in the file takes tokens of at most that many
   // devices, a device that has one already refreshes it. pushTokens: guid -> {"account","token","enabled"}.
   val pushTokens = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
@@ -461,7 +461,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     (mapOf("channels" to channels, "groups" to groups, "scenes" to scenes).getValue(kind) as MutableList<JsonObject>).removeAll { it.int("id") == id }
   }
 
-  // issue 17: the switch timer. TURN_ON / TURN_OFF with params {"durationMs": n} switches the channel
+  // the switch timer. TURN_ON / TURN_OFF with params {"durationMs": n} switches the channel
   // back after n ms and pushes the value; any other action on the channel ends its timer. The channelState line
   // (with "timer" while one runs) is pushed when a timer starts, ends or is cancelled: timer() gives it back.
   private val timers = java.util.Timer(true)
@@ -497,7 +497,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     channel.get("timerEndsAt")?.let { add("timer", JsonObject().apply { add("countdownEndsAt", it) }) }
   }
 
-  // issue 27: a scene with "durationMs" in the file runs that long after EXECUTE: its line carries "startedAt" and
+  // a scene with "durationMs" in the file runs that long after EXECUTE: its line carries "startedAt" and
   // "estEndDate" (epoch ms) and the initiator ("initiatorId": the client id, "initiatorName": its account) till it
   // ends or INTERRUPT stops it; each change is pushed.
   private val sceneTimers = mutableMapOf<Int, java.util.TimerTask>()
@@ -527,7 +527,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     return sceneLine(scene)
   }
 
-  // --- thermo (issue 18): thermostats (function 40). The value's 8 bytes as the app's ThermostatValue
+  // --- thermo: thermostats (function 40). The value's 8 bytes as the app's ThermostatValue
   // reads them: on, mode (0 off, 1 heat, 2 cool, 3 heat+cool), heat and cool set points (int16 LE,
   // hundredths °C), flags (uint16 LE: 1 weekly schedule, 2 timer, ...). The config holds "weeklySchedule"
   // {"programs":[{"mode","heat","cool"}...],"quarters":"<672 digits from Monday 00:00>"} and, while a timer
@@ -644,7 +644,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     add("config", channel.getAsJsonObject("config") ?: JsonObject())
   }
 
-  // --- homeplus (issue 19, D11): the HomePlus thermostat (function 41), value and config as lib/DeviceValues.kt's
+  // --- homeplus: the HomePlus thermostat (function 41), value and config as lib/DeviceValues.kt's
   // HomePlusValue. thermostatAction params "on", "mode" (NORMAL, ECO, AUTO, TURBO), "preset" (°C) change the value
   // and push it; null for other functions. setChannelConfig of its settings keys needs a prior authorize OK.
   private fun homePlusAction(message: JsonObject): String? {
@@ -668,7 +668,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
       message.getAsJsonObject("config")?.keySet()?.any { it in HOMEPLUS_SETTINGS } == true
   }
 
-  // --- window: shading movement and recalibration (issue 19, D8). A shading channel moves towards the
+  // --- window: shading movement and recalibration. A shading channel moves towards the
   // asked position (and slat tilt) by POSITION_STEP (TILT_STEP) every STEP_MS, pushing each step; STOP
   // ends the move where it is. recalibrate (after an authorize OK) sets the calibrating flag, and after
   // CALIBRATION_MS clears the flags and leaves the device open (position 0).
@@ -757,7 +757,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     return valueLine(channel)
   }
 
-  // --- zwave: the Z-Wave bridges (issue 21). The installation's "zwaveBridges" (deviceId, name, softVer,
+  // --- zwave: the Z-Wave bridges. The installation's "zwaveBridges" (deviceId, name, softVer,
   // online, functions, nodes [{id, name, online, wakeUp {min, max, step, value}}], waiting: the devices
   // whose button is pressed next, in order) keep their nodes; a channel of the bridge device names its
   // node in "zwaveNodeId". Adding takes the first waiting device; while none waits the bridge gives no
@@ -869,7 +869,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     return true
   }
 
-  // --- valve: the valve (issue 19, D9). Value: byte 0 = 1 closed, byte 1 flags 1 flooding, 2 manually
+  // --- valve: the valve. Value: byte 0 = 1 closed, byte 1 flags 1 flooding, 2 manually
   // closed, 4 motor problem. OPEN opens it and clears flooding and manually closed; CLOSE closes it.
   private fun applyValve(channel: JsonObject, value: ByteArray, action: Int?): Boolean {
     when (action) {
@@ -969,7 +969,7 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     private const val SHUT_PARTIALLY = 80
     private const val INTERRUPT = 90
     private val SCENE_RUN = listOf("startedAt", "estEndDate", "initiatorId", "initiatorName")
-    // window (issue 19): the shading movement and recalibration
+    // window: the shading movement and recalibration
     private const val STEP_MS = 100L
     private const val POSITION_STEP = 5
     private const val TILT_STEP = 10
@@ -978,22 +978,22 @@ class Server private constructor(installation: JsonObject, tcpPort: Int, httpPor
     // SyvolixFunction values: on/off channels (byte 0 = 1 on, 0 off) and shading (byte 0 = closing percent,
     // byte 1 = slat tilt, bytes 3-4 = flags, as lib/RollerShutterValue reads them)
     private val SWITCHES = setOf(10, 11, 12)
-    // thermo (issue 18)
+    // thermo
     private const val THERMOSTAT = 40
     private const val FLAG_WEEKLY = 1
     private const val FLAG_TIMER = 2
     private val MODES = listOf("OFF", "HEAT", "COOL", "HEAT_COOL")
     private val SHADINGS = setOf(50, 51, 52, 53, 54, 55, 56, 57)
-    // homeplus (issue 19, D11)
+    // homeplus
     private const val HOMEPLUS = 41
     private val HOMEPLUS_MODES = listOf("NORMAL", "ECO", "AUTO", "TURBO")
     private val HOMEPLUS_SETTINGS = setOf("ecoReduction", "turboTime", "waterMax", "autoTemperature", "ecoTemperature")
-    // valve helper (issue 19): the valve, container, RGB/dimmer and Digiglass functions
+    // the valve, container, RGB/dimmer and Digiglass functions
     private const val VALVE = 60
     private const val CONTAINER = 70
     private val LIGHTS = setOf(13, 14, 15)
     private val DIGIGLASS = setOf(16, 17)
-    // zwave (issue 21): the Z-Wave bridge requests
+    // zwave: the Z-Wave bridge requests
     private val ZWAVE_OPS = setOf<String?>("zwaveNodeList", "zwaveAssignedNode", "zwaveAssignNode", "zwaveAddNode", "zwaveRemoveNode",
       "zwaveResetAndClear", "zwaveBasicCfg", "zwaveSetCaption", "zwaveSetFunction", "zwaveWakeUpSettings", "zwaveSetWakeUpTime")
 

@@ -74,7 +74,7 @@ class SyvolixCarAppService : Hilt_SyvolixCarAppService() {
   }
 
   /**
-   * The Android Auto items (E6/E7) in their order, each with its icon and caption; a tap runs the
+   * The Android Auto items in their order, each with its icon and caption; a tap runs the
    * item's action with a single call to its profile's server, saying "executing" and then the
    * result. Until the items are read the list is loading; with none it shows the empty message.
    */

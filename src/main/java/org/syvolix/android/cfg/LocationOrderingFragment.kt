@@ -23,7 +23,7 @@ import org.syvolix.android.databinding.FragmentLocationReorderBinding
 import org.syvolix.android.db.Location
 
 /**
- * The locations in the order of the lists (E8). A row is dragged (long press) to its new place, or
+ * The locations in the order of the lists. A row is dragged (long press) to its new place, or
  * moved one place up by its handle; every move is stored as the locations' `sort_order`, which the
  * lists sort by.
  */

@@ -2,7 +2,7 @@ package org.syvolix.android.lib;
 
 public class RollerShutterValue {
 
-    // issue 19 (D8): the flag bits of bytes 3-4 and the slat tilt of byte 1, defined here once
+    // the flag bits of bytes 3-4 and the slat tilt of byte 1, defined here once
     public static final int FLAG_CALIBRATION_FAILED = 0x01;
     public static final int FLAG_CALIBRATION_LOST = 0x02;
     public static final int FLAG_MOTOR_PROBLEM = 0x04;

@@ -19,7 +19,7 @@ package org.syvolix.android.lib
  *     back when the time is up (pushing the value); any other action on the channel ends the timer.
  *   {"op":"authorize","id":<req>,"email":"...","password":"..."}   superuser authorization
  *   {"op":"getState","id":<req>,"channelId":<int>}
- *   {"op":"resetLightSourceCounter","id":<req>,"channelId":<int>}   (state dialog, issue 27) the light source's operating
+ *   {"op":"resetLightSourceCounter","id":<req>,"channelId":<int>}   (state dialog) the light source's operating
  *     time back to 0: OK (the channelState line is pushed), UNAUTHORIZED without a prior authorize OK, NOT_SUPPORTED.
  *   {"op":"getValue","id":<req>,"channelId":<int>}   (widgets) answered with "value" (hex) and "online"
  *   --- extwidget:
@@ -29,35 +29,35 @@ package org.syvolix.android.lib
  *     needs a prior authorize OK on the same connection, else the result is UNAUTHORIZED.
  *   {"op":"oauthToken","id":<req>}
  *   {"op":"bye"} before closing (optional).
- *   --- thermo (issue 18): thermostats
+ *   --- thermo: thermostats
  *   {"op":"thermostatAction","id":<req>,"channelId":<int>,"params":{...}}   params (all optional): "on":bool,
  *     "mode":"OFF"|"HEAT"|"COOL"|"HEAT_COOL", "heat"/"cool":<set point °C>, "weeklySchedule":bool (back to the
  *     schedule, or manual), "untilS":<epoch s> (a timer: mode and set points hold until then), "cancelTimer":true;
  *     the server pushes the thermostat's channelValue (see ThermostatValue) and, for timers, its channelConfig.
  *   {"op":"setChannelConfig","id":<req>,"channelId":<int>,"config":{...}}   the given keys replace the config's
  *     (e.g. "weeklySchedule"); the server pushes the whole channelConfig.
- *   --- homeplus (issue 19, D11): the same two ops on a HomePlus thermostat (function 41; value and config: lib/DeviceValues.kt)
+ *   --- homeplus: the same two ops on a HomePlus thermostat (function 41; value and config: lib/DeviceValues.kt)
  *   thermostatAction params (all optional): "on":bool, "mode":"NORMAL"|"ECO"|"AUTO"|"TURBO", "preset":<°C>; the value is pushed.
  *   setChannelConfig with a settings key ("ecoReduction", "turboTime", "waterMax", "autoTemperature", "ecoTemperature")
  *     needs a prior authorize OK on the connection, else UNAUTHORIZED; "schedule" (168 digits) does not.
- *   // --- window (issue 19, D8): shading
+ *   // --- window: shading
  *   SHUT_PARTIALLY params may also hold {"tilt":<slat tilt 0..100>} (facade and vertical blinds); either may be left out.
  *     Shading channels move step by step towards the asked position (pushing each step); STOP holds them where they are.
  *   {"op":"recalibrate","id":<req>,"channelId":<int>}   a shading channel measures its travel again; needs a prior
  *     authorize OK on the same connection, else UNAUTHORIZED; NOT_FOUND / NOT_SUPPORTED otherwise; the value's
  *     calibration flags (lib/RollerShutterValue) are pushed while it runs and when it ends.
- *   --- valve helper (issue 19): container alarm, colour and Digiglass (value layouts: lib/DeviceValues.kt)
+ *   --- container alarm, colour and Digiglass (value layouts: lib/DeviceValues.kt)
  *   {"op":"muteAlarm","id":<req>,"channelId":<int>}   mutes a container's sound alarm: OK, UNAUTHORIZED (no prior
  *     authorize OK on the connection, unless the channel's config has "muteAlarmSoundWithoutAdditionalAuth":true), NOT_FOUND
  *   {"op":"setRgbw","id":<req>,"channelId":<int>,"color":<0xRRGGBB>,"colorBrightness":<0..100>,"brightness":<0..100>}
  *   {"op":"setDigiglass","id":<req>,"channelId":<int>,"transparentMask":<int>}   bit n: segment n transparent
  *   {"op":"setDimmerConfig","id":<req>,"channelId":<int>,"mode":<0 auto, 1..3>,"boost":<bool>}   needs a prior
  *     authorize OK (else UNAUTHORIZED); the server pushes the new channelConfig line
- *   --- car (issue 23):
+ *   --- car:
  *   {"op":"pushToken","id":<req>,"token":"...","enabled":true|false}   (single call) registers or refreshes this
  *     device's push token for the account; OK, or PUSH_NOTIFICATION_LIMIT_EXCEEDED when the account has as many
  *     devices with tokens as it may.
- *   --- esp (issue 21): the add-device wizard
+ *   --- esp: the add-device wizard
  *   {"op":"getRegistrationEnabled","id":<req>}   answered with "enabled": whether the account takes new devices
  *   {"op":"enableRegistration","id":<req>}   OK, or UNAUTHORIZED without a prior authorize OK on the connection
  *   {"op":"userIcon","id":<user icon id>,"images":["<hex PNG>",...]}   (server -> client, after the scenes of the
@@ -82,7 +82,7 @@ package org.syvolix.android.lib
  *     {"op":"group","id":..,"locationId":..,"function":..,"caption":"..","flags":..,"altIcon":0,"userIcon":0,"online":<0..100>}
  *     {"op":"groupRelation","groupId":<int>,"channelId":<int>}
  *     {"op":"scene","id":..,"locationId":..,"caption":"..","altIcon":0,"userIcon":0}
- *       while it runs also "startedAt","estEndDate" (epoch ms),"initiatorId" (client id),"initiatorName" (issue 27)
+ *       while it runs also "startedAt","estEndDate" (epoch ms),"initiatorId" (client id),"initiatorName"
  *   answers carry the request's id: {"op":"result","id":<req>,"result":"OK"|"<error>", ...}
  *     (authorize: OK or BAD_CREDENTIALS; oauthToken adds "token", "expiresIn", "url"; getState adds "state" and, while
      a switch timer runs, "timer":{"countdownEndsAt":<epoch ms>} (both: SyvolixChannelAndTimerState);
@@ -90,7 +90,7 @@ package org.syvolix.android.lib
  *   changes (an action applied, a caption changed) are pushed to every connected non-single client at any
  *   time, as the same channelValue / channel / group / scene / location lines.
  *
- * --- zwave: the Z-Wave bridge behind a channel (issue 21). A channel whose "flags" hold 0x0400 sits on a
+ * --- zwave: the Z-Wave bridge behind a channel. A channel whose "flags" hold 0x0400 sits on a
  *   Z-Wave bridge device; the requests below go to the bridge of "channelId" and are answered with a result
  *   (OK, NOT_FOUND, NOT_SUPPORTED, OFFLINE when the bridge is offline); a bridge waiting for a device
  *   answers only when one comes, so each request has its own timeout in the app.
@@ -175,15 +175,15 @@ interface SyvolixClientApi {
   /** Asks for a token of the cloud REST API; the answer carries "token", "expiresIn" and "url". */
   fun oauthTokenRequest(): Int?
 
-  // --- thermo (issue 18)
+  // --- thermo
   /** A thermostat action (the params of the protocol's thermostatAction). */
   fun thermostatAction(remoteId: Int, params: JsonObject): Int?
 
   /** Replaces the given keys of the channel's config on the server. */
   fun setChannelConfig(remoteId: Int, config: JsonObject): Int?
-  /** A shading channel's recalibration (issue 19); the server asks for superuser rights (UNAUTHORIZED). */
+  /** A shading channel's recalibration; the server asks for superuser rights (UNAUTHORIZED). */
   fun recalibrate(remoteId: Int): Int?
-  // valve helper (issue 19): container alarm muting, colour, Digiglass and dimmer configuration
+  // container alarm muting, colour, Digiglass and dimmer configuration
 
   fun muteAlarm(remoteId: Int): Int? = null
 
@@ -192,7 +192,7 @@ interface SyvolixClientApi {
   fun setDigiglass(remoteId: Int, transparentMask: Int): Int? = null
 
   fun setDimmerConfig(remoteId: Int, mode: Int, boost: Boolean): Int? = null
-  // --- zwave: the Z-Wave bridge of a channel (issue 21); each returns the request id, null when not sent
+  // --- zwave: the Z-Wave bridge of a channel; each returns the request id, null when not sent
   fun zwaveNodeList(channelId: Int): Int?
 
   fun zwaveAssignedNode(channelId: Int): Int?
@@ -215,7 +215,7 @@ interface SyvolixClientApi {
 
   fun zwaveSetWakeUpTime(channelId: Int, nodeId: Int, seconds: Int): Int?
 
-  // --- esp (issue 21): device registration for the add-device wizard
+  // --- esp: device registration for the add-device wizard
   /** The answer carries "enabled": whether the account takes new devices now. */
   fun registrationEnabledRequest(): Int?
 
@@ -318,7 +318,7 @@ class SyvolixClient(
       }
     }
 
-  // --- thermo (issue 18)
+  // --- thermo
   override fun thermostatAction(remoteId: Int, params: JsonObject): Int? =
     request {
       JsonObject().apply {
@@ -350,7 +350,7 @@ class SyvolixClient(
 
   override fun resetLightSourceCounter(remoteId: Int): Int? = channelRequest("resetLightSourceCounter", remoteId) { }
 
-  // valve helper (issue 19)
+  // container alarm muting, colour, Digiglass and dimmer configuration
   override fun muteAlarm(remoteId: Int): Int? = channelRequest("muteAlarm", remoteId) { }
 
   override fun setRgbw(remoteId: Int, color: Int, colorBrightness: Int, brightness: Int): Int? =
@@ -379,7 +379,7 @@ class SyvolixClient(
       }
     }
 
-  // --- zwave: the Z-Wave bridge requests (issue 21)
+  // --- zwave: the Z-Wave bridge requests
   override fun zwaveNodeList(channelId: Int): Int? = zwave("zwaveNodeList", channelId)
 
   override fun zwaveAssignedNode(channelId: Int): Int? = zwave("zwaveAssignedNode", channelId)
@@ -416,7 +416,7 @@ class SyvolixClient(
       }
     }
 
-  // --- esp (issue 21)
+  // --- esp
   override fun registrationEnabledRequest(): Int? =
     request { JsonObject().apply { addProperty("op", "getRegistrationEnabled"); addProperty("id", it) } }
 

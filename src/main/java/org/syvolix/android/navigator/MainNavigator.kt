@@ -94,13 +94,13 @@ class MainNavigator @Inject constructor(
     controller.navigate(destinationId, bundleOf(ARG_REMOTE_ID to remoteId))
   }
 
-  /** The caption change dialog (C5) of a channel, group, scene or location, starting with its [caption]. */
+  /** The caption change dialog of a channel, group, scene or location, starting with its [caption]. */
   fun showCaptionDialog(subjectType: SubjectType, remoteId: Int, caption: String? = null) {
     val fragmentManager = (activityContext as? FragmentActivity)?.supportFragmentManager ?: return
     CaptionChangeDialog.show(fragmentManager, subjectType, remoteId, caption = caption)
   }
 
-  /** The state dialog (C6) of a channel. */
+  /** The state dialog of a channel. */
   fun showStateDialog(remoteId: Int) {
     val fragmentManager = (activityContext as? FragmentActivity)?.supportFragmentManager ?: return
     StateDialog.show(fragmentManager, remoteId)
@@ -111,9 +111,9 @@ class MainNavigator @Inject constructor(
     const val ARG_GROUP = "group"
   }
 
-  // Lock screen and PIN setup (issue 20)
+  // Lock screen and PIN setup
 
-  /** The PIN setup (B3) for a new PIN guarding [lockScope] ("app" or "accounts"). */
+  /** The PIN setup for a new PIN guarding [lockScope] ("app" or "accounts"). */
   fun navigateToPinSetup(lockScope: String) {
     navController?.navigate(R.id.pin_setup_fragment, bundleOf(LockScreenFragment.ARG_LOCK_SCOPE to lockScope))
   }
@@ -136,7 +136,7 @@ class MainNavigator @Inject constructor(
     return preferences.pinHash != null && preferences.lockScreenScope == EncryptedPreferences.LOCK_SCOPE_ACCOUNTS
   }
 
-  // Switch detail (issue 17)
+  // Switch detail
 
   /** The detail screen of a channel group: the remote id is a group's, marked by [ARG_GROUP]. */
   fun navigateToGroupDetail(destinationId: Int, remoteId: Int) {

@@ -47,7 +47,7 @@ import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.ui.lists.data.SlideableListItemData
 import org.syvolix.android.ui.views.list.IconValueListItemView
 
-/** Push messages, the token worker, the car screen and the cleanup workers against the server stand-in (issue 23). */
+/** Push messages, the token worker, the car screen and the cleanup workers against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CarAndPushTest {
   private lateinit var app: ConnectedApp

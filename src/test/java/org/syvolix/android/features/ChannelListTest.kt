@@ -22,7 +22,7 @@ import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 import org.syvolix.android.ui.layouts.ChannelLayout
 
-/** The main screen's channel and group lists against the server stand-in (issue 15). */
+/** The main screen's channel and group lists against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelListTest {
   private lateinit var app: ConnectedApp

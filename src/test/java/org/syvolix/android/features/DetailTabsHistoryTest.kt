@@ -18,7 +18,7 @@ import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
 
-/** The detail tabs and the history's delete against the server stand-in (issue 28). */
+/** The detail tabs and the history's delete against the server stand-in. */
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class DetailTabsHistoryTest {

@@ -22,7 +22,7 @@ import org.syvolix.android.db.room.measurements.MeasurementsDatabase
 import org.syvolix.android.events.UpdateEventsManager
 import org.syvolix.android.ui.layouts.ChannelLayout
 
-/** The detail containers and their history tabs against the server stand-in (issue 16). */
+/** The detail containers and their history tabs against the server stand-in. */
 // a tall screen, so that the list shows every channel row
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 
-/** The rest of issue 17 (meter2): meter settings and history kinds, metered switch, timer edit, photo settings. */
+/** The meter settings and history kinds, metered switch, timer edit, photo settings. */
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class ElectricityMeterSettingsTest {

@@ -31,7 +31,7 @@ import org.syvolix.android.features.widget.extendedwidget.ExtendedValueWidgetCon
 import org.syvolix.android.widget.extended.ExtendedValueWidget
 import org.syvolix.android.widget.extended.ExtendedValueWidgetReceiver
 
-/** The extended value widget of the sample's electricity meter (channel 9), and the subject types of the button widgets, against the stand-in (issue 22). */
+/** The extended value widget of the sample's electricity meter (channel 9), and the subject types of the button widgets, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ExtendedWidgetTest {
   private lateinit var app: ConnectedApp

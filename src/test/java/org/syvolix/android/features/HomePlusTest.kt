@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
 
-/** The HomePlus thermostat in the legacy detail against the server stand-in (issue 19, D11). */
+/** The HomePlus thermostat in the legacy detail against the server stand-in. */
 @Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 class HomePlusTest {

@@ -35,7 +35,7 @@ import org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker
 import org.syvolix.android.widget.shared.WidgetReloadWorker
 import org.syvolix.android.widget.single.SingleWidget
 
-/** Issue 30: the legacy detail's superuser changes, the widget reloads and the single widget's shading subjects. */
+/** The legacy detail's superuser changes, the widget reloads and the single widget's shading subjects. */
 @Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 class LegacyAndWidgetReloadTest {

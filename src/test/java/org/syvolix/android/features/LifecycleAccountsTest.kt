@@ -31,7 +31,7 @@ import org.syvolix.android.data.source.local.entity.ProfileEntity
 import org.syvolix.android.resetWorkManager
 import org.syvolix.android.usecases.db.MakeAnonymizedDatabaseCopyUseCase
 
-/** The background disconnect, back and delete in the accounts, the lock, about and developer info (issue 29). */
+/** The background disconnect, back and delete in the accounts, the lock, about and developer info. */
 @RunWith(RobolectricTestRunner::class)
 class LifecycleAccountsTest {
   private val app = ApplicationProvider.getApplicationContext<SyvolixApp>()

@@ -36,7 +36,7 @@ import org.syvolix.android.core.networking.suplaclient.SyvolixClientState
 import org.syvolix.android.features.captionchangedialog.CaptionChangeDialog
 import org.syvolix.android.lib.SyvolixClient
 
-/** The lists' row actions, reordering, empty states, running scenes and caption dialogs (issue 27, points 2-6). */
+/** The lists' row actions, reordering, empty states, running scenes and caption dialogs. */
 @Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 class ListActionsTest {

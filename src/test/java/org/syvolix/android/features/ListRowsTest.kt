@@ -23,7 +23,7 @@ import org.syvolix.android.ui.layouts.ChannelLayout
 import org.syvolix.android.ui.views.list.ThermostatListItemView
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
-/** The list rows through the row views and their mappers (issue 27, point 1). */
+/** The list rows through the row views and their mappers. */
 @RunWith(RobolectricTestRunner::class)
 class ListRowsTest {
   private lateinit var app: ConnectedApp

@@ -21,7 +21,7 @@ import org.syvolix.android.core.networking.suplaclient.workers.InitializationWor
 import org.syvolix.android.core.storage.EncryptedPreferences
 import org.syvolix.android.data.source.local.entity.NotificationEntity
 
-/** PIN setup and lock screen, about and developer info, and the notifications log (issue 20). */
+/** PIN setup and lock screen, about and developer info, and the notifications log. */
 @RunWith(RobolectricTestRunner::class)
 class LockTest {
   private val device = ConnectedApp()

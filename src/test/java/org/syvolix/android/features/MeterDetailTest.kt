@@ -23,7 +23,7 @@ import org.syvolix.android.data.source.local.entity.measurements.ElectricityMete
 import org.syvolix.android.db.room.measurements.MeasurementsDatabase
 import org.syvolix.android.ui.views.charts.marker.ElectricityMarkerView
 
-/** The electricity meter and impulse counter details against the server stand-in (issue 17). */
+/** The electricity meter and impulse counter details against the server stand-in. */
 // a tall screen, so that the list shows every channel row
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)

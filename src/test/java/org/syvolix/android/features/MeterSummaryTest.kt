@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 
-/** The meter summaries of the detail screens and the metered switch's history (issue 28, points 5-7). */
+/** The meter summaries of the detail screens and the metered switch's history. */
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class MeterSummaryTest {

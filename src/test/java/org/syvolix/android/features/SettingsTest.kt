@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 
-/** The app settings, the Android Auto items and the location ordering (issue 20: E1, E6, E7, E8). */
+/** The app settings, the Android Auto items and the location ordering. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
   private lateinit var app: ConnectedApp

@@ -24,7 +24,7 @@ import org.syvolix.android.core.notifications.NotificationMessagingService
 import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemFragment
 import org.syvolix.android.features.statedialog.StateDialog
 
-/** The state dialog (C6) and the car items (E6, E7) against the server stand-in (issue 27). */
+/** The state dialog and the car items against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StateDialogAndAutoTest {
   private val device = ConnectedApp()

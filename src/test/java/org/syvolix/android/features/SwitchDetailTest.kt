@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 
-/** The switch detail: its general and timer tabs against the server stand-in (issue 17). */
+/** The switch detail: its general and timer tabs against the server stand-in. */
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class SwitchDetailTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 
-/** A switch's running timer counts down in its list row (issue 27, points 1 and 9). */
+/** A switch's running timer counts down in its list row. */
 @RunWith(RobolectricTestRunner::class)
 class SwitchRowTimerTest {
   private val app = ConnectedApp()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.R
 
-/** The thermostat detail and its tabs against the server stand-in (issue 18). */
+/** The thermostat detail and its tabs against the server stand-in. */
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class ThermostatDetailTest {

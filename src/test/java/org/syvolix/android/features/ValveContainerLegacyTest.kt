@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.syvolix.android.ConnectedApp
 
-/** The valve, container and legacy details against the server stand-in (issue 19, D9-D11). */
+/** The valve, container and legacy details against the server stand-in. */
 @Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 class ValveContainerLegacyTest {

@@ -30,7 +30,7 @@ import org.syvolix.android.widget.onoff.OnOffWidget
 import org.syvolix.android.widget.onoff.OnOffWidgetCommandWorker
 import org.syvolix.android.widget.shared.WidgetReloadWorker
 
-/** The on/off widget against the server stand-in (issue 22). */
+/** The on/off widget against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
   private lateinit var app: ConnectedApp

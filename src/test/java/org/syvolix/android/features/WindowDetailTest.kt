@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.syvolix.android.ConnectedApp
 
-/** The window details against the server stand-in, which moves the devices step by step (issue 19, D8). */
+/** The window details against the server stand-in, which moves the devices step by step. */
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class WindowDetailTest {

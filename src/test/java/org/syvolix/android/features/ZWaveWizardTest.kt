@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.syvolix.android.ConnectedApp
 import org.syvolix.android.ZWaveConfigurationWizardActivity
 
-/** The Z-Wave wizard (G2) against the stand-in's bridge. */
+/** The Z-Wave wizard against the stand-in's bridge. */
 @RunWith(RobolectricTestRunner::class)
 class ZWaveWizardTest {
   private val device = ConnectedApp()

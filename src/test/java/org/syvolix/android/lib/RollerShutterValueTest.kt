@@ -20,7 +20,7 @@ class RollerShutterValueTest {
     assertEquals((-1).toByte(), RollerShutterValue(byteArrayOf(101, 0, 0, 0, 0)).closingPercentage)
   }
 
-  // issue 19: bit 7 of byte 3 spoiled the high byte; byte 1 is the slat tilt
+  // bit 7 of byte 3 spoiled the high byte; byte 1 is the slat tilt
   @Test
   fun keepsTheHighByteWhenBit7IsSetAndReadsTheTilt() {
     val value = RollerShutterValue(byteArrayOf(40, 30, 0, 0x80.toByte(), 0x01))

@@ -42,11 +42,11 @@ class NotificationsHelper @Inject constructor(
     notificationManager.createNotificationChannel(channel)
   }
 
-  /** The main screen shows the notification info dialog (C7): notifications are off and the dialog was not skipped. */
+  /** The main screen shows the notification info dialog: notifications are off and the dialog was not skipped. */
   fun shouldShowNotificationInfo(): Boolean =
     !NotificationManagerCompat.from(context).areNotificationsEnabled() && !preferences.notificationsInfoSkipped
 
-  /** Shows a push message on the app's channel and stores it for the notifications log (E5). */
+  /** Shows a push message on the app's channel and stores it for the notifications log. */
   fun showNotification(title: String, message: String, profileName: String?) {
     val notification = NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id))
       .setSmallIcon(R.drawable.ic_notification)

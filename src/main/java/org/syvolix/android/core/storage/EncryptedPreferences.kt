@@ -62,7 +62,7 @@ class EncryptedPreferences @Inject constructor(
     get() = preferences.getLong(KEY_PUSH_TOKEN_LAST_UPDATE, 0)
     set(value) = preferences.edit().putLong(KEY_PUSH_TOKEN_LAST_UPDATE, value).apply()
 
-  // --- esp (issue 21): the add-device wizard's home Wi-Fi
+  // --- esp: the add-device wizard's home Wi-Fi
   /** The home Wi-Fi password that the wizard remembers, by network name; null when not remembered. */
   fun wifiPassword(ssid: String): String? = preferences.getString(KEY_WIFI_PASSWORD + ssid, null)
 

@@ -21,7 +21,7 @@ class UserStateHolder @Inject constructor(
 
   private fun key(profileId: Long, remoteId: Int) = "hidden_sets_${profileId}_$remoteId"
 
-  // issue 17: the electricity meter's settings
+  // the electricity meter's settings
 
   /** The value that the list row of an electricity meter (or metered switch) shows, per profile and channel. */
   fun getElectricityMeterListValue(profileId: Long, remoteId: Int): ElectricityMeterListValue =

@@ -12,7 +12,7 @@ import android.widget.TextView
 import org.syvolix.android.R
 
 /**
- * The `fragment_web_content` screen of the web pages (E4, F4, F5): the page of [url] in the web
+ * The `fragment_web_content` screen of the web pages: the page of [url] in the web
  * view, or [errorText] in its place when the page fails to load. [onPageFinished] hears each
  * loaded address.
  */

@@ -14,7 +14,7 @@ import org.syvolix.android.db.DbHelper
 class ChannelRepository(
   private val dbHelper: DbHelper
 ) {
-  // The legacy database holds no channels any more: the older detail views (issue 19, D11) read the
+  // The legacy database holds no channels any more: the older detail views read the
   // app database that the connection fills.
 
   /** The channel's list row (caption, online, value), again whenever the stored channels or channel configs change. */

@@ -27,7 +27,7 @@ class HomePlusThermostatLogRepository @Inject constructor(
   fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
     homePlusThermostatLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 
-  /** The channel's stored points between the two times (ms), oldest first (issue 18). */
+  /** The channel's stored points between the two times (ms), oldest first. */
   fun loadMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long): Observable<List<HomePlusThermostatLogEntity>> =
     homePlusThermostatLogDao.findMeasurements(remoteId, profileId, startDate, endDate)
 }

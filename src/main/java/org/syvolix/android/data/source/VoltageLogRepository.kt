@@ -30,7 +30,7 @@ class VoltageLogRepository @Inject constructor(
   fun findMaxTimestamp(remoteId: Int, profileId: Long): Maybe<Long> =
     voltageLogDao.findMaxTimestamp(remoteId, profileId).onErrorComplete { it is EmptyResultSetException }
 
-  // issue 17: the electricity meter's history by phase
+  // the electricity meter's history by phase
   fun findMeasurements(remoteId: Int, profileId: Long, startDate: Long, endDate: Long, phase: Phase): Observable<List<VoltageHistoryLogEntity>> =
     voltageLogDao.findMeasurements(remoteId, profileId, startDate, endDate, phase)
 }

@@ -69,7 +69,7 @@ data class AddWizardViewState(
 }
 
 /**
- * The add-device wizard (G1): welcome; the account's registration of new devices (enabled with
+ * The add-device wizard: welcome; the account's registration of new devices (enabled with
  * superuser authorization when off); the home Wi-Fi; location and permissions; the device's
  * access point found by a scan (one, a choice, or joined by hand when scanning is not allowed);
  * the server left and the device's network joined; the device page authorized (its password set

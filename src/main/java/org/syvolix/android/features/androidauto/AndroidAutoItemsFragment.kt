@@ -20,8 +20,8 @@ import org.syvolix.android.features.androidauto.add.AddAndroidAutoItemFragment
 import org.syvolix.android.navigator.MainNavigator
 
 /**
- * The items offered in the car (E6) in their order: the subject's icon, caption and action per row; a tap opens the
- * item (E7), the row's up button moves it one place up, "add" opens an empty E7.
+ * The items offered in the car in their order: the subject's icon, caption and action per row; a tap opens the
+ * item, the row's up button moves it one place up, "add" opens an empty one.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class AndroidAutoItemsFragment : Hilt_AndroidAutoItemsFragment() {

@@ -56,7 +56,7 @@ class AndroidAutoItemsViewModel @Inject constructor(
   }
 }
 
-/** A subject's icon (E6, E7): the drawable of its function or of a scene, and the user icon's image when the cache holds it. */
+/** A subject's icon: the drawable of its function or of a scene, and the user icon's image when the cache holds it. */
 internal fun subjectIcon(
   channelIcons: GetChannelIconUseCase,
   sceneIcons: GetSceneIconUseCase,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import org.syvolix.android.R
 
-/** The rows of the settings screen (E1), each a plain `li_settings_*` view. */
+/** The rows of the settings screen, each a plain `li_settings_*` view. */
 class SettingsListAdapter @Inject constructor() : RecyclerView.Adapter<SettingsListAdapter.Holder>() {
   private var items: List<SettingItem> = emptyList()
 

@@ -16,7 +16,7 @@ import org.syvolix.android.R
 import org.syvolix.android.lib.actions.SubjectType
 
 /**
- * Changes the caption of a channel, group, scene or location on the server (C5); when the server
+ * Changes the caption of a channel, group, scene or location on the server; when the server
  * wants superuser rights it asks for the account's email and password (`superuser_auth_dialog`),
  * authorizes and sends again.
  */

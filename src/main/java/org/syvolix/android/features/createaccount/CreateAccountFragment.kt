@@ -50,7 +50,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
     binding.cfgAdvanced.edServerAddrAutoEmail.setOnCheckedChangeListener { _, _ -> updateVisibility() }
     binding.cfgSave.setOnClickListener { viewModel.save(readForm(binding), autodiscoverUrl()) }
     binding.cfgDelete.setOnClickListener { confirmDelete() }
-    // "don't have an account": the cloud's sign-up page (F4), offered on a new account's form
+    // "don't have an account": the cloud's sign-up page, offered on a new account's form
     binding.root.findViewById<View>(R.id.cfg_create_account)?.apply {
       visibility = if (profileId == null) View.VISIBLE else View.GONE
       setOnClickListener { navigator.navigateToCreateAccountWeb() }

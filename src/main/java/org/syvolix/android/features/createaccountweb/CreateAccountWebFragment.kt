@@ -9,7 +9,7 @@ import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.core.ui.webContent
 
-/** The cloud sign-up page (F4): the page of `create_url`. */
+/** The cloud sign-up page: the page of `create_url`. */
 @AndroidEntryPoint(BaseFragment::class)
 class CreateAccountWebFragment : Hilt_CreateAccountWebFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

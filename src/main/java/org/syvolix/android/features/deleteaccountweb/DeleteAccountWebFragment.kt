@@ -12,7 +12,7 @@ import org.syvolix.android.core.ui.webContent
 import org.syvolix.android.navigator.CfgActivityNavigator
 
 /**
- * The cloud account-deletion page (F5): the page of `delete_url`. When the page leads away from
+ * The cloud account-deletion page: the page of `delete_url`. When the page leads away from
  * that address (the deletion is done), the account screens start again.
  */
 @AndroidEntryPoint(BaseFragment::class)

@@ -9,7 +9,7 @@ import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.core.ui.webContent
 
-/** The catalog of supported devices (E4): the page of `devices_list_url`. */
+/** The catalog of supported devices: the page of `devices_list_url`. */
 @AndroidEntryPoint(BaseFragment::class)
 class DeviceCatalogFragment : Hilt_DeviceCatalogFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

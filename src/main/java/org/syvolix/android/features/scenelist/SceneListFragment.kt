@@ -20,7 +20,7 @@ import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.android.ui.lists.ListItem
 
 /**
- * The scenes page of the main screen (C4): the active profile's visible scenes under their location's
+ * The scenes page of the main screen: the active profile's visible scenes under their location's
  * caption, each row executing or aborting its scene; a long press and drag reorders the scenes of a
  * location. With no scenes the empty state, whose button opens the cloud page.
  */

@@ -17,7 +17,7 @@ import org.syvolix.android.features.captionchangedialog.showSuperuserDialog
 import org.syvolix.android.lib.SyvolixChannelState
 
 /**
- * The device state of a channel and of each of its children (C6), a page each with its index, asked afresh
+ * The device state of a channel and of each of its children, a page each with its index, asked afresh
  * from the server while the dialog is open: battery, power, uptimes, network and light-source fields, those
  * that the server sends. A light source's counter resets after the superuser's credentials.
  */

@@ -70,7 +70,7 @@ class GetChannelValueStringUseCase @Inject constructor(
     }
   }
 
-  // issue 17: the electricity meter's row shows the value chosen in its settings
+  // the electricity meter's row shows the value chosen in its settings
 
   /** The row text of an electricity meter from its stored extended value (active profile); null when none is stored. */
   fun electricityMeter(remoteId: Int): String? =

@@ -62,7 +62,7 @@ class LoadChannelMeasurementsUseCase @Inject constructor(
       else -> Single.just(emptyList())
     }
 
-  // issue 17: the electricity meter's history kinds
+  // the electricity meter's history kinds
   fun electricityMeter(remoteId: Int, profileId: Long, startDate: Long, endDate: Long, type: ElectricityMeterChartType): Single<List<HistoryDataSet>> =
     electricityMeterMeasurementsProvider.load(remoteId, profileId, startDate, endDate, type)
 }

@@ -27,6 +27,6 @@ enum class ChannelOperation {
   /** A shading device measures its travel again; the server wants superuser rights for it. */
   RECALIBRATE,
 
-  /** Mutes a container's sound alarm (issue 19). */
+  /** Mutes a container's sound alarm. */
   MUTE_ALARM
 }

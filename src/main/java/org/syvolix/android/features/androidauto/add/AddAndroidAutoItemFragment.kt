@@ -25,7 +25,7 @@ import org.syvolix.android.lib.actions.SubjectType
 import org.syvolix.android.navigator.MainNavigator
 
 /**
- * Adds or edits a car item (E7): profile, subject type, subject, action and caption, then save;
+ * Adds or edits a car item: profile, subject type, subject, action and caption, then save;
  * an edited item can be deleted after a confirmation.
  */
 @AndroidEntryPoint(BaseFragment::class)

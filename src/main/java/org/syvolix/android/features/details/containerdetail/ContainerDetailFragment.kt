@@ -12,7 +12,7 @@ import org.syvolix.android.features.details.containerdetail.general.ContainerGen
 import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
 import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment
 
-/** The container of a tank: its general tab (issue 19, D10); the title from its view model's ContainerDetailViewState (L10). */
+/** The container of a tank: its general tab; the title from its view model's ContainerDetailViewState. */
 @AndroidEntryPoint(StandardDetailFragment::class)
 class ContainerDetailFragment : Hilt_ContainerDetailFragment() {
   private val owner = lazy<ViewModelStoreOwner> { this }

@@ -19,8 +19,8 @@ import org.syvolix.android.navigator.MainNavigator
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 /**
- * The older detail views for the functions that the standard detail base does not take (issue 19,
- * D11): RGB, RGBW and dimmers, Digiglass, and the HomePlus thermostat.
+ * The older detail views for the functions that the standard detail base does not take:
+ * RGB, RGBW and dimmers, Digiglass, and the HomePlus thermostat.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class LegacyDetailFragment : Hilt_LegacyDetailFragment() {

@@ -53,7 +53,7 @@ class LegacyDetailViewModel @Inject constructor(
   fun setDimmerConfig(email: String, password: String, mode: Int, boost: Boolean, authorized: (Boolean) -> Unit) =
     sendAuthorized(email, password, authorized) { it.setDimmerConfig(this, mode, boost) }
 
-  /** HomePlus (issue 19, D11): on/off, mode and preset; the schedule; the settings after the superuser's authorization. */
+  /** HomePlus: on/off, mode and preset; the schedule; the settings after the superuser's authorization. */
   fun homePlusAction(params: JsonObject) = send { it.thermostatAction(this, params) }
 
   fun setHomePlusSchedule(schedule: String) = send { it.setChannelConfig(this, JsonObject().apply { addProperty("schedule", schedule) }) }

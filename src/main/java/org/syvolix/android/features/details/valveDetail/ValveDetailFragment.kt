@@ -7,7 +7,7 @@ import org.syvolix.android.features.details.detailbase.standarddetail.DetailPage
 import org.syvolix.android.features.details.detailbase.standarddetail.StandardDetailFragment
 import org.syvolix.android.features.details.valveDetail.general.ValveGeneralDetailFragment
 
-/** The container of a valve: its general tab (issue 19, D9). */
+/** The container of a valve: its general tab. */
 @AndroidEntryPoint(StandardDetailFragment::class)
 class ValveDetailFragment : Hilt_ValveDetailFragment() {
   override val viewModel: ValveDetailViewModel by viewModels()

@@ -15,7 +15,7 @@ import org.syvolix.android.features.details.windowdetail.terraceawning.TerraceAw
 import org.syvolix.android.features.details.windowdetail.verticalblinds.VerticalBlindsFragment
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
-/** The container of a window or shading device: its screen by function (issue 19, D8). */
+/** The container of a window or shading device: its screen by function. */
 @AndroidEntryPoint(StandardDetailFragment::class)
 class WindowDetailFragment : Hilt_WindowDetailFragment() {
   override val viewModel: WindowDetailViewModel by viewModels()

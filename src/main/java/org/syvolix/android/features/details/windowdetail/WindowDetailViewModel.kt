@@ -13,7 +13,7 @@ import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
 import org.syvolix.core.shared.data.model.general.SyvolixFunction
 import org.syvolix.core.shared.usecase.GetCaptionUseCase
 
-/** The container of a window or shading channel or group (issue 19, D8): one page, the device's screen. */
+/** The container of a window or shading channel or group: one page, the device's screen. */
 @HiltViewModel
 class WindowDetailViewModel @Inject constructor(
   private val getCaptionUseCase: GetCaptionUseCase,

@@ -42,7 +42,7 @@ class ElectricityMeterMeasurementsProvider @Inject constructor(
     }
 }
 
-/** The kinds of an electricity meter's history chart (issue 17): by phase, or a balance; its caption. */
+/** The kinds of an electricity meter's history chart: by phase, or a balance; its caption. */
 enum class ElectricityMeterChartType(val labelRes: Int) {
   FORWARD_ACTIVE_ENERGY(R.string.details_em_forward_active_energy),
   VOLTAGE(R.string.details_em_voltage),

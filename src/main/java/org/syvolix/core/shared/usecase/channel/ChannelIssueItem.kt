@@ -1,4 +1,4 @@
 package org.syvolix.core.shared.usecase.channel
 
-/** A warning that a channel gives (issue 17): its text resource and the values the text takes. */
+/** A warning that a channel gives: its text resource and the values the text takes. */
 data class ChannelIssueItem(val textRes: Int, val args: List<Any> = emptyList())

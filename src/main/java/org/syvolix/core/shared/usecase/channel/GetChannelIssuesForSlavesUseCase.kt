@@ -9,7 +9,7 @@ class GetChannelIssuesForSlavesUseCase(
   private val getChannelBatteryIconUseCase: GetChannelBatteryIconUseCase,
   private val getChannelSpecificIssuesUseCase: GetChannelSpecificIssuesUseCase
 ) {
-  /** The issues (string resources) that a following thermostat's row shows: its device errors (issue 18). */
+  /** The issues (string resources) that a following thermostat's row shows: its device errors. */
   operator fun invoke(function: SyvolixFunction, value: String?): List<Int> {
     if (function != SyvolixFunction.HVAC_THERMOSTAT) return emptyList()
     val thermostat = ThermostatValue.from(value) ?: return emptyList()

@@ -78,7 +78,7 @@ interface ChannelGroupDao {
   )
   fun findListRow(remoteId: Int): Maybe<GroupListRow>
 
-  // issue 19 (D8): the members of a group with their online state and value, for the window detail
+  // the members of a group with their online state and value, for the window detail
   @Query(
     """
     SELECT r.channelid, v.online, v.value

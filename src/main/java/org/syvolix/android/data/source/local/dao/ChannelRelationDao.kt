@@ -27,7 +27,7 @@ interface ChannelRelationDao {
   )
   fun findChildren(parentId: Int): Single<List<ChannelRelationEntity>>
 
-  /** Every relation of the active profile (issue 18: the thermostat trees). */
+  /** Every relation of the active profile (the thermostat trees). */
   @Query(
     """
     SELECT channel_id, parent_id, channel_relation_type, profileid, delete_flag

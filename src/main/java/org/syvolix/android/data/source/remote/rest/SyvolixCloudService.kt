@@ -57,7 +57,7 @@ interface SyvolixCloudService {
   fun getVoltageLogs(@Path("remoteId") remoteId: Int, @Query("afterTimestamp") afterTimestamp: Long, @Query("limit") limit: Int): Call<List<PhaseLogPoint>>
 
   @Singleton
-  // the counter photos (issue 17)
+  // the counter photos
   @GET("api/integrations/ocr/{remoteId}/images/latest")
   fun getLatestOcrPhoto(@Path("remoteId") remoteId: Int): Call<OcrPhotoDto>
 

@@ -22,7 +22,7 @@ import org.syvolix.core.shared.infrastructure.LocalizedString
 
 /**
  * The general tab of a container: the fill level ("---" while unknown), the alarm and warning
- * levels, the level sensors, and muting the sound alarm (issue 19, D10).
+ * levels, the level sensors, and muting the sound alarm.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class ContainerGeneralDetailFragment : Hilt_ContainerGeneralDetailFragment() {

@@ -52,7 +52,7 @@ abstract class BaseHistoryDetailViewModel(
   protected open fun downloads(channel: ChannelWithChildren): List<Pair<Int, SyvolixFunction>> =
     listOf(channel.channel.remoteId to channel.channel.function)
 
-  /** The data sets of the range; the electricity meter loads the kind that the user chose (issue 17). */
+  /** The data sets of the range; the electricity meter loads the kind that the user chose. */
   protected open fun loadSets(remoteId: Int, profileId: Long, start: Long, end: Long, unit: String): Single<List<HistoryDataSet>> =
     loadChannelMeasurementsUseCase?.invoke(remoteId, profileId, start, end, unit) ?: Single.just(emptyList())
 

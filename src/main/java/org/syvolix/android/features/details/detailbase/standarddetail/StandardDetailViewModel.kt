@@ -69,15 +69,15 @@ abstract class StandardDetailViewModel(
 enum class DetailPage(val menuId: Int, val titleRes: Int, val iconRes: Int) {
   HISTORY(org.syvolix.android.R.id.bottom_item_history, org.syvolix.android.R.string.details_history, org.syvolix.android.R.drawable.ic_history),
 
-  // the meter and switch containers (issue 17)
+  // the meter and switch containers
   GENERAL(org.syvolix.android.R.id.bottom_item_general, org.syvolix.android.R.string.details_general, org.syvolix.android.R.drawable.ic_general),
   OCR(org.syvolix.android.R.id.bottom_item_ocr, org.syvolix.android.R.string.toolbar_ocr, org.syvolix.android.R.drawable.ic_ocr_photo),
   TIMER(org.syvolix.android.R.id.bottom_item_timer, org.syvolix.android.R.string.details_timer, org.syvolix.android.R.drawable.ic_timer),
 
-  // meter2 (issue 17): the electricity meter's settings tab
+  // the electricity meter's settings tab
   SETTINGS(org.syvolix.android.R.id.bottom_item_settings, org.syvolix.android.R.string.details_settings, org.syvolix.android.R.drawable.ic_settings),
 
-  // the thermostat container (issue 18)
+  // the thermostat container
   SCHEDULE(org.syvolix.android.R.id.bottom_item_schedule, org.syvolix.android.R.string.details_schedule, org.syvolix.android.R.drawable.ic_schedule),
   LIST(org.syvolix.android.R.id.bottom_item_list, org.syvolix.android.R.string.details_list, org.syvolix.android.R.drawable.list)
 }

@@ -61,7 +61,7 @@ class ElectricityMeterHistoryViewModel @Inject constructor(
     reload()
   }
 
-  /** The meter's log, also for a switch with a meter (D1). */
+  /** The meter's log, also for a switch with a meter. */
   override fun downloads(channel: ChannelWithChildren): List<Pair<Int, SyvolixFunction>> =
     listOf(channel.channel.remoteId to SyvolixFunction.ELECTRICITY_METER)
 

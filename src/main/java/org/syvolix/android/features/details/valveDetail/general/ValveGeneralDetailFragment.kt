@@ -14,7 +14,7 @@ import org.syvolix.android.R
 import org.syvolix.android.core.ui.BaseFragment
 import org.syvolix.android.navigator.MainNavigator
 
-/** The general tab of a valve: open/closed, the warnings, OPEN and CLOSE, and its flood sensors (issue 19, D9). */
+/** The general tab of a valve: open/closed, the warnings, OPEN and CLOSE, and its flood sensors. */
 @AndroidEntryPoint(BaseFragment::class)
 class ValveGeneralDetailFragment : Hilt_ValveGeneralDetailFragment() {
   private val viewModel: ValveGeneralDetailViewModel by viewModels()

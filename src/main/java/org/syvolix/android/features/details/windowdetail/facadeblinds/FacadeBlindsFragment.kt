@@ -11,7 +11,7 @@ import org.syvolix.android.features.details.windowdetail.base.startWindowScreen
 import org.syvolix.android.features.details.windowdetail.base.ui.WindowType
 import org.syvolix.android.features.details.windowdetail.base.windowView
 
-/** The general tab of the window container for this device (issue 19, D8). */
+/** The general tab of the window container for this device. */
 @AndroidEntryPoint(BaseFragment::class)
 class FacadeBlindsFragment : Hilt_FacadeBlindsFragment() {
   private val viewModel: FacadeBlindsViewModel by viewModels()

@@ -20,7 +20,7 @@ import org.syvolix.android.usecases.group.GetGroupOnlineSummaryUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
 import org.syvolix.android.usecases.group.ReadGroupTiltingDetailsUseCase
 
-/** The FacadeBlinds screen (issue 19, D8); see BaseWindowViewModel. */
+/** The FacadeBlinds screen; see BaseWindowViewModel. */
 @HiltViewModel
 class FacadeBlindsViewModel @Inject constructor(
   private val channelConfigEventsManager: ChannelConfigEventsManager,

@@ -17,7 +17,7 @@ import org.syvolix.android.usecases.client.LoginUseCase
 import org.syvolix.android.usecases.group.GetGroupOnlineSummaryUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
 
-/** The GarageDoor screen (issue 19, D8); see BaseWindowViewModel. */
+/** The GarageDoor screen; see BaseWindowViewModel. */
 @HiltViewModel
 class GarageDoorViewModel @Inject constructor(
   private val executeShadingSystemActionUseCase: ExecuteShadingSystemActionUseCase,

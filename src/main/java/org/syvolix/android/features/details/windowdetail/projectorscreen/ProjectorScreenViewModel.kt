@@ -17,7 +17,7 @@ import org.syvolix.android.usecases.client.LoginUseCase
 import org.syvolix.android.usecases.group.GetGroupOnlineSummaryUseCase
 import org.syvolix.android.usecases.group.ReadChannelGroupByRemoteIdUseCase
 
-/** The ProjectorScreen screen (issue 19, D8); see BaseWindowViewModel. */
+/** The ProjectorScreen screen; see BaseWindowViewModel. */
 @HiltViewModel
 class ProjectorScreenViewModel @Inject constructor(
   private val executeShadingSystemActionUseCase: ExecuteShadingSystemActionUseCase,

@@ -35,7 +35,7 @@ class ElectricityConsumptionProvider @Inject constructor(
       }
     }
 
-  // issue 17: the balance kinds of the meter's history
+  // the balance kinds of the meter's history
 
   /**
    * The balance between forwarded and reversed energy between the two times (ms): arithmetic (the

@@ -26,7 +26,7 @@ enum class SyvolixFunction(val value: Int) {
   CONTROLLING_THE_ROOF_WINDOW(51),
   CONTROLLING_THE_FACADE_BLIND(52),
   CURTAIN(53),
-  // issue 19 (D8): the other shading devices
+  // the other shading devices
   TERRACE_AWNING(54),
   PROJECTOR_SCREEN(55),
   ROLLER_GARAGE_DOOR(56),
@@ -37,7 +37,7 @@ enum class SyvolixFunction(val value: Int) {
   GENERAL_PURPOSE_METER(81),
   OPENING_SENSOR_DOOR(90),
 
-  // valve, container and legacy details (issue 19): the sensors they list, the older light functions
+  // valve, container and legacy details: the sensors they list, the older light functions
   DIMMER_AND_RGB_LIGHTING(15),
   DIGIGLASS_HORIZONTAL(16),
   DIGIGLASS_VERTICAL(17),

@@ -9,7 +9,7 @@ sealed interface IssueIcon {
   /** A warning that the channel's value gives (e.g. overcurrent). */
   data object Warning : IssueIcon
 
-  // battery levels of the valve's and container's sensors (issue 19)
+  // battery levels of the valve's and container's sensors
   data object Battery0 : IssueIcon
   data object Battery25 : IssueIcon
   data object Battery75 : IssueIcon

@@ -31,7 +31,7 @@ data class GroupListRow(
   val online: Int
 )
 
-/** A member of a channel group (issue 19): online, and its value (hex bytes, null when none was sent). */
+/** A member of a channel group: online, and its value (hex bytes, null when none was sent). */
 data class GroupMemberValue(
   val remoteId: Int,
   val online: Boolean,
