@@ -48,13 +48,13 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import org.syvolix.android.R
 import org.syvolix.android.features.details.windowdetail.base.WindowViewState
-import org.syvolix.android.features.details.windowdetail.base.ui.windowview.WindowViewNormalContentLambda1
-import org.syvolix.android.features.details.windowdetail.base.ui.windowview.WindowViewNormalContentLambda2
-import org.syvolix.android.features.details.windowdetail.base.ui.windowview.WindowViewNormalContentLambda3
-import org.syvolix.android.features.details.windowdetail.base.ui.windowview.WindowViewNormalContentLambda4
-import org.syvolix.android.features.details.windowdetail.base.ui.windowview.WindowViewNormalContentLambda5
-import org.syvolix.android.features.details.windowdetail.base.ui.windowview.WindowViewNormalContentLambda6
-import org.syvolix.android.features.details.windowdetail.base.ui.windowview.WindowViewNormalContentLambda7
+import org.syvolix.android.features.details.windowdetail.base.ui.windowview.OpenControlIconLambda
+import org.syvolix.android.features.details.windowdetail.base.ui.windowview.CloseControlIconLambda
+import org.syvolix.android.features.details.windowdetail.base.ui.windowview.HoldToCloseCurtainControlIconLambda
+import org.syvolix.android.features.details.windowdetail.base.ui.windowview.HoldToOpenCurtainControlIconLambda
+import org.syvolix.android.features.details.windowdetail.base.ui.windowview.ClickToCloseCurtainControlIconLambda
+import org.syvolix.android.features.details.windowdetail.base.ui.windowview.ClickToOpenCurtainControlIconLambda
+import org.syvolix.android.features.details.windowdetail.base.ui.windowview.StopControlIconLambda
 import org.syvolix.android.ui.views.buttons.syvolix.SyvolixButtonColors
 import org.syvolix.android.ui.views.buttons.syvolix.SyvolixButtonDefaults
 import org.syvolix.android.ui.views.buttons.syvolix.SyvolixButtonShape
@@ -230,18 +230,18 @@ private fun Tilt(state: WindowViewState, actions: WindowActions) {
 /** Open, stop and close; a curtain also has the hold-to-move buttons. */
 @Composable
 private fun Controls(type: WindowType, actions: WindowActions, enabled: Boolean) {
-  val openIcon = if (type == WindowType.CURTAIN) WindowViewNormalContentLambda6.lambda else WindowViewNormalContentLambda1.lambda
-  val closeIcon = if (type == WindowType.CURTAIN) WindowViewNormalContentLambda5.lambda else WindowViewNormalContentLambda2.lambda
+  val openIcon = if (type == WindowType.CURTAIN) ClickToOpenCurtainControlIconLambda.lambda else OpenControlIconLambda.lambda
+  val closeIcon = if (type == WindowType.CURTAIN) ClickToCloseCurtainControlIconLambda.lambda else CloseControlIconLambda.lambda
   Row(horizontalArrangement = Arrangement.Center) {
     ControlButton(R.string.channel_btn_open, SyvolixButtonDefaults.startRoundedShape(width = 104.dp), enabled, onClick = actions::open, icon = openIcon)
-    ControlButton(R.string.channel_btn_stop, SyvolixButtonDefaults.notRoundedShape(width = 104.dp), enabled, onClick = actions::stop, icon = WindowViewNormalContentLambda7.lambda)
+    ControlButton(R.string.channel_btn_stop, SyvolixButtonDefaults.notRoundedShape(width = 104.dp), enabled, onClick = actions::stop, icon = StopControlIconLambda.lambda)
     ControlButton(R.string.channel_btn_close, SyvolixButtonDefaults.endRoundedShape(width = 104.dp), enabled, onClick = actions::close, icon = closeIcon)
   }
   if (type == WindowType.CURTAIN) {
     Spacer(Modifier.height(8.dp))
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-      HoldButton(enabled, { actions.open() }, { actions.stop() }, WindowViewNormalContentLambda4.lambda)
-      HoldButton(enabled, { actions.close() }, { actions.stop() }, WindowViewNormalContentLambda3.lambda)
+      HoldButton(enabled, { actions.open() }, { actions.stop() }, HoldToOpenCurtainControlIconLambda.lambda)
+      HoldButton(enabled, { actions.close() }, { actions.stop() }, HoldToCloseCurtainControlIconLambda.lambda)
     }
   }
 }

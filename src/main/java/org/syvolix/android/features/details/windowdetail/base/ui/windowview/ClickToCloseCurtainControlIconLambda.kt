@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object WindowViewNormalContentLambda6 {
+internal object ClickToCloseCurtainControlIconLambda {
   /**
-   * One shared instance; the Color argument goes straight to ClickToOpenCurtainControlIcon.
+   * One shared instance; the Color argument goes straight to ClickToCloseCurtainControlIcon.
    */
   val lambda: @Composable (BoxScope.(Color) -> Unit) = {
-    ClickToOpenCurtainControlIcon(it)
+    ClickToCloseCurtainControlIcon(it)
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object WindowViewNormalContentLambda4 {
+internal object HoldToOpenCurtainControlIconLambda {
   /**
    * One shared instance; the Color argument goes straight to HoldToOpenCurtainControlIcon.
    */

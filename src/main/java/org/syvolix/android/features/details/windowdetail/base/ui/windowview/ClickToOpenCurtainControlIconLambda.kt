@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object WindowViewNormalContentLambda5 {
+internal object ClickToOpenCurtainControlIconLambda {
   /**
-   * One shared instance; the Color argument goes straight to ClickToCloseCurtainControlIcon.
+   * One shared instance; the Color argument goes straight to ClickToOpenCurtainControlIcon.
    */
   val lambda: @Composable (BoxScope.(Color) -> Unit) = {
-    ClickToCloseCurtainControlIcon(it)
+    ClickToOpenCurtainControlIcon(it)
   }
 }

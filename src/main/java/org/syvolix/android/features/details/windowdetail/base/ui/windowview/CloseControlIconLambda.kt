@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object WindowViewNormalContentLambda2 {
+internal object CloseControlIconLambda {
   /**
    * One shared lambda instance; the Color argument goes straight to CloseControlIcon.
    */

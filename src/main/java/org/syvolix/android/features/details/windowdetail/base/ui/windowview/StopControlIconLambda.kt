@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import org.syvolix.android.R
 import org.syvolix.android.ui.views.buttons.syvolix.controlbutton.ControlButtonIcon
 
-internal object WindowViewNormalContentLambda7 {
+internal object StopControlIconLambda {
   /**
    * Draws the stop drawable centred in the enclosing Box via BoxScope alignment, forwarding the
    * Color argument unchanged.

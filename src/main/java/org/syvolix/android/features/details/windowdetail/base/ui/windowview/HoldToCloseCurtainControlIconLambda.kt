@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object WindowViewNormalContentLambda1 {
+internal object HoldToCloseCurtainControlIconLambda {
   /**
-   * One shared lambda instance; the Color argument goes straight to OpenControlIcon.
+   * One shared instance; the Color argument goes straight to HoldToCloseCurtainControlIcon.
    */
   val lambda: @Composable (BoxScope.(Color) -> Unit) = {
-    OpenControlIcon(it)
+    HoldToCloseCurtainControlIcon(it)
   }
 }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object WindowViewNormalContentLambda3 {
+internal object OpenControlIconLambda {
   /**
-   * One shared instance; the Color argument goes straight to HoldToCloseCurtainControlIcon.
+   * One shared lambda instance; the Color argument goes straight to OpenControlIcon.
    */
   val lambda: @Composable (BoxScope.(Color) -> Unit) = {
-    HoldToCloseCurtainControlIcon(it)
+    OpenControlIcon(it)
   }
 }
