@@ -9,10 +9,10 @@ import org.syvolix.core.shared.usecase.channel.valueformatter.ValueFormatter
 @Singleton
 class HumidityAndTemperatureValueStringProvider @Inject constructor(
   private val humidityAndTemperatureValueProvider: HumidityAndTemperatureValueProvider,
-  private val valueFormatter: ValueFormatter,
-  @HumidityFormatter private val valueFormatter2: ValueFormatter
+  private val thermometerValueFormatter: ValueFormatter,
+  @HumidityFormatter private val humidityValueFormatter: ValueFormatter
 ) {
   fun value(bytes: ByteArray): String =
-    valueFormatter.format(humidityAndTemperatureValueProvider.temperature(bytes)) + " " +
-      valueFormatter2.format(humidityAndTemperatureValueProvider.humidity(bytes))
+    thermometerValueFormatter.format(humidityAndTemperatureValueProvider.temperature(bytes)) + " " +
+      humidityValueFormatter.format(humidityAndTemperatureValueProvider.humidity(bytes))
 }
