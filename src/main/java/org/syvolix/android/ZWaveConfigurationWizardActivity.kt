@@ -19,6 +19,7 @@ import org.syvolix.android.features.zwave.ZWaveBridge
 import org.syvolix.android.features.zwave.ZWaveException
 import org.syvolix.android.features.zwave.ZWaveNode
 import org.syvolix.android.features.zwave.ZWaveWakeUp
+import org.syvolix.core.shared.data.model.general.SyvolixFunction
 
 /**
  * The Z-Wave wizard (menu → Z-Wave): choose a channel of a Z-Wave bridge, read the bridge's nodes, add,
@@ -326,10 +327,10 @@ class ZWaveConfigurationWizardActivity : Hilt_ZWaveConfigurationWizardActivity()
     private const val RESULT_OFFLINE = "OFFLINE"
 
     private val FUNCTION_NAMES = mapOf(
-      0 to R.string.channel_func_none,
-      10 to R.string.channel_func_lightswitch,
-      11 to R.string.channel_func_powerswitch,
-      12 to R.string.channel_func_staircasetimer
+      SyvolixFunction.NONE.value to R.string.channel_func_none,
+      SyvolixFunction.LIGHTSWITCH.value to R.string.channel_func_lightswitch,
+      SyvolixFunction.POWERSWITCH.value to R.string.channel_func_powerswitch,
+      SyvolixFunction.STAIRCASETIMER.value to R.string.channel_func_staircasetimer
     )
   }
 }
