@@ -75,7 +75,7 @@ class TimersDetailFragment : Hilt_TimersDetailFragment() {
       val running = it.endTime != null && it.editSeconds == null
       setup.visibility = if (running) View.GONE else View.VISIBLE
       progress.visibility = if (running) View.VISIBLE else View.GONE
-      if (it.editSeconds != null && (hours.tag as? Long) != it.endTime) {
+      if (it.editSeconds != null && hours.tag != it.endTime) {
         // the pickers start from the time left, once per edit
         hours.tag = it.endTime
         hours.value = it.editSeconds / 3600
