@@ -62,6 +62,6 @@ class WiFiScanner @Inject constructor(
 
   sealed interface Result {
     data class Success(val ssids: List<String>) : Result
-    data class NotAllowed(val cashed: List<String>) : Result
+    data class NotAllowed(val cached: List<String>) : Result
   }
 }

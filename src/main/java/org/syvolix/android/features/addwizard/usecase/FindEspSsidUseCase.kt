@@ -17,7 +17,7 @@ class FindEspSsidUseCase @Inject constructor(
    */
   suspend operator fun invoke(): Result =
     when (val result = wiFiScanner.scan()) {
-      is WiFiScanner.Result.NotAllowed -> Result.Cached(result.cashed.filter { Esp.isKnownNetworkName(it) })
+      is WiFiScanner.Result.NotAllowed -> Result.Cached(result.cached.filter { Esp.isKnownNetworkName(it) })
 
       is WiFiScanner.Result.Success -> result.ssids
         .filter { Esp.isKnownNetworkName(it) }
