@@ -76,7 +76,7 @@ class ChannelDetailThermostatHP @JvmOverloads constructor(
     val value = HomePlusValue.of(channel.row.value)
     with(binding) {
       hpTvTemperature.text = "%.1f °C · ".format(value.measured) +
-        if (value.on) context.getString(MODE_NAMES[value.mode.coerceIn(0, 3)]) + " %.1f °C".format(value.preset) else context.getString(R.string.hp_off)
+        if (value.on) context.getString(MODE_NAMES[value.mode.coerceIn(HomePlusValue.NORMAL, HomePlusValue.TURBO)]) + " %.1f °C".format(value.preset) else context.getString(R.string.hp_off)
       hpTvErrorMessage.text = ERRORS.getOrNull(value.error - 1)?.let { context.getString(it) }
       hpTvErrorMessage.visibility = if (value.error in 1..ERRORS.size) VISIBLE else GONE
       hpBtnOnOff.setText(if (value.on) R.string.hp_off else R.string.hp_on)
